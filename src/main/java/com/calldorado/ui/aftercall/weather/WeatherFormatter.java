@@ -1,0 +1,65 @@
+package com.calldorado.ui.aftercall.weather;
+
+import android.content.Context;
+
+import com.calldorado.translations.TranslationStrings;
+
+import unnamed.ComposeHelpers;
+
+public abstract class WeatherFormatter {
+    public static String formatTemperature(int tempPref, String currentTemp) {
+        if (tempPref == 1) {
+            // The Celsius value is cut to a whole number before conversion. For example, "21.7"
+            // becomes 21, then 21 * 1.8 + 32 = 69.8, which is shown as "69".
+            float temp = (int) Float.parseFloat(currentTemp) * 1.8f + 32.0f;
+            return ComposeHelpers.appendToString(new StringBuilder(), (int) Float.parseFloat("" + temp), "");
+        } else {
+            return ComposeHelpers.appendToString(new StringBuilder(), (int) Float.parseFloat(currentTemp), "");
+        }
+    }
+
+    public static String formatWindSpeed(int windSpeedOption, String currentWindSpeed) {
+        // Option 0 passes the m/s value through unchanged. Any other option converts to mph from
+        // the truncated value, so "7.9" gives 7 * 2.23 = 15.61.
+        if (windSpeedOption == 0) {
+            return currentWindSpeed;
+        } else {
+            return "" + ((int) Float.parseFloat(currentWindSpeed) * 2.23f);
+        }
+    }
+
+    /**
+     * Matches the icon code by substring, in the order below. An unmatched code gives an empty
+     * string.
+     */
+    public static String getWeatherDescription(Context context, String icon) {
+        if (icon.contains("01")) {
+            return TranslationStrings.getInstance(context).weatherClearSky;
+        }
+        if (icon.contains("02")) {
+            return TranslationStrings.getInstance(context).weatherFewClouds;
+        }
+        if (icon.contains("03")) {
+            return TranslationStrings.getInstance(context).weatherScatteredClouds;
+        }
+        if (icon.contains("04")) {
+            return TranslationStrings.getInstance(context).weatherBrokenClouds;
+        }
+        if (icon.contains("09")) {
+            return TranslationStrings.getInstance(context).weatherShowerRain;
+        }
+        if (icon.contains("10")) {
+            return TranslationStrings.getInstance(context).weatherRain;
+        }
+        if (icon.contains("11")) {
+            return TranslationStrings.getInstance(context).weatherThunderstorm;
+        }
+        if (icon.contains("13")) {
+            return TranslationStrings.getInstance(context).weatherSnow;
+        }
+        if (icon.contains("50")) {
+            return TranslationStrings.getInstance(context).weatherMist;
+        }
+        return "";
+    }
+}

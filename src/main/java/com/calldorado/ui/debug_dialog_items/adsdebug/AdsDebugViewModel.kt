@@ -1,0 +1,181 @@
+package com.calldorado.ui.debug_dialog_items.adsdebug
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+
+class AdsDebugViewModel(
+    private val repository: AdsDebugTracker,
+    private val onOpenApplovinDebug: () -> Unit,
+    private val onOpenApplovinCreativeDebug: () -> Unit
+) : ViewModel(), ViewModelProvider.Factory {
+
+    /**
+     * Editable copy of the settings. The setters below change only this flow and never write to
+     * the repository.
+     */
+    private val mutableState = MutableStateFlow(AdsSdkDebugState())
+
+    // Combines the editable state with the log flow from the repository.
+    val state: StateFlow<AdsSdkDebugState> = combine(
+        mutableState,
+        repository.observeAdSdkDebugLog()
+    ) { state, log ->
+        state.copy(logText = log)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, AdsSdkDebugState())
+
+    /**
+     * Read once at construction; later changes in the repository do not reach these lists.
+     */
+    val providerTypes: List<AdProviderType> = repository.getAdProviderTypes()
+    val adLoadingTypes: List<AdLoadingType> = repository.getAdLoadingTypes()
+
+    /**
+     * Runs after state is built, so the eager collection starts with defaults and then sees each
+     * of the eighteen setter updates.
+     */
+    init {
+        loadFromRepository()
+    }
+
+    fun setGamNativeKey(value: String) {
+        mutableState.value = mutableState.value.copy(
+            gamNativeKey = value
+        )
+    }
+
+    fun setApplovinNativeKey(value: String) {
+        mutableState.value = mutableState.value.copy(
+            applovinNativeKey = value
+        )
+    }
+
+    fun setShouldApplovinNativeFill(value: Boolean) {
+        mutableState.value = mutableState.value.copy(
+            shouldApplovinNativeFill = value
+        )
+    }
+
+    fun setFailThreshold(value: String) {
+        mutableState.value = mutableState.value.copy(
+            failThreshold = value
+        )
+    }
+
+    fun setShouldGamNativeFill(value: Boolean) {
+        mutableState.value = mutableState.value.copy(
+            shouldGamNativeFill = value
+        )
+    }
+
+    fun setInitialBackFillDelay(value: String) {
+        mutableState.value = mutableState.value.copy(
+            initialBackFillDelay = value
+        )
+    }
+
+    fun setAdLoadingType(value: AdLoadingType) {
+        mutableState.value = mutableState.value.copy(
+            selectedAdLoadingType = value
+        )
+    }
+
+    fun setPrimaryAdProvider(value: AdProviderType) {
+        mutableState.value = mutableState.value.copy(
+            primaryAdProviderType = value
+        )
+    }
+
+    fun setShouldAdMobFill(value: Boolean) {
+        mutableState.value = mutableState.value.copy(
+            shouldAdMobFill = value
+        )
+    }
+
+    fun setAdMobKey(value: String) {
+        mutableState.value = mutableState.value.copy(
+            adMobKey = value
+        )
+    }
+
+    fun setBackFillDelay(value: String) {
+        mutableState.value = mutableState.value.copy(
+            backFillDelay = value
+        )
+    }
+
+    fun setPreloadEnabled(value: Boolean) {
+        mutableState.value = mutableState.value.copy(
+            isPreloadEnabled = value
+        )
+    }
+
+    fun setPreloadAmount(value: String) {
+        mutableState.value = mutableState.value.copy(
+            preloadAmount = value
+        )
+    }
+
+    fun setShouldGamMrecFill(value: Boolean) {
+        mutableState.value = mutableState.value.copy(
+            shouldGamMrecFill = value
+        )
+    }
+
+    fun setGamMrecKey(value: String) {
+        mutableState.value = mutableState.value.copy(
+            gamMrecKey = value
+        )
+    }
+
+    fun setShouldApplovinMrecFill(value: Boolean) {
+        mutableState.value = mutableState.value.copy(
+            shouldApplovinMrecFill = value
+        )
+    }
+
+    fun setApplovinMrecKey(value: String) {
+        mutableState.value = mutableState.value.copy(
+            applovinMrecKey = value
+        )
+    }
+
+    fun setSecondaryAdProvider(value: AdProviderType) {
+        mutableState.value = mutableState.value.copy(
+            secondaryAdProviderType = value
+        )
+    }
+
+    /**
+     * Copies every repository setting into mutableState, one copy per field, so each call may emit
+     * an intermediate state. The GAM native key comes from getGamKey and native fill flags from
+     * isApplovinFillEnabled and isGamFillEnabled.
+     */
+    fun loadFromRepository() {
+        setPreloadAmount(repository.getPreloadAmount())
+        setFailThreshold(repository.getFailThreshold())
+        setBackFillDelay(repository.getBackFillDelay())
+        setInitialBackFillDelay(repository.getInitialBackFillDelay())
+        setPreloadEnabled(repository.isPreloadEnabled())
+        setAdLoadingType(repository.getAdLoadingType())
+        setApplovinNativeKey(repository.getApplovinNativeKey())
+        setApplovinMrecKey(repository.getApplovinMrecKey())
+        setGamNativeKey(repository.getGamKey())
+        setGamMrecKey(repository.getGamMrecKey())
+        setAdMobKey(repository.getAdMobKey())
+        setShouldApplovinNativeFill(repository.isApplovinFillEnabled())
+        setShouldApplovinMrecFill(repository.isApplovinMrecFillEnabled())
+        setShouldGamNativeFill(repository.isGamFillEnabled())
+        setShouldGamMrecFill(repository.isGamMrecFillEnabled())
+        setShouldAdMobFill(repository.isAdMobFillEnabled())
+        // Primary and secondary providers are read per slot; nothing here keeps them from being
+        // the same type.
+        setPrimaryAdProvider(repository.getAdProviderType(AdSlot.PRIMARY))
+        setSecondaryAdProvider(repository.getAdProviderType(AdSlot.SECONDARY))
+    }
+}

@@ -1,0 +1,16 @@
+package com.calldorado.ui.debug_dialog_items.adsdebug.compose
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.runtime.Composable
+import com.calldorado.ui.debug_dialog_items.adsdebug.AdsDebugState
+
+/**
+ * Declared on ColumnScope, so it can only be called from inside a Column or a Card's content.
+ */
+@Composable
+internal fun ColumnScope.AdKeysSelectionContainer(state: AdsDebugState){
+    SelectionContainer{
+        AdKeysSelectionText(state = state)
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorvirio.clock.timer.alarmclock.AlarmData;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views are public fields assigned by the code that binds the holder; the constructor sets none of
+ * them.
+ */
+public class AlarmViewHolder extends RecyclerView.ViewHolder {
+    public TextView timeView, daysView, snoozeView, titleView;
+    public SwitchCompat toggle;
+    public CardView cardView;
+    public ImageView icon;
+    public LinearLayout container;
+
+    public AlarmViewHolder(View itemView) {
+        super(itemView);
+    }
+}

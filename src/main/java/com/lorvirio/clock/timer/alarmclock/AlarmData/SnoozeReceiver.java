@@ -1,0 +1,77 @@
+package com.lorvirio.clock.timer.alarmclock.AlarmData;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Vibrator;
+
+import com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt;
+
+import java.util.Calendar;
+import java.util.Random;
+
+import unnamed.ContextRunnable;
+
+/**
+ * Handles the snooze action: pushes the current alarm forward by its snooze minutes, counts the
+ * snooze, and silences the ringing alarm.
+ */
+public class SnoozeReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // The view model is stored on AlarmService before anything else, because the update
+        // further down goes through it.
+        AlarmService.alarmListViewModel = AlarmListViewModel.getInstance((Application) context.getApplicationContext());
+        // Without alarm permission nothing is rescheduled, and sound, vibration and the service
+        // are left as they are.
+        if (!AlarmExtentionKt.hasAlarmPermission(context)) {
+            new Handler(Looper.getMainLooper()).post(new ContextRunnable(context, 0));
+            return;
+        }
+        context.getSharedPreferences("js_prefs", 0);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        if (AlarmService.currentAlarm != null) {
+            calendar.add(Calendar.MINUTE, AlarmService.currentAlarm.snoozeMinutes);
+            // HOUR is the 12-hour field, so 13:10 plus 5 minutes gives hour 1, not 13.
+            AlarmService.currentAlarm.hour = calendar.get(Calendar.HOUR);
+            AlarmService.currentAlarm.minute = calendar.get(Calendar.MINUTE);
+            Alarm alarm = AlarmService.currentAlarm;
+            // The self-assignment keeps amPm as it was, even when the snooze crosses noon or
+            // midnight.
+            alarm.amPm = alarm.amPm;
+        } else {
+            // no alarm is ringing: create a fresh one for the snooze
+            AlarmService.currentAlarm = new Alarm(new Random().nextInt(Integer.MAX_VALUE),
+                    calendar.get(Calendar.HOUR_OF_DAY),
+                    calendar.get(Calendar.MINUTE),
+                    context.getResources().getString(2131886870), true,
+                    false, false, false, false, false, false, false, false,
+                    "", false, 0, "", "", 0, false, 0, 0, 0);
+        }
+        Alarm snoozedAlarm = AlarmService.currentAlarm;
+        if (snoozedAlarm != null) {
+            // The incremented count is stored on the alarm and also passed to scheduleSnooze.
+            int snoozeCount = snoozedAlarm.snoozeCount + 1;
+            snoozedAlarm.snoozeCount = snoozeCount;
+            snoozedAlarm.scheduleSnooze(context, calendar, snoozedAlarm.snoozeMinutes, snoozeCount);
+        }
+        // Saves the alarm whichever branch ran above.
+        AlarmService.alarmListViewModel.update(AlarmService.currentAlarm);
+        MediaPlayer mediaPlayer = AlarmBroadcastReceiver.mediaPlayer;
+        // isPlaying is checked before stop, so a player that is not playing is not stopped again.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            AlarmBroadcastReceiver.mediaPlayer.stop();
+        }
+        Vibrator vibrator = AlarmBroadcastReceiver.vibrator;
+        if (vibrator != null && vibrator.hasVibrator()) {
+            AlarmBroadcastReceiver.vibrator.cancel();
+        }
+        // The service is stopped last, after sound and vibration have been cut.
+        context.stopService(new Intent(context, AlarmService.class));
+    }
+}

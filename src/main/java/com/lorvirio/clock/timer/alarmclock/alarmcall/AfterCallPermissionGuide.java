@@ -1,0 +1,31 @@
+package com.lorvirio.clock.timer.alarmclock.alarmcall;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.lorvirio.clock.timer.alarmclock.databinding.FragmentIntroBinding;
+
+public class AfterCallPermissionGuide extends Fragment {
+
+    public FragmentIntroBinding binding;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentIntroBinding.inflate(inflater, container, false);
+
+        // Same intro layout as AfterCallPermission. Only the raw drawable id differs, and it is
+        // valid only for the resource table it was built against.
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), 2131230903);
+        binding.introImage.setImageDrawable(drawable);
+
+        return binding.getRoot();
+    }
+}

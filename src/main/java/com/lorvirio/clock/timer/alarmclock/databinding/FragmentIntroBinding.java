@@ -1,0 +1,52 @@
+package com.lorvirio.clock.timer.alarmclock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for an intro page. It holds a single image and its root.
+ */
+public final class FragmentIntroBinding implements ViewBinding {
+  @NonNull
+  public final ImageView introImage;
+
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public FragmentIntroBinding(@NonNull RelativeLayout rootView, @NonNull ImageView introImage) {
+    this.rootView = rootView;
+    this.introImage = introImage;
+  }
+
+  /**
+   * parent may be null. It is used for layout parameters only, because attachment is always false
+   * and the caller must add the view.
+   */
+  @NonNull
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    View root = inflater.inflate(2131558616, parent, false);
+    int id;
+    // There is only one required child, so a failed lookup can only report that image's id.
+    missingId: {
+      id = 2131362632;
+      ImageView introImage = (ImageView) ViewBindings.a(id, root);
+      if (introImage == null) {
+        break missingId;
+      }
+
+      // The root is cast to RelativeLayout without a check.
+      return new FragmentIntroBinding((RelativeLayout) root, introImage);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

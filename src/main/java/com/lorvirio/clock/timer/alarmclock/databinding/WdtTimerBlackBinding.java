@@ -1,0 +1,6 @@
+package com.lorvirio.clock.timer.alarmclock.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class WdtTimerBlackBinding implements ViewBinding {
+}

@@ -1,0 +1,16 @@
+package com.lorvirio.clock.timer.alarmclock.helper
+
+import android.os.Bundle
+import com.lorvirio.clock.timer.alarmclock.alarmads.application.MyApplication
+
+object AlarmObject {
+    var logCount = 0
+
+    fun logEvent(s: String?, value: String?) {
+        val params = Bundle()
+        params.putString("value", value)
+        // A null event name is logged as the text "null", because of toString().
+        MyApplication.firebaseAnalytics.logEvent(s.toString(), params)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.lorvirio.clock.timer.alarmclock.interfaces
+
+interface SelectLocalize {
+    /**
+     * position is a bare Int; no range is set here, so implementers should bounds-check it.
+     */
+    fun onLanguageSelected(position: Int)
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import androidx.drawerlayout.widget.DrawerLayout
+import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.LottieDrawable
+import com.lorvirio.clock.timer.alarmclock.activities.LocalizeActivity
+import com.google.android.material.internal.ClippableRoundedCornerLayout
+import com.google.android.material.motion.MaterialMainContainerBackHelper
+import com.google.android.material.navigation.DrawerLayoutUtils
+
+/**
+ * kind selects the branch and the type target must have.
+ */
+class AnimationUpdateListener(val target: Any, val kind: Int) :
+    ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(it: ValueAnimator) {
+        when (kind) {
+            0 -> DrawerLayoutUtils.a(target as DrawerLayout, it)
+            1 -> {
+                val activity: LocalizeActivity = target as LocalizeActivity
+                // animatedValue must be a Float. The same value is applied to both axes, so the
+                // view scales uniformly.
+                val scale = it.animatedValue as Float
+                activity.binding!!.animatedView.scaleX = scale
+                val scaley = it.animatedValue as Float
+                activity.binding!!.animatedView.scaleY = scaley
+            }
+
+            2 -> {
+                val drawable = target as LottieDrawable
+                // An unset mode counts as AUTOMATIC, which is not ENABLED, so only an explicit
+                // ENABLED takes the invalidate path.
+                if ((if (drawable.P == null) AsyncUpdates.AUTOMATIC else drawable.P) === AsyncUpdates.ENABLED) {
+                    drawable.invalidateSelf()
+                } else {
+                    (drawable.u)?.s(drawable.c.c())
+                }
+            }
+
+            3 -> MaterialMainContainerBackHelper.a(
+                target as ClippableRoundedCornerLayout,
+                it
+            )
+
+            else -> com.applovin.exoplayer2.ui.b.a(target as com.applovin.exoplayer2.ui.b, it)
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed
+
+import android.app.ProgressDialog
+import android.net.Uri
+import android.view.View
+
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+
+import com.lorvirio.clock.timer.alarmclock.Global.Global
+import com.lorvirio.clock.timer.alarmclock.Model.Ringtone.RingtoneModel
+import com.lorvirio.clock.timer.alarmclock.Model.Ringtone.SoundModel
+import com.lorvirio.clock.timer.alarmclock.R
+import com.lorvirio.clock.timer.alarmclock.activities.ApiRingtoneActivity
+import com.lorvirio.clock.timer.alarmclock.adapters.ApiRingtoneAdapter
+import com.lorvirio.clock.timer.alarmclock.adapters.LocalRingtoneAdapter
+import com.lorvirio.clock.timer.alarmclock.helper.hide
+import com.lorvirio.clock.timer.alarmclock.helper.isOnline
+import com.lorvirio.clock.timer.alarmclock.helper.show
+import com.lorvirio.clock.timer.alarmclock.helper.showToast
+import com.koushikdutta.async.future.SimpleFuture
+import com.koushikdutta.ion.Ion
+import com.koushikdutta.ion.builder.Builders
+import com.koushikdutta.ion.builder.FutureBuilder
+import com.koushikdutta.ion.builder.LoadBuilder
+import com.koushikdutta.ion.future.ResponseFuture
+
+import java.io.File
+import java.io.Serializable
+
+class ClickDispatcher(
+    val adapter: RecyclerView.Adapter<*>,
+    val position: Int,
+    val payload: Serializable,
+    val holder: RecyclerView.ViewHolder,
+    val kind: Int,
+) : View.OnClickListener {
+
+    /**
+     * Kind 2 is the API ringtone select action and receives the downloaded file as its payload.
+     */
+    constructor(
+        audioSavedFile: File,
+        adapter: ApiRingtoneAdapter,
+        position: Int,
+        holder: ApiRingtoneAdapter.ApiRingtoneHolder
+    ) : this(adapter, position, audioSavedFile, holder, 2)
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> kind0(view)
+            1 -> {
+                val adapter = adapter as ApiRingtoneAdapter
+                adapter.activity.playOnlineRingtone(
+                    adapter.items,
+                    position,
+                    payload as File,
+                    (holder as ApiRingtoneAdapter.ApiRingtoneHolder).playIcon,
+                    false
+                )
+            }
+            2 -> {
+                val ring = payload as File
+                val adapter = adapter as ApiRingtoneAdapter
+                val holder = holder as ApiRingtoneAdapter.ApiRingtoneHolder
+                val context = adapter.context
+                // Only a file already on disk can be selected; otherwise the click starts
+                // playback, and with it a download.
+                if (ring.exists()) {
+                    val uri = FileProvider.d(context, ring)
+                    // Selecting the ringtone that is already stored only toggles playback and
+                    // writes nothing.
+                    if (uri.toString() != adapter.prefs!!.getString("ringtone_uri", "")
+                            .toString()
+                    ) {
+                        val editor = adapter.prefs!!.edit()
+                        editor.putString("ringtone_uri", uri.toString())
+                        editor.putString(
+                            "ringtone_title",
+                            (adapter.items[position] as SoundModel.Data.AlarmRingtone).cat_name
+                        )
+                        // apply queues the write and commit then writes again synchronously, so
+                        // the value is on disk before the toast and refresh.
+                        editor.apply()
+                        editor.commit()
+                        showToast(context, context.getString(R.string.selected_ringtone_successfully))
+                        // Rows are refreshed so the mark for the selected item moves to the new
+                        // choice.
+                        adapter.notifyDataSetChanged()
+                        adapter.activity.playOnlineRingtone(
+                            adapter.items,
+                            position,
+                            ring,
+                            holder.playIcon,
+                            true
+                        )
+                    } else {
+                        adapter.activity.playOnlineRingtone(
+                            adapter.items,
+                            position,
+                            ring,
+                            holder.playIcon,
+                            false
+                        )
+                    }
+                } else {
+                    adapter.activity.playOnlineRingtone(adapter.items, position, ring, holder.playIcon, true)
+                    adapter.notifyDataSetChanged()
+                    showToast(context, context.getString(R.string.downloading_sound))
+                }
+            }
+            else -> onClick3(view)
+        }
+    }
+
+    private fun kind0(view: View) {
+        val adapter = adapter as ApiRingtoneAdapter
+        val ring = payload as File
+        val holder = holder as ApiRingtoneAdapter.ApiRingtoneHolder
+        val remoteUrl =
+            "https://media.example/js_alarm_clock_sound" +
+                    (adapter.items[position] as SoundModel.Data.AlarmRingtone).data!!
+        // A downloaded file makes this button switch to the play control instead of fetching
+        // again.
+        if (ring.exists()) {
+            hide(holder.downloadIcon)
+            show(holder.playIcon)
+            holder.playIcon.isClickable = true
+            return
+        }
+        // Any ringtone still playing is stopped and its icon reset before a download starts, so
+        // two sounds never overlap.
+        if (ApiRingtoneActivity.player != null && ApiRingtoneActivity.player!!.isPlaying) {
+            ApiRingtoneActivity.player!!.stop()
+            // The play icon follows the dark or light variant chosen by the current theme flag.
+            if (Global.themeFlags[Global.themeIndex]) {
+                holder.playIcon.setImageResource(R.drawable.ic_origin_play_dark)
+            } else {
+                holder.playIcon.setImageResource(R.drawable.ic_origin_play)
+            }
+            Global.playingRingtone = ""
+            adapter.notifyDataSetChanged()
+        }
+        val context = adapter.context
+        // With no connection the user sees a toast and no dialog opens.
+        if (!isOnline(context)) {
+            showToast(context, context.getString(R.string.no_connection))
+            return
+        }
+        holder.downloadIcon.visibility = View.VISIBLE
+        if (isOnline(context)) {
+            adapter.progressDialog = ProgressDialog(context)
+            adapter.progressDialog!!.setMessage(context.getString(R.string.loading))
+            adapter.progressDialog!!.setProgressStyle(0)
+            adapter.progressDialog!!.show()
+            holder.downloadIcon.isClickable = true
+            val folder =
+                File(
+                    context.filesDir.toString() + "/Alarm_Clock/Sound/",
+                    ""
+                )
+            // mkdirs creates missing parents; its result is not checked, so a failure shows up
+            // only when saving the file.
+            if (!folder.exists()) folder.mkdirs()
+            val builder: LoadBuilder<*> = Ion.a(context)
+            builder.load(remoteUrl)
+            val futureBuilder: FutureBuilder =
+                (builder as Builders.Any.B).b(CallbackDispatcher(1)) as Builders.Any.B
+            // The file is saved under the last path segment of the URL.
+            val future: ResponseFuture<File> =
+                futureBuilder.a(File(folder.toString() + remoteUrl.substring(remoteUrl.lastIndexOf("/"))))
+            (future as SimpleFuture<File>).v(
+                DownloadCallback(
+                    holder.downloadIcon,
+                    adapter,
+                    holder.playIcon,
+                    context
+                )
+            )
+            return
+        }
+        // Reached only if the device goes offline between the two connectivity checks.
+        showToast(context, context.getString(2131886734))
+    }
+
+    private fun onClick3(view: View) {
+        val adapter = adapter as LocalRingtoneAdapter
+        val item = payload as RingtoneModel
+        val holder = holder as LocalRingtoneAdapter.LocalRingtoneViewHolder
+        // The selection is found by comparing this row's URI with the stored ringtone URI; an
+        // unset preference reads as an empty string.
+        val isSelected = adapter.items[position].ringtoneUri ==
+                adapter.prefs!!.getString("ringtone_uri", "").toString()
+        val listener = adapter.listener
+        val img = holder.playIcon
+        if (!isSelected) {
+            val path = File(item.ringtoneUri.toString()).toString()
+            // Wrapping in File collapses "//" into "/", so the scheme separator is restored before
+            // the URI is stored.
+            val newUri = Uri.parse(path.replace("content:/", "content://")).toString()
+            val editor = adapter.prefs!!.edit()
+            editor.putString("ringtone_uri", newUri)
+            editor.putString("ringtone_title", adapter.items[position].mainTitle)
+            editor.apply()
+            editor.commit()
+            adapter.notifyDataSetChanged()
+            val context = adapter.context
+            showToast(context, context.getString(R.string.selected_ringtone_successfully))
+            // The final flag tells the listener whether this click changed the selection.
+            listener.onRingtoneSelected(adapter.items, position, img, true)
+        } else {
+            listener.onRingtoneSelected(adapter.items, position, img, false)
+        }
+    }
+}

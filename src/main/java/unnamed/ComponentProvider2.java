@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.inject.Provider;
+
+/**
+ * Nothing is created until get() is called. No result is kept, so every get() repeats the call.
+ */
+public final class ComponentProvider2 implements Provider {
+    public final int mode;
+    public final ComponentRegistrar registrar;
+
+    public ComponentProvider2(ComponentRegistrar componentRegistrar, int i) {
+        this.mode = i;
+        this.registrar = componentRegistrar;
+    }
+
+    @Override // com.google.firebase.inject.Provider
+    public final Object get() {
+        // Mode 0 uses ComponentRuntime.c and any other mode ComponentRuntime.Builder.a, both on
+        // the captured registrar.
+        switch (this.mode) {
+            case 0:
+                return ComponentRuntime.c(this.registrar);
+            default:
+                return ComponentRuntime.Builder.a(this.registrar);
+        }
+    }
+}

@@ -1,0 +1,292 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Canvas
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.core.view.accessibility.AccessibilityManagerCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import com.lorvirio.clock.timer.alarmclock.activities.ChangeThemeActivity
+import com.lorvirio.clock.timer.alarmclock.activities.LocalizeActivity
+import com.lorvirio.clock.timer.alarmclock.activities.SettingActivity
+import com.lorvirio.clock.timer.alarmclock.alarmads.GoogleMobileAdsConsentManager
+import com.lorvirio.clock.timer.alarmclock.alarmads.application.GoogleAds
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkConfiguration
+import com.pelririx.adssdk.ads.manager.AdManager
+import com.calldorado.migration.legacy.inm
+import com.calldorado.stats.PeriodicDauTutelaWorker
+import com.calldorado.stats.PeriodicDauUmlautWorker
+import com.calldorado.ui.news.data.Lry
+import com.calldorado.ui.news.db.NewsRepositoryKotlin
+import com.calldorado.ui.settings.LicensesActivity
+import com.calldorado.ui.settings.adapters.QI_
+import com.calldorado.ui.settings.data_models.scD
+import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.reminder_page.ReminderViewPage
+import com.calldorado.ui.views.custom.DateTimePicker
+import com.calldorado.util.workmanagers.CalldoradoCommunicationWorker
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.internal.ImageRequest
+import com.facebook.internal.ImageResponse
+import com.facebook.login.widget.ProfilePictureView
+import com.google.android.datatransport.Transformer
+import com.google.android.gms.appset.AppSetIdInfo
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.search.SearchBar
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
+import com.google.common.base.Function
+import com.google.common.graph.EndpointPair
+import com.google.common.graph.Network
+import com.google.common.graph.ValueGraph
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
+import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.firebase.sessions.EventGDTLogger
+import com.google.firebase.sessions.SessionEvent
+import com.koushikdutta.async.BufferedDataSink
+import com.koushikdutta.async.callback.CompletedCallback
+import com.koushikdutta.async.callback.WritableCallback
+import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl
+import com.vungle.ads.internal.platform.AndroidPlatform
+import java.io.File
+import java.util.Objects
+
+/**
+ * Forwards each callback to [target]; [kind] picks the handler where one callback type
+ * serves several targets.
+ */
+class DelegatingCallback(
+    val target: Any,
+    val kind: Int
+) : Function<Any?, Any?>,
+    AppLovinSdk.SdkInitializationListener,
+    OnSuccessListener<Any?>,
+    TextFieldState.NotifyImeListener,
+    CompletedCallback,
+    AccessibilityViewCommand,
+    WritableCallback,
+    Response.ErrorListener,
+    SuccessContinuation<Any?, Any?>,
+    Deferred.DeferredHandler<Any?>,
+    Continuation<Any?, Any?>,
+    OnCompleteListener<Any?>,
+    Transformer<Any?, Any?>,
+    ConsentInformation.OnConsentInfoUpdateFailureListener,
+    QI_.scD,
+    GoogleAds.OnInterAdAction,
+    CanvasCompat.CanvasOperation,
+    FileDownloadTask.Callback,
+    inm,
+    ImageRequest.Callback,
+    NewsRepositoryKotlin.OnGetTopicWithNewsComplete,
+    DateTimePicker.OnDateChangeListener,
+    AccessibilityManagerCompat.TouchExplorationStateChangeListener,
+    ActivityResultCallback<Any?> {
+    /**
+     * Shows the text of the entry at the tapped position from the shared list in scD.c; a position
+     * outside that list throws IndexOutOfBoundsException.
+     */
+    override fun a(position: Int) {
+        AlertDialog.Builder(target as LicensesActivity, 2131952132).setMessage(((scD.c as java.util.ArrayList<*>)[position] as scD).b)
+            .show()
+    }
+
+    /**
+     * Guava Function entry point; kind 0 and 1 serve graph targets, and any other kind goes to the
+     * session event logger.
+     */
+    override fun apply(input: Any?): Any? {
+        return when (kind) {
+            0 -> (target as Network<Any?, Any?>).i(input)
+            1 -> {
+                val endpoints = input as EndpointPair<Any?>
+                val nodeU: Any? = endpoints.b
+                val nodeV: Any? = endpoints.c
+                // A null edge value for the pair makes requireNonNull throw NullPointerException
+                // instead of returning null.
+                Objects.requireNonNull((this.target as ValueGraph<Any?, *>).h(nodeU, nodeV))
+            }
+            else -> EventGDTLogger.a(this.target as EventGDTLogger, input as SessionEvent?)
+        }
+    }
+
+    /**
+     * Passes the picked time straight to the reminder page.
+     */
+    override fun b(time: Long) {
+        ReminderViewPage.a(this.target as ReminderViewPage, time)
+    }
+
+    /**
+     * Only the first topic in the list is used; a null list or a null first topic reports nothing.
+     */
+    override fun c(list: List<Any?>?) {
+        val callback = target as com.calldorado.ui.news.QI_.CyB
+        try {
+            val topic = if (list != null) list[0] as Lry? else null
+            if (topic != null) {
+                // A null topic.b, or a value that isn't an ArrayList, throws here and is reported
+                // as an empty list by the catch below.
+                callback.f(topic.b as ArrayList<*>)
+            }
+        } catch (e: Exception) {
+            // An empty list, a bad cast or any other failure still answers the callback, with an
+            // empty list.
+            callback.f(ArrayList<Any?>())
+        }
+    }
+
+    override fun onCompleted(ex: Exception?) {
+        (target as AsyncHttpServerResponseImpl).c()
+    }
+
+    /**
+     * Opens the theme screen only when the launched activity returned RESULT_OK.
+     */
+    override fun onActivityResult(result: Any?) {
+        val activityResult = result as ActivityResult
+        val activity = target as SettingActivity
+        // -1 is Activity.RESULT_OK; any other result, including cancel, does nothing.
+        if (activityResult.resultCode == -1) {
+            activity.startActivity(Intent(activity, ChangeThemeActivity::class.java))
+        }
+    }
+
+    override fun onAdAction() {
+        (target as LocalizeActivity).finishLocalizeAndProceed()
+    }
+
+    /**
+     * Acts only when the value is false; true is ignored.
+     */
+    override fun g(value: Boolean) {
+        if (!value) {
+            when (kind) {
+                // Kind 21 targets the Tutela worker; every other kind is treated as the Umlaut
+                // worker.
+                21 -> (target as PeriodicDauTutelaWorker).b()
+                else -> (target as PeriodicDauUmlautWorker).b()
+            }
+        }
+    }
+
+    override fun onWriteable() {
+        (target as BufferedDataSink).c()
+    }
+
+    /**
+     * Kind 10 hands the provider to the native-component proxy; any other kind goes to the
+     * remote-config proxy.
+     */
+    override fun handle(provider: Provider<Any?>?) {
+        when (kind) {
+            10 -> CrashlyticsNativeComponentDeferredProxy.b(target as CrashlyticsNativeComponentDeferredProxy, provider)
+            else -> RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
+        }
+    }
+
+    /**
+     * Kind 18 draws for MaskableFrameLayout; every other kind is treated as a NavigationView.
+     */
+    override fun run(canvas: Canvas) {
+        when (kind) {
+            18 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
+            else -> NavigationView.a(target as NavigationView, canvas)
+        }
+    }
+
+    /**
+     * The target must be the list of task handlers waiting for this downloaded file.
+     */
+    override fun onComplete(file: File) {
+        ModelManager.TaskHandler.Companion.b(target as List<ModelManager.TaskHandler>, file)
+    }
+
+    override fun onCompleted(imageResponse: ImageResponse?) {
+        ProfilePictureView.a(target as ProfilePictureView, imageResponse)
+    }
+
+    /**
+     * A consent-info update failure still ends consent gathering, with the error passed on.
+     */
+    override fun onConsentInfoUpdateFailure(formError: FormError?) {
+        (target as GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener).onConsentGatheringComplete(formError)
+    }
+
+    override fun onErrorResponse(volleyError: VolleyError?) {
+        // Both lines log under the same tag.
+        com.calldorado.log.QI_.g("CalldoradoCommunication", "Volley Error")
+        // A null error throws NullPointerException here, before the worker is flagged.
+        com.calldorado.log.QI_.g("CalldoradoCommunication", volleyError!!.toString())
+        (target as CalldoradoCommunicationWorker).j = true
+        (target as CalldoradoCommunicationWorker).b()
+    }
+
+    /**
+     * Passes the AppLovin configuration, possibly null, on to the ad manager.
+     */
+    override fun onSdkInitialized(appLovinSdkConfiguration: AppLovinSdkConfiguration?) {
+        AdManager.k(target as AdManager, appLovinSdkConfiguration)
+    }
+
+    override fun onSuccess(result: Any?) {
+        AndroidPlatform.b(target as AndroidPlatform, result as AppSetIdInfo?)
+    }
+
+    override fun onTouchExplorationStateChanged(enabled: Boolean) {
+        SearchBar.a(target as SearchBar, enabled)
+    }
+
+    override fun perform(view: View, argument: AccessibilityViewCommand.CommandArguments?): Boolean {
+        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, argument)
+    }
+
+    /**
+     * SuccessContinuation form: the target is the fetch response and the value the fetched config
+     * container.
+     */
+    override fun then(value: Any?): Task<Any?> {
+        return ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse, value as ConfigContainer?) as Task<Any?>
+    }
+
+    /**
+     * Continuation form: kind 11 is Crashlytics worker chaining, kind 14 remote-config activation,
+     * and any other kind session settings.
+     */
+    override fun then(task: Task<Any?>): Any? {
+        return when (kind) {
+            11 -> CrashlyticsWorker.e(this.target as SuccessContinuation<*, Any?>, task)
+            14 -> FirebaseRemoteConfig.e(this.target as Task<Any?>, task as Task<ConfigContainer>)
+            else -> SessionReportingCoordinator.b(this.target as SessionReportingCoordinator, task as Task<com.google.firebase.crashlytics.internal.settings.Settings>)
+        }
+    }
+
+    /**
+     * Ignores the task's result and only logs that the fetch finished.
+     */
+    override fun onComplete(task: Task<Any?>) {
+        com.calldorado.log.QI_.g("CdoRemoteConfig", "fetch: variant = 4")
+    }
+}

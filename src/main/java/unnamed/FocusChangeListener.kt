@@ -1,0 +1,48 @@
+package unnamed
+
+import android.view.View
+import android.widget.EditText
+
+import com.lorvirio.clock.timer.alarmclock.fragments.TabMessageFragment
+import com.google.android.material.datepicker.DateSelector
+
+/**
+ * Kind 0 delegates to the date selector with its field array. Every other kind is the message
+ * fragment.
+ */
+class FocusChangeListener(val owner: Any?, val kind: Int) : View.OnFocusChangeListener{
+
+    override fun onFocusChange(v: View, hasFocus: Boolean) {
+        when(this.kind) {
+            0 -> {
+                DateSelector.v(this.owner as Array<EditText>, v, hasFocus)
+            }
+
+            else -> {
+                val fragment =  this.owner as TabMessageFragment
+                // Focusing the custom input clears every preset radio and hides every preset
+                // image. Losing focus changes nothing.
+                if (hasFocus) {
+                    for (radioButton in arrayOf(
+                        fragment.binding!!.firstMessageRadio,
+                        fragment.binding!!.secondMessageRadio,
+                        fragment.binding!!.thirdMessageRadio,
+                        fragment.binding!!.fourthMessageRadio
+                    ).asList()) {
+                        radioButton.isChecked = false
+                    }
+                    for (imageView2 in arrayOf(
+                        fragment.binding!!.firstMessageButton,
+                        fragment.binding!!.secondMessageButton,
+                        fragment.binding!!.thirdMessageButton,
+                        fragment.binding!!.fourthMessageButton
+                    ).asList()) {
+                        imageView2.visibility = View.INVISIBLE
+                    }
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+public final class FrameCallbackWrapper implements Choreographer.FrameCallback {
+	public final int kind;
+	public final Object target;
+
+	/**
+	 * With no arguments kind is 0, yet target stays null, so doFrame would throw on the
+	 * continuation cast.
+	 */
+	public FrameCallbackWrapper() {
+		this.kind = 0;
+		this.target = null;
+	}
+
+	@Override
+	public final void doFrame(long frameTimeNanos) {
+		Object target = this.target;
+		switch (kind) {
+			case 0:
+				// These reads only touch the dispatcher holders; their values are unused.
+				int handlerDispatcherValue = HandlerDispatcherKt.a;
+				DefaultScheduler defaultScheduler = Dispatchers.a;
+				MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
+				// The frame time is boxed into a Long before it resumes the continuation.
+				Long frameTime = frameTimeNanos;
+				// resume the waiting continuation on the main dispatcher with the frame time
+				((CancellableContinuation)target).K(mainDispatcher, frameTime);
+				break;
+			default:
+				((Runnable)target).run();
+				break;
+		}
+	}
+
+	/**
+	 * Storing a runnable fixes kind at 1, so doFrame always calls it.
+	 */
+	public FrameCallbackWrapper(Runnable runnable) {
+		this.kind = 1;
+		this.target = runnable;
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
+public final class LayerAnimationListener implements BaseKeyframeAnimation.AnimationListener {
+
+    public final BaseLayer layer;
+
+    public LayerAnimationListener(BaseLayer baseLayer) {
+        this.layer = baseLayer;
+    }
+
+    @Override // com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener
+    public void a() {
+        BaseLayer baseLayer = this.layer;
+        // The layer counts as visible only when the animated value is exactly 1.0; any other value
+        // hides it.
+        boolean visible = baseLayer.r.k() == 1.0f;
+        // Redraws only when visibility actually changes, so repeated frames at the same value cost
+        // nothing.
+        if (visible != baseLayer.x) {
+            baseLayer.x = visible;
+            baseLayer.o.invalidateSelf();
+        }
+    }
+}

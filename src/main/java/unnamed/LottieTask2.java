@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.CompositionLayer;
+
+import java.util.concurrent.Semaphore;
+
+/**
+ * Runnable for a LottieDrawable: kind 0 invalidates it, any other kind advances its composition
+ * layer.
+ */
+public final class LottieTask2 implements Runnable {
+
+    public final LottieDrawable drawable;
+    public final int kind;
+
+    public LottieTask2(LottieDrawable drawable, int kind){
+        this.kind = kind;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final void run() {
+        final LottieDrawable drawable = this.drawable;
+        switch (this.kind) {
+            case 0:
+                final boolean invalidateOnMainThread = LottieDrawable.V;
+                final Drawable.Callback callback = drawable.getCallback();
+                // With no callback attached there is no view to redraw, so the invalidation is
+                // skipped.
+                if (callback != null) {
+                    callback.invalidateDrawable(drawable);
+                    break;
+                }
+                break;
+            default:
+                final Semaphore semaphore = drawable.Q;
+                final CompositionLayer compositionLayer = drawable.u;
+                if (compositionLayer != null) {
+                    try {
+                        // The semaphore keeps this progress update from overlapping other holders;
+                        // it is released in finally even if the update throws.
+                        semaphore.acquire();
+                        compositionLayer.s(drawable.c.c());
+                        // Invalidation is posted to the main thread when required
+                        if (LottieDrawable.V && drawable.O) {
+                            // The main-thread Handler and the kind-0 task are created once and
+                            // reused for every later post.
+                            if (drawable.R == null) {
+                                drawable.R = new Handler(Looper.getMainLooper());
+                                drawable.S = new LottieTask2(drawable, 0);
+                            }
+                            drawable.R.post(drawable.S);
+                        }
+                    }
+                    catch (final InterruptedException ex) {}
+                    finally {
+                        semaphore.release();
+                    }
+                }
+                break;
+        }
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.search.SearchView;
+
+public final class SearchViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SearchView searchView;
+
+    public SearchViewClickListener(SearchView searchView, int i) {
+        this.kind = i;
+        this.searchView = searchView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                SearchView.j(this.searchView, view);
+                break;
+            case 1:
+                SearchView.f(this.searchView, view);
+                break;
+            default:
+                SearchView.a(this.searchView, view);
+                break;
+        }
+    }
+}

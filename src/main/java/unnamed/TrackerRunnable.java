@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
+
+public final class TrackerRunnable implements Runnable {
+    public final int kind;
+    public final long time;
+    public final String name;
+
+    public TrackerRunnable(long j, String str, int i) {
+        this.kind = i;
+        this.time = j;
+        this.name = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ActivityLifecycleTracker.f(this.time, this.name);
+                break;
+            default:
+                ActivityLifecycleTracker.d(this.time, this.name);
+                break;
+        }
+    }
+}

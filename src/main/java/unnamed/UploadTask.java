@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+import java.util.Objects;
+
+public final class UploadTask implements Runnable {
+    public final Uploader uploader;
+    public final TransportContext transportContext;
+    public final int attempt;
+    public final Runnable completion;
+
+    public UploadTask(
+            final Uploader uploader,
+            final TransportContext context,
+            final int attempt,
+            final Runnable completion
+    ) {
+        this.uploader = uploader;
+        this.transportContext = context;
+        this.attempt = attempt;
+        this.completion = completion;
+    }
+
+    /**
+     * The guard first runs MultiDelegateCallback on the event store, then either uploads now or
+     * queues a retry when there is no connected network.
+     */
+    @Override
+    public final void run() {
+        final TransportContext context = this.transportContext;
+        final int attemptNumber = this.attempt;
+        final Runnable completion = this.completion;
+        final Uploader uploader = this.uploader;
+        final SynchronizationGuard guard = uploader.f;
+        try {
+            final EventStore eventStore = uploader.c;
+            Objects.requireNonNull(eventStore);
+            guard.a(new MultiDelegateCallback(eventStore, 5));
+            final ConnectivityManager manager = (ConnectivityManager) uploader.a.getSystemService("connectivity");
+            final NetworkInfo info = manager.getActiveNetworkInfo();
+            // getActiveNetworkInfo returns null when no network is active, so null means offline.
+            if (info != null && info.isConnected()) {
+                uploader.a(context, attemptNumber);
+            }
+            else {
+                guard.a(new UploadRetryTask(attemptNumber, uploader, context));
+            }
+        }
+        catch (SynchronizationException e) {
+            // Reschedule with the next attempt number
+            final WorkScheduler scheduler = uploader.d;
+            scheduler.a(context, attemptNumber + 1);
+        }
+        finally {
+            completion.run();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
+/**
+ * Adapts a ValueEncoder slot by type. Type 0 expects a String, any other type a Boolean; a
+ * mismatched object throws ClassCastException.
+ */
+public final class ValueEncoderAdapter implements ValueEncoder {
+    public final int type;
+
+    public ValueEncoderAdapter(int type) {
+        this.type = type;
+    }
+
+    @Override // com.google.firebase.encoders.Encoder
+    public final void encode(Object obj, Object contextObj) {
+        switch (this.type) {
+            case 0:
+                JsonDataEncoderBuilder.c((String) obj, (ValueEncoderContext) contextObj);
+                return;
+            default:
+                JsonDataEncoderBuilder.a((Boolean) obj, (ValueEncoderContext) contextObj);
+                return;
+        }
+    }
+}
