@@ -1,0 +1,71 @@
+package com.lorvirio.clock.timer.alarmclock.launcher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Not a test (no *Test suffix, so Surefire skips it): the body of RunApp. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class AppRunner {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void run() throws Exception {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        // as on a device: androidx.startup's provider runs the merged manifest's initializers
+        // (WorkManager, ProcessLifecycleOwner, EmojiCompat, ProfileInstaller); Robolectric creates no providers itself
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, ctx.getPackageName() + ".androidx-startup");
+        Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        String name = System.getProperty("app.activity", "");
+        if (name.isBlank()) name = launch.getComponent().getClassName();
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        Intent intent = new Intent(launch).setClassName(ctx, name);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        ShadowLooper.idleMainLooper(Long.getLong("app.idleMs", 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+        View root = c.get().getWindow().getDecorView();
+        System.out.println("Started " + name + " (application " + ctx.getClass().getName() + ")");
+        dump(root, 0);
+        File png = new File(System.getProperty("app.screenshot", "target/app-screenshot.png"));
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        png.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot " + bmp.getWidth() + "x" + bmp.getHeight() + " -> " + png.getAbsolutePath());
+    }
+
+    static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder sb = new StringBuilder("  ".repeat(depth)).append(v.getClass().getName());
+        if (v.getId() != View.NO_ID) {
+            try { sb.append(" id=").append(v.getResources().getResourceEntryName(v.getId())); }
+            catch (RuntimeException e) { sb.append(" id=0x").append(Integer.toHexString(v.getId())); }
+        }
+        sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+          .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        if (v instanceof TextView t && t.getText().length() > 0) sb.append(" text=\"").append(t.getText()).append('"');
+        CharSequence cd = v.getContentDescription();
+        if (cd != null) sb.append(" desc=\"").append(cd).append('"');
+        System.out.println(sb);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+    }
+}
