@@ -67,9 +67,9 @@ class ActionClickListener(val kind: Int, val target: Any, val extra: Any) : View
                 f.digitOne = (extra as List<Int>)[0]
                 f.digitTwo = extra[1]
                 f.digitThree = extra[2]
-                f.binding.hoursText.setText(Global.formatNumber(f.digitOne))
-                f.binding.minutesText.setText(Global.formatNumber(f.digitTwo))
-                f.binding.secondsText.setText(Global.formatNumber(f.digitThree))
+                f.binding.hoursText.setText(Global.twoDigits(f.digitOne))
+                f.binding.minutesText.setText(Global.twoDigits(f.digitTwo))
+                f.binding.secondsText.setText(Global.twoDigits(f.digitThree))
                 f.updateSelection()
             }
             7 -> Snackbar.a(target as Snackbar, extra as View.OnClickListener, v)
@@ -88,9 +88,9 @@ class ActionClickListener(val kind: Int, val target: Any, val extra: Any) : View
                 f.hours = (extra as List<Int>)[0]
                 f.minutes = extra[1]
                 f.seconds = extra[2]
-                f.binding.hoursText.setText(Global.formatNumber(f.hours))
-                f.binding.minutesText.setText(Global.formatNumber(f.minutes))
-                f.binding.secondsText.setText(Global.formatNumber(f.seconds))
+                f.binding.hoursText.setText(Global.twoDigits(f.hours))
+                f.binding.minutesText.setText(Global.twoDigits(f.minutes))
+                f.binding.secondsText.setText(Global.twoDigits(f.seconds))
                 f.selectField(1)
             }
 

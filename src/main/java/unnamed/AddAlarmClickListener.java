@@ -28,13 +28,13 @@ public final class AddAlarmClickListener implements View.OnClickListener {
                 AlarmFragment alarmFragment = this.fragment;
                 // Must be cleared before the activity starts, since SetAlarmActivity reads this
                 // global to decide between editing and adding.
-                Global.isEditMode = false;
+                Global.isEditAlarm = false;
                 AlarmObject.logEvent("AlarmFragment", "AddNew2");
                 alarmFragment.startActivity(new Intent(alarmFragment.getContext(), (Class<?>) SetAlarmActivity.class));
                 return;
             default:
                 AlarmFragment alarmFragment2 = this.fragment;
-                Global.isEditMode = false;
+                Global.isEditAlarm = false;
                 AlarmObject.logEvent("AlarmFragment", "AddNew1");
                 alarmFragment2.startActivity(new Intent(alarmFragment2.getContext(), (Class<?>) SetAlarmActivity.class));
                 return;

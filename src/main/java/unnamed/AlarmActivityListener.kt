@@ -8,7 +8,7 @@ import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.activities.SetAlarmActivity
 import com.lorvirio.clock.timer.alarmclock.adapters.RecuringAlarmAdapter
 import com.lorvirio.clock.timer.alarmclock.alarmads.application.GoogleAds
-import com.lorvirio.clock.timer.alarmclock.helper.canShowOnLockScreen
+import com.lorvirio.clock.timer.alarmclock.helper.isAutoStartAllowed
 import com.lorvirio.clock.timer.alarmclock.helper.isMiuiDevice
 
 /**
@@ -98,7 +98,7 @@ class AlarmActivityListener(
                 val TAG = SetAlarmActivity.VIBRATION_PATTERN_SINGLE
                 // The lock-screen preference follows the actual permission state on MIUI; the
                 // dialog closes only when it was granted. Non-MIUI devices always store false.
-                if (isMiuiDevice(activity) && canShowOnLockScreen(activity) == true) {
+                if (isMiuiDevice(activity) && isAutoStartAllowed(activity) == true) {
                     activity.miuiPermissionBinding.permissionSwitch.setChecked(true)
                     val editor = activity.getSharedPreferences("js_prefs", 0).edit()
                     editor.putBoolean("alarmscreenpref", true)

@@ -43,7 +43,7 @@ public final class AlarmDialogClickListener implements View.OnClickListener {
 				activity.getClass();
 				// The selected type is copied from the global before the text refresh, which reads
 				// it.
-				activity.vibrationType = Global.selectedVibrationType;
+				activity.vibrationType = Global.vibratorSelected;
 				activity.updateVibrationText();
 
 				((Vibrator) activity.getSystemService("vibrator")).cancel();

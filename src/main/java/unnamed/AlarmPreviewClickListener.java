@@ -40,7 +40,7 @@ public final class AlarmPreviewClickListener implements View.OnClickListener {
                 activity.getClass();
                 // When alarmMode is 0 only the sound stops and the screen closes; no alarm state
                 // is changed.
-                if (Global.alarmMode == 0) {
+                if (Global.variant == 0) {
                     activity.stopAlarmSound();
                     activity.finishAndRemoveTask();
                     return;
@@ -70,11 +70,11 @@ public final class AlarmPreviewClickListener implements View.OnClickListener {
             default:
                 int snoozeCode = AlarmPreviewActivity.defaultCode;
                 activity.getClass();
-                if (Global.alarmMode == 0) {
+                if (Global.variant == 0) {
                     activity.stopAlarmSound();
                     activity.finishAndRemoveTask();
                     return;
-                } else if (!AlarmExtentionKt.hasRequiredPermissions(activity)) {
+                } else if (!AlarmExtentionKt.canScheduleAlarms(activity)) {
                     // Without the required permissions nothing is snoozed; a follow-up action is
                     // posted to the main thread instead.
                     new Handler(Looper.getMainLooper()).post(new RunnableDispatcher(activity, 2));

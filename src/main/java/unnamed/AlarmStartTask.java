@@ -68,9 +68,9 @@ public final class AlarmStartTask implements Runnable {
                 }
                 // This is set before the preview intent is created, so the activity it opens sees
                 // mode 1.
-                Global.previewMode = 1;
+                Global.variant = 1;
                 Intent previewIntent = new Intent(alarmService, AlarmPreviewActivity.class);
-                previewIntent.putExtra("isTheme", Global.themeFlags[Global.themeIndex]);
+                previewIntent.putExtra("isTheme", Global.lightThemes[Global.themeIndex]);
                 previewIntent.putExtra("BundleAlarmObject", (Bundle) this.third);
                 // All three intents use request code 0. The snooze and dismiss intents still don't
                 // collide, because they target different receiver classes.

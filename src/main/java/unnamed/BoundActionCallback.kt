@@ -20,9 +20,9 @@ import com.lorvirio.clock.timer.alarmclock.Global.Global
 import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.activities.ApiRingtoneActivity
 import com.lorvirio.clock.timer.alarmclock.adapters.ApiRingtoneAdapter
-import com.lorvirio.clock.timer.alarmclock.helper.gone
+import com.lorvirio.clock.timer.alarmclock.helper.makeGone
 import com.lorvirio.clock.timer.alarmclock.helper.showToast
-import com.lorvirio.clock.timer.alarmclock.helper.visible
+import com.lorvirio.clock.timer.alarmclock.helper.makeVisible
 import com.applovin.impl.cc
 import com.applovin.impl.dc
 import com.applovin.impl.kb
@@ -85,8 +85,8 @@ class BoundActionCallback(
             if (result.exists()) {
                 (state as ImageView).isClickable = true
                 (manager as ApiRingtoneAdapter).dialog!!.dismiss()
-                (extra as ImageView).gone()
-                (state as ImageView).visible()
+                (extra as ImageView).makeGone()
+                (state as ImageView).makeVisible()
                 (extra as ImageView).isClickable = true
                 // The config slot must hold the ApiRingtoneActivity, which also serves as Context
                 // for the player.
@@ -104,7 +104,7 @@ class BoundActionCallback(
                     ApiRingtoneActivity.mediaPlayer!!.start()
                     // The theme flag picks between two icon sets; each sets the playing icon,
                     // pauses and then shows the paused icon.
-                    if (Global.themeFlags[Global.themeIndex]) {
+                    if (Global.darkThemes[Global.themeIndex]) {
                         (extra as ImageView).setImageResource(2131231468)
                         ApiRingtoneActivity.mediaPlayer!!.pause()
                         (extra as ImageView).setImageResource(2131231467)

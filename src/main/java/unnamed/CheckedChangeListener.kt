@@ -14,8 +14,8 @@ import com.lorvirio.clock.timer.alarmclock.AlarmData.AlarmViewHolder
 import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.adapters.AlarmRecyclerViewAdapter
 import com.lorvirio.clock.timer.alarmclock.fragments.TabMessageFragment
-import com.lorvirio.clock.timer.alarmclock.helper.canScheduleExactAlarms
-import com.lorvirio.clock.timer.alarmclock.helper.hideView
+import com.lorvirio.clock.timer.alarmclock.helper.canScheduleAlarms
+import com.lorvirio.clock.timer.alarmclock.helper.makeGone
 
 /**
  * Switch listener whose kind picks the screen. Kind 0 is an alarm row and every other kind is the
@@ -28,7 +28,7 @@ class CheckedChangeListener(val target: Any?, val holder: Any?, val kind: Int, v
             0 -> {
                 val adapter = this.target as AlarmRecyclerViewAdapter
                 val context = adapter.context
-                val hasPermission = canScheduleExactAlarms(context)
+                val hasPermission = canScheduleAlarms(context)
                 val holder = this.holder as AlarmViewHolder
                 // Without exact-alarm permission the switch is forced back off and the system
                 // request screen opens. The toggle listener is not told.
@@ -88,7 +88,7 @@ class CheckedChangeListener(val target: Any?, val holder: Any?, val kind: Int, v
                     val binding = fragment.binding!!
                     // Selecting a preset drops the custom input's focus and hides its send button.
                     binding.customMessageInput.clearFocus()
-                    hideView(binding.sendMessageCustomButton)
+                    binding.sendMessageCustomButton.makeGone()
                 }
             }
         }

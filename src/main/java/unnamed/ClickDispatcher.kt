@@ -14,9 +14,9 @@ import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.activities.ApiRingtoneActivity
 import com.lorvirio.clock.timer.alarmclock.adapters.ApiRingtoneAdapter
 import com.lorvirio.clock.timer.alarmclock.adapters.LocalRingtoneAdapter
-import com.lorvirio.clock.timer.alarmclock.helper.hide
-import com.lorvirio.clock.timer.alarmclock.helper.isOnline
-import com.lorvirio.clock.timer.alarmclock.helper.show
+import com.lorvirio.clock.timer.alarmclock.helper.makeGone
+import com.lorvirio.clock.timer.alarmclock.helper.hasInternet
+import com.lorvirio.clock.timer.alarmclock.helper.makeVisible
 import com.lorvirio.clock.timer.alarmclock.helper.showToast
 import com.koushikdutta.async.future.SimpleFuture
 import com.koushikdutta.ion.Ion
@@ -123,8 +123,8 @@ class ClickDispatcher(
         // A downloaded file makes this button switch to the play control instead of fetching
         // again.
         if (ring.exists()) {
-            hide(holder.downloadIcon)
-            show(holder.playIcon)
+            holder.downloadIcon.makeGone()
+            holder.playIcon.makeVisible()
             holder.playIcon.isClickable = true
             return
         }
@@ -133,22 +133,22 @@ class ClickDispatcher(
         if (ApiRingtoneActivity.player != null && ApiRingtoneActivity.player!!.isPlaying) {
             ApiRingtoneActivity.player!!.stop()
             // The play icon follows the dark or light variant chosen by the current theme flag.
-            if (Global.themeFlags[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 holder.playIcon.setImageResource(R.drawable.ic_origin_play_dark)
             } else {
                 holder.playIcon.setImageResource(R.drawable.ic_origin_play)
             }
-            Global.playingRingtone = ""
+            Global.playingLocalUri = ""
             adapter.notifyDataSetChanged()
         }
         val context = adapter.context
         // With no connection the user sees a toast and no dialog opens.
-        if (!isOnline(context)) {
+        if (!hasInternet(context)) {
             showToast(context, context.getString(R.string.no_connection))
             return
         }
         holder.downloadIcon.visibility = View.VISIBLE
-        if (isOnline(context)) {
+        if (hasInternet(context)) {
             adapter.progressDialog = ProgressDialog(context)
             adapter.progressDialog!!.setMessage(context.getString(R.string.loading))
             adapter.progressDialog!!.setProgressStyle(0)

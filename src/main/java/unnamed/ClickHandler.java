@@ -40,12 +40,12 @@ public final class ClickHandler implements DeleteUtil, NewsRepositoryKotlin.OnGe
             // arrays stay unchanged.
             adapter.worldClocks.remove(n);
             // Shift the following clocks one slot back
-            for (int i = n; i < Global.clockCount - 1; ++i) {
-                Global.clockValues[i] = Global.clockValues[i + 1];
-                Global.clockNames[i] = Global.clockNames[i + 1];
-                Global.clockZones[i] = Global.clockZones[i + 1];
+            for (int i = n; i < Global.timeZoneCount - 1; ++i) {
+                Global.timeZoneIndexes[i] = Global.timeZoneIndexes[i + 1];
+                Global.timeZoneCities[i] = Global.timeZoneCities[i + 1];
+                Global.timeZoneRegions[i] = Global.timeZoneRegions[i + 1];
             }
-            Global.clockCount -= 1;
+            Global.timeZoneCount -= 1;
             adapter.notifyItemRemoved(this.position);
         } catch (final IndexOutOfBoundsException ex) {
             ex.printStackTrace();

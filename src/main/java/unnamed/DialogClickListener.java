@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Copies the pending snooze choice to the global and label, then persists it
                 // before dismissing.
                 int i = activity.snoozeLength;
-                Global.snoozeLength = i;
+                Global.snoozeIndex = i;
                 activity.binding.snoozeText.setText(activity.getSnoozeLabel(i));
                 SaveToLocals.saveTimerPrefs(view.getContext());
                 dialog.dismiss();
@@ -43,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 activity.prefsEditor.apply();
                 activity.prefsEditor.commit();
                 String emptyText = activity.emptyText;
-                AlarmExtentionKt.applyRingtone(activity, emptyText);
+                AlarmExtentionKt.setSoundType(activity, emptyText);
                 Global.ringtoneValue = activity.ringtoneName;
                 try {
                     MediaPlayer mediaPlayer = activity.mediaPlayer;

@@ -22,7 +22,7 @@ import com.lorvirio.clock.timer.alarmclock.fragments.ClockFragment
 import com.lorvirio.clock.timer.alarmclock.fragments.TabAlarmFragment
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmObject
 import com.lorvirio.clock.timer.alarmclock.helper.DeleteDialog
-import com.lorvirio.clock.timer.alarmclock.helper.showMessage
+import com.lorvirio.clock.timer.alarmclock.helper.showToast
 import com.lorvirio.clock.timer.alarmclock.interfaces.DeleteUtil
 import com.lorvirio.clock.timer.alarmclock.interfaces.PermissionListener
 import com.applovin.impl.o9
@@ -65,7 +65,7 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                     originalObject.startActivity(intent)
                 } catch (e: SecurityException) {
                     val noPermission = originalObject.getString(R.string.permission_not_granted)
-                    showMessage(originalObject, noPermission)
+                    showToast(originalObject, noPermission)
                 }
             }
             1 -> {
@@ -80,7 +80,7 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                 ApiRingtoneActivity.player = MediaPlayer()
                 // The style flag picks only which icon pair is shown; play and pause logic is the
                 // same in both branches.
-                if (Global.styleFlags[Global.styleIndex]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     if (ApiRingtoneActivity.player!!.isPlaying) {
                         ApiRingtoneActivity.player!!.pause()
                         playBtn.setImageResource(R.drawable.ic_play)
@@ -286,7 +286,7 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                     (context as Activity).finish()
                 } else {
                     val fragmentNoTime = context.getString(R.string.fragment_not_available)
-                    showMessage(context, fragmentNoTime)
+                    showToast(context, fragmentNoTime)
                 }
             }
             19 -> {

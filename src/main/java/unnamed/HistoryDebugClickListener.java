@@ -35,8 +35,8 @@ public final class HistoryDebugClickListener
                 int number = ThreadLocalRandom.current().nextInt(0, 1000);
                 int build = ThreadLocalRandom.current().nextInt(0, 10000);
                 String id = UUID.randomUUID().toString();
-                String sdkVersion = StringHelpers.concatIntAndString(build, "5.9.77.");
-                String appVersion = StringHelpers.concatIntAndString(number, "1.0.");
+                String sdkVersion = StringHelpers.prefixInt(build, "5.9.77.");
+                String appVersion = StringHelpers.prefixInt(number, "1.0.");
                 long entryId = number;
                 CalldoradoApplication.s(context).getClass();
                 String packageName = CalldoradoApplication.q();

@@ -855,19 +855,19 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                     SettingNumberDialog settingNumberDialog14 = this.dialog;
                     int i22 = settingNumberDialog14.selectedIndex;
                     if (i22 == 0) {
-                        settingNumberDialog14.binding.hoursText.setText(Global.formatNumber(0));
+                        settingNumberDialog14.binding.hoursText.setText(Global.twoDigits(0));
                         // Resetting the pair counter means the next digit starts the field again
                         // rather than becoming its second digit.
                         settingNumberDialog14.spareSlotOne = 0;
                         settingNumberDialog14.digitOne = 0;
                         return;
                     } else if (i22 == 1) {
-                        settingNumberDialog14.binding.minutesText.setText(Global.formatNumber(0));
+                        settingNumberDialog14.binding.minutesText.setText(Global.twoDigits(0));
                         settingNumberDialog14.spareSlotOne = 0;
                         settingNumberDialog14.digitTwo = 0;
                         return;
                     } else if (i22 == 2) {
-                        settingNumberDialog14.binding.secondsText.setText(Global.formatNumber(0));
+                        settingNumberDialog14.binding.secondsText.setText(Global.twoDigits(0));
                         settingNumberDialog14.spareSlotOne = 0;
                         settingNumberDialog14.digitThree = 0;
                         return;
@@ -905,11 +905,11 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                     Context requireContext = settingNumberDialog15.requireContext();
                     // The setting is saved before the activity label is refreshed, so the label
                     // reads back the stored value rather than the local string.
-                    AlarmExtentionKt.saveSettingTime(requireContext, format);
+                    AlarmExtentionKt.setTimerDefaultDuration(requireContext, format);
 
                     // Assumes the dialog is hosted by SettingActivity.
                     SettingActivity activity = (SettingActivity) settingNumberDialog15.getActivity();
-                    activity.binding.timeText.setText(AlarmExtentionKt.getSettingTime(activity));
+                    activity.binding.timeText.setText(AlarmExtentionKt.getTimerDefaultDuration(activity));
                     // Dismissed only after the save and the label update. An exception in either
                     // step leaves the dialog open.
                     settingNumberDialog15.dismiss();

@@ -55,9 +55,9 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 alarmActivity.titleEditBinding = DialogTitleEditBinding.inflate(alarmActivity.getLayoutInflater());
                 final Dialog dialog = new Dialog(alarmActivity, R.style.CustomAlertDialog);
                 dialog.setContentView(alarmActivity.titleEditBinding.rootLayout);
-                // Global.themeIndex must be a valid index into Global.isDarkTheme, or this line
+                // Global.themeIndex must be a valid index into Global.darkThemes, or this line
                 // throws before the dialog is shown.
-                if (Global.isDarkTheme[Global.themeIndex]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     alarmActivity.titleEditBinding.titleEditText.setTextColor(alarmActivity.getColor(R.color.black_text_night_mode));
                     alarmActivity.titleEditBinding.titleLabel.setTextColor(alarmActivity.getColor(R.color.black_text_night_mode));
                     alarmActivity.titleEditBinding.cancelButton.setTextColor(alarmActivity.getColor(R.color.black_text_night_mode));
@@ -132,7 +132,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 // to every icon listener so they can reset the others.
                 int iconFalseColor;
                 int iconTrueColor = ContextCompat.getColor(alarmActivity, R.color.blue_button);
-                if (Global.isDarkTheme[Global.themeIndex]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     alarmActivity.vibrateBinding.titleText.setTextColor(ContextCompat.getColor(alarmActivity, R.color.dialog_title_night_mode_text));
                     alarmActivity.vibrateBinding.okText.setTextColor(ContextCompat.getColor(alarmActivity, R.color.black_text_night_mode));
                     alarmActivity.vibrateBinding.option2Text.setTextColor(ContextCompat.getColor(alarmActivity, R.color.black_text_night_mode));
@@ -244,14 +244,14 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 // Without exact alarm permission the user is sent to the system settings page for
                 // this package and nothing is saved on this click; the user must tap save again
                 // afterwards.
-                if (!AlarmExtentionKt.canScheduleExactAlarms(alarmActivity)) {
+                if (!AlarmExtentionKt.canScheduleAlarms(alarmActivity)) {
                     Intent intent = new Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
                     intent.setData(android.net.Uri.parse("package:" + alarmActivity.getPackageName()));
                     alarmActivity.startActivity(intent);
                 } else if ("xiaomi".equals(Build.MANUFACTURER.toLowerCase(Locale.ROOT))) {
                     // The permission dialog is restyled on every click even when it is not shown,
                     // because it is reused across clicks.
-                    if (Global.isDarkTheme[Global.themeIndex]) {
+                    if (Global.darkThemes[Global.themeIndex]) {
                         alarmActivity.miuiPermissionBinding.messageText.setTextColor(ContextCompat.getColor(alarmActivity, R.color.black_text_night_mode));
                         alarmActivity.miuiPermissionBinding.detailText.setTextColor(ContextCompat.getColor(alarmActivity, R.color.black_text_night_mode));
                         alarmActivity.miuiPermissionBinding.instructionText.setTextColor(ContextCompat.getColor(alarmActivity, R.color.black_text_night_mode));
@@ -272,7 +272,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
 
                     // Treats a null popup permission result the same as granted; only an explicit
                     // FALSE blocks the direct save.
-                    if (AlarmExtentionKt.isMiuiPermissionGranted(alarmActivity) && !Boolean.FALSE.equals(AlarmExtentionKt.checkMiuiPopupPermission(alarmActivity))) {
+                    if (AlarmExtentionKt.isAutoStartAllowed(alarmActivity) && !Boolean.FALSE.equals(AlarmExtentionKt.isPopupPermissionAllowed(alarmActivity))) {
                         alarmActivity.saveWithAd();
                     } else {
                         // If permissions are missing but there are unsaved changes, the save goes

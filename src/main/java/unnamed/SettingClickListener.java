@@ -73,7 +73,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.getClass();
                 // The flag is set before LocalizeActivity starts so that the new screen can read
                 // it.
-                AlarmObject.localizeSource = 1;
+                AlarmObject.logCount = 1;
                 Intent intent = new Intent(activity, LocalizeActivity.class);
                 activity.startActivity(intent);
                 return;
@@ -105,7 +105,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.getClass();
                 // A consent form cannot load offline, so without a connection the user sees a
                 // message and no request is made.
-                if (AlarmExtentionKt.isNetworkConnected(activity)) {
+                if (AlarmExtentionKt.hasInternet(activity)) {
                     // The request states that the user is not under the age of consent.
                     ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
                     ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
@@ -113,7 +113,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     // once and does not wait for the update.
                     consentInformation.requestConsentInfoUpdate(activity, params, new MultiCallback2(12, activity, consentInformation), new ReviewCompleteListener(13));
                 } else {
-                    AlarmExtentionKt.showMessage(activity, activity.getString(R.string.no_internet_available));
+                    AlarmExtentionKt.showToast(activity, activity.getString(R.string.no_internet_available));
                 }
                 return;
 
@@ -146,7 +146,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 TextView volume5Name = dialog.findViewById(R.id.text5);
 
                 int unselectItem;
-                if (Global.darkThemes[Global.selectedTheme]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     title.setTextColor(ContextCompat.getColor(context, R.color.white));
                     volume1Name.setTextColor(ContextCompat.getColor(context, R.color.gray_for));
                     volume2Name.setTextColor(ContextCompat.getColor(context, R.color.gray_for));
@@ -282,7 +282,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 TextView vibrateName4 = dialog1.findViewById(R.id.text5);
 
                 int unselectItem1;
-                if (Global.darkThemes[Global.selectedTheme]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     context1.vibrateDialogBinding.titleText.setTextColor(ContextCompat.getColor(context1, R.color.white));
                     context1.vibrateDialogBinding.okText.setTextColor(ContextCompat.getColor(context1, R.color.gray_for));
                     vibrateName1.setTextColor(ContextCompat.getColor(context1, R.color.gray_for));

@@ -35,7 +35,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 SettingActivity settingActivity = this.activity;
                 int unusedFlag = SettingActivity.UNUSED_FLAG;
                 settingActivity.getClass();
-                int currentTheme = Global.currentTheme;
+                int currentTheme = Global.themeIndex;
                 if (z) {
                     // Track uses the "on" color at alpha 128 of 255, about half opacity, so the
                     // thumb in full "on" stands out against it.
@@ -47,7 +47,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 }
                 // When the flag for the current theme index is set, darkGray replaces the "off"
                 // track color; the thumb stays colorOnSurfaceDark either way.
-                if (Global.themeFlags[Global.themeIndex]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     int color = settingActivity.getColor(R.color.darkGray);
                     settingActivity.ringSwitch.setTrackTintList(ColorStateList.valueOf(color));
                     int color2 = settingActivity.getColor(R.color.colorOnSurfaceDark);
@@ -78,7 +78,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 // Clearing happens before tinting, so the screen may sleep again whichever theme
                 // branch follows.
                 settingActivity2.getWindow().clearFlags(128);
-                if (Global.themeFlags[Global.themeIndex]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     int color5 = settingActivity2.getColor(R.color.darkGray);
                     settingActivity2.keepScreenOnSwitch.setTrackTintList(ColorStateList.valueOf(color5));
                     int color6 = settingActivity2.getColor(R.color.colorOnSurfaceDark);

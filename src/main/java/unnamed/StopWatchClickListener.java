@@ -102,7 +102,7 @@ public final class StopWatchClickListener implements View.OnClickListener {
                     // because the loop uses it as its bound.
                     for (int index = 0; index < Global.lapCount; index++) {
                         Global.lapTimes[index] = "";
-                        Global.lapSplits[index] = "";
+                        Global.lapTotalTimes[index] = "";
                     }
                     Global.lapCount = 0;
                     Global.stopwatchHours = 0;

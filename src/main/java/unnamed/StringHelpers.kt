@@ -1,3 +1,5 @@
+@file:JvmName("StringHelpers")
+
 package unnamed
 
 import android.content.Context
@@ -153,8 +155,8 @@ fun createKeys(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
 }
 
 fun appendFormattedAbsTextResource(value: Int, builder: StringBuilder, text: String, context: Context, resId: Int) {
-    // Math.abs(Int.MIN_VALUE) stays negative, so that value reaches formatNumber still negative.
-    builder.append(Global.formatNumber(Math.abs(value)))
+    // Math.abs(Int.MIN_VALUE) stays negative, so that value reaches formatInt still negative.
+    builder.append(Global.formatInt(Math.abs(value)))
     builder.append(text)
     builder.append(context.getString(resId))
 }
@@ -162,7 +164,7 @@ fun appendFormattedAbsTextResource(value: Int, builder: StringBuilder, text: Str
 fun appendResourceTextFormattedAbs(context: Context, resId: Int, builder: StringBuilder, text: String, value: Int) {
     builder.append(context.getString(resId))
     builder.append(text)
-    builder.append(Global.formatNumber(Math.abs(value)))
+    builder.append(Global.formatInt(Math.abs(value)))
 }
 
 fun appendListenerAndLog(builder: StringBuilder, listener: MaxAdListener, logger: com.applovin.impl.sdk.n, tag: String) {

@@ -62,7 +62,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 fragment.titleEditBinding = DialogTitleEditBinding.inflate(fragment.getLayoutInflater());
                 Dialog dialog = new Dialog(fragment.requireContext(), R.style.CustomAlertDialog);
                 dialog.setContentView(fragment.titleEditBinding.rootLayout);
-                if (Global.isDarkTheme[Global.themeIndex]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     fragment.titleEditBinding.titleEditText.setTextColor(fragment.requireContext().getColor(R.color.black_text_night_mode));
                     fragment.titleEditBinding.titleLabel.setTextColor(fragment.requireContext().getColor(R.color.black_text_night_mode));
                     fragment.titleEditBinding.cancelButton.setTextColor(fragment.requireContext().getColor(R.color.black_text_night_mode));

@@ -87,17 +87,17 @@ public final class TimerNumberClickListener implements View.OnClickListener {
                 if (selectedField == 0) {
                     // Text and int are zeroed together so confirm, which reads the text, and the
                     // int fields agree.
-                    timerNumberFragment.binding.hoursText.setText(Global.formatNumber(0));
+                    timerNumberFragment.binding.hoursText.setText(Global.twoDigits(0));
                     // Resetting the pair means the next digit starts this field again from its
                     // first digit.
                     timerNumberFragment.digitCount = 0;
                     timerNumberFragment.hours = 0;
                 } else if (selectedField == 1) {
-                    timerNumberFragment.binding.minutesText.setText(Global.formatNumber(0));
+                    timerNumberFragment.binding.minutesText.setText(Global.twoDigits(0));
                     timerNumberFragment.digitCount = 0;
                     timerNumberFragment.minutes = 0;
                 } else if (selectedField == 2) {
-                    timerNumberFragment.binding.secondsText.setText(Global.formatNumber(0));
+                    timerNumberFragment.binding.secondsText.setText(Global.twoDigits(0));
                     timerNumberFragment.digitCount = 0;
                     timerNumberFragment.seconds = 0;
                 }

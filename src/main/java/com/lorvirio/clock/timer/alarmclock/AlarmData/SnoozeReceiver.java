@@ -28,7 +28,7 @@ public class SnoozeReceiver extends BroadcastReceiver {
         AlarmService.alarmListViewModel = AlarmListViewModel.getInstance((Application) context.getApplicationContext());
         // Without alarm permission nothing is rescheduled, and sound, vibration and the service
         // are left as they are.
-        if (!AlarmExtentionKt.hasAlarmPermission(context)) {
+        if (!AlarmExtentionKt.canScheduleAlarms(context)) {
             new Handler(Looper.getMainLooper()).post(new ContextRunnable(context, 0));
             return;
         }

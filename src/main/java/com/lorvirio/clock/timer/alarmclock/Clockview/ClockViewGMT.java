@@ -75,7 +75,7 @@ public class ClockViewGMT extends View {
         // Colours are applied on every frame, so a theme change shows on the next redraw.
         ComposeHelpers.setPaintColor(this, 2131099753, this.handPaint);
         ComposeHelpers.setPaintColor(this, 2131099753, this.centerPaint);
-        if (Global.isDarkTheme[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             ComposeHelpers.setPaintColor(this, 2131099913, this.tickPaint);
             ComposeHelpers.setPaintColor(this, 2131099913, this.markerPaint);
             ComposeHelpers.setPaintColor(this, 2131099913, this.ringPaint);
@@ -89,7 +89,7 @@ public class ClockViewGMT extends View {
             ComposeHelpers.setPaintColor(this, 2131099650, this.ringPaint);
             ComposeHelpers.setPaintColor(this, 2131099680, this.shadowPaint);
         }
-        if (Global.isAccentTheme[Global.themeIndex]) {
+        if (Global.lightThemes[Global.themeIndex]) {
             ComposeHelpers.setPaintColor(this, 2131100644, this.markerPaint);
         }
         // Theme indices 1 to 8 override the marker colour. Any other index keeps the colour set
@@ -133,7 +133,7 @@ public class ClockViewGMT extends View {
         this.gradientPaint.setStrokeWidth((float) (this.radius * 0.08d));
         this.gradientPaint.setShader(new RadialGradient(this.viewWidth / 2, this.viewHeight / 2, this.radius * 0.213f, getContext().getColor(2131099905), getContext().getColor(2131099680), Shader.TileMode.REPEAT));
         this.shadowPaint.setStrokeWidth((float) (this.radius * 0.07d));
-        if (Global.isDarkTheme[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             this.shadowPaint.setStyle(Paint.Style.STROKE);
         }
         // Integer.MIN_VALUE as a colour is 0x80000000, a half-transparent black shadow.

@@ -70,14 +70,14 @@ public class TimerNumberFragment extends DialogFragment
 
         // The list must hold at least three entries in hours, minutes, seconds order; the same
         // list is later passed to the hash key's listener.
-        final ArrayList<Integer> arrayList = AlarmExtentionKt.splitDuration(this.defaultDurationValue);
+        final ArrayList<Integer> arrayList = AlarmExtentionKt.parseTime(this.defaultDurationValue);
         this.hours = arrayList.get(0);
         this.minutes = arrayList.get(1);
         this.seconds = arrayList.get(2);
 
-        // Global.selectedTheme indexes Global.darkThemes, so a stored theme value outside that
+        // Global.themeIndex indexes Global.darkThemes, so a stored theme value outside that
         // array's range throws here.
-        if (Global.darkThemes[Global.selectedTheme]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             ThemeTinter.setTextColor(this, 2131099680, this.binding.displayText);
             ThemeTinter.setTextColor(this, 2131099680, this.binding.keyDeleteText);
             ThemeTinter.setTextColor(this, 2131099680, this.binding.keyClearText);
@@ -157,9 +157,9 @@ public class TimerNumberFragment extends DialogFragment
 
         // The delete, clear and enter views show the hours, minutes and seconds values
         // respectively, matching fields 0, 1 and 2 of selectField.
-        this.binding.keyDeleteText.setText(Global.formatNumber(hours));
-        this.binding.keyClearText.setText(Global.formatNumber(minutes));
-        this.binding.keyEnterText.setText(Global.formatNumber(seconds));
+        this.binding.keyDeleteText.setText(Global.twoDigits(hours));
+        this.binding.keyClearText.setText(Global.twoDigits(minutes));
+        this.binding.keyEnterText.setText(Global.twoDigits(seconds));
 
         final Locale locale = Locale.getDefault();
 
@@ -212,7 +212,7 @@ public class TimerNumberFragment extends DialogFragment
 
             // The theme check is repeated per call so the unselected fields get the same base
             // colour as onCreateView gave them.
-            if (Global.darkThemes[Global.selectedTheme]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.keyClearText);
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.keyEnterText);
             } else {
@@ -225,7 +225,7 @@ public class TimerNumberFragment extends DialogFragment
             this.selectedField = 1;
             ThemeTinter.setTextColor(this, 2131099753, this.binding.keyClearText);
 
-            if (Global.darkThemes[Global.selectedTheme]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.keyDeleteText);
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.keyEnterText);
             } else {
@@ -237,7 +237,7 @@ public class TimerNumberFragment extends DialogFragment
             this.selectedField = 2;
             ThemeTinter.setTextColor(this, 2131099753, this.binding.keyEnterText);
 
-            if (Global.darkThemes[Global.selectedTheme]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.keyDeleteText);
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.keyClearText);
             } else {

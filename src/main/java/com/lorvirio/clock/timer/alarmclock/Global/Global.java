@@ -2,7 +2,11 @@ package com.lorvirio.clock.timer.alarmclock.Global;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.view.View;
 import android.widget.ImageView;
+
+import com.lorvirio.clock.timer.alarmclock.Model.Ringtone.RingtoneModel;
+import com.lorvirio.clock.timer.alarmclock.Model.Ringtone.SoundModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -19,7 +23,7 @@ public class Global {
     public static int mode = 1;
     public static int valueA, valueB, valueC;
     public static boolean flag;
-    public static int valueV, valueW, valueX, valueY, valueZ;
+    public static int stopwatchHours, stopwatchMinutes, stopwatchSeconds, stopwatchHundredths, valueZ;
     public static final ArrayList itemsC = new ArrayList();
     public static final ArrayList itemsD = new ArrayList();
     public static String textE = "";
@@ -43,8 +47,8 @@ public class Global {
      * Indexed by theme number. initThemeArrays sets fixed entries to true, and nothing here clears
      * them.
      */
-    public static final boolean[] featureFlagsA = new boolean[100];
-    public static final boolean[] featureFlagsB = new boolean[100];
+    public static final boolean[] darkThemes = new boolean[100];
+    public static final boolean[] lightThemes = new boolean[100];
     /**
      * Filled by initThemeArrays from a typed array resource. Slots beyond that resource's length
      * stay 0.
@@ -55,24 +59,24 @@ public class Global {
      */
     public static final int[] themeColors = new int[100];
     public static final int[] valuesH = new int[5];
-    public static final int[] valuesI = new int[30];
-    public static final String[] namesJ = new String[30];
-    public static final String[] namesK = new String[30];
-    public static int countL = 0;
-    public static Boolean flagM = false;
-    public static Boolean flagN = false;
-    public static final String[] namesO = new String[100];
-    public static final String[] namesP = new String[100];
-    public static int countQ = 0;
-    public static long timeR = 0L;
-    public static long timeS = 0L;
-    public static long timeT = 0L;
-    public static long timeU = 0L;
+    public static final int[] timeZoneIndexes = new int[30];
+    public static final String[] timeZoneCities = new String[30];
+    public static final String[] timeZoneRegions = new String[30];
+    public static int timeZoneCount = 0;
+    public static Boolean stopwatchRunning = false;
+    public static Boolean stopwatchPaused = false;
+    public static final String[] lapTotalTimes = new String[100];
+    public static final String[] lapTimes = new String[100];
+    public static int lapCount = 0;
+    public static long stopwatchStartTime = 0L;
+    public static long stopwatchElapsedBeforePause = 0L;
+    public static long stopwatchCurrentTime = 0L;
+    public static long lastLapElapsed = 0L;
     /**
      * Indexes themeResourceIds and selects the case in applyTheme. It must stay below 100.
      */
     public static int themeIndex = 0;
-    public static final boolean[] flagsW = new boolean[3];
+    public static final boolean[] notificationsEnabled = new boolean[3];
     public static Boolean flagX = false;
     public static final Boolean trueValue = true;
     public static Boolean flagZ = false;
@@ -80,11 +84,68 @@ public class Global {
     /**
      * Starts at Long.MAX_VALUE so the first value compared against it always replaces it.
      */
-    public static long minTime = 9223372036854775807L;
+    public static long minLapTime = 9223372036854775807L;
     /**
      * Starts at Long.MIN_VALUE so the first value compared against it always replaces it.
      */
-    public static long maxTime = -9223372036854775808L;
+    public static long maxLapTime = -9223372036854775808L;
+    public static int lapHours, lapMinutes, lapSeconds, lapHundredths;
+    public static long stopwatchStoredTime = 0L;
+
+    // Saved in TimerPrefs by SaveToLocals.
+    public static boolean timerInitialSet = false;
+    public static boolean mainInitialSet = false;
+    public static int timerVolumeCres = 0;
+    public static boolean keepScreenOn = false;
+    public static boolean useVolumeButtons = false;
+    public static String mediaTimer = "";
+    public static String ringtoneTimer = "";
+    public static int widgetColor = 0;
+    public static int widgetTextColor = 0;
+    public static int widgetTransparency = 90;
+    public static int snoozeIndex = 0;
+
+    // Saved in js_AlarmPrefs by SaveToLocals.
+    public static int userLevel = 0;
+    public static boolean hiddenAlwaysOn = false;
+    public static final int[] tabOrder = new int[4];
+
+    // Saved in SettingsPrefs by SaveToLocals.saveValues.
+    public static boolean settingsInitialized = false;
+    public static String ringtoneUri = "";
+    public static String customToneUri = "";
+
+    public static boolean alwaysOnSelected = false;
+    public static boolean use12HourFormat = false;
+    public static boolean freeMenuHidden = false;
+    public static int selectedOption = 0;
+    public static boolean saleNotificationDenied = false;
+    /**
+     * The application context, set by loadSettings; null when the process started on a screen
+     * without passing through the launcher.
+     */
+    public static Context appData = null;
+
+    // Alarm editing and the alarm screen: variant 0 is the preview, 1 a real alarm.
+    public static boolean isEditAlarm = false;
+    public static int variant = 0;
+    public static int vibratorSelected = 2;
+
+    // Ringtone screens
+    public static String playingOnlinePath = "";
+    public static String playingLocalUri = "";
+    public static int selectedPosition = 0;
+    public static final ArrayList<SoundModel.Data> ringtoneCategories = new ArrayList<>();
+    public static final ArrayList<RingtoneModel> onlineRingtones = new ArrayList<>();
+    public static String ringtoneValue = "";
+    public static String soundTitle = "";
+    public static String soundUri = "";
+
+    // World clock picker
+    public static String addClickSource = "";
+    public static String selectedTimeZone = "";
+    public static final String[] selectedTimeZones = new String[30];
+    public static int selectedCount = 0;
 
     // Maps a region index to its position in the other ordering; 108 and unknown indices give 0.
     public static int mapRegionIndex(int index) {
@@ -2810,7 +2871,7 @@ public class Global {
      */
     public static void initThemeArrays(Context context) {
         // Mark the flagged theme indices
-        boolean[] basicArray = featureFlagsA;
+        boolean[] basicArray = darkThemes;
         basicArray[60] = true;
         basicArray[18] = true;
         basicArray[19] = true;
@@ -2824,7 +2885,7 @@ public class Global {
 
         // Indices set here are independent of the first flag array. Nothing in this method clears
         // a flag, so repeated calls only set the same slots again.
-        boolean[] extendedArray = featureFlagsB;
+        boolean[] extendedArray = lightThemes;
         extendedArray[21] = true;
         extendedArray[22] = true;
         extendedArray[17] = true;
@@ -2912,6 +2973,20 @@ public class Global {
         // themeIndex must be below 100 and inside the range that initThemeArrays filled. An index
         // whose slot was never loaded still holds 0.
         imageView.setImageResource(themeResourceIds[themeIndex]);
+    }
+
+    public static void setThemeBackground(View view) {
+        view.setBackgroundResource(themeResourceIds[themeIndex]);
+    }
+
+    /**
+     * Fills the theme tables and loads the theme saved by ThemesActivity (THEME_MODE/theme_value)
+     * into themeIndex. Without a saved theme, themeIndex keeps its value (TimerPrefs or first run).
+     */
+    public static void loadSettings(Context context) {
+        appData = context.getApplicationContext();
+        initThemeArrays(context);
+        themeIndex = context.getSharedPreferences("THEME_MODE", Context.MODE_PRIVATE).getInt("theme_value", themeIndex);
     }
 
     /**

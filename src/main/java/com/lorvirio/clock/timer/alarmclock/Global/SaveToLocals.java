@@ -22,29 +22,29 @@ public class SaveToLocals
 
         // No bound check is made against tourTimes or totalTourTimes, so a stored ChronCount
         // larger than those arrays throws while loading.
-        Global.chronCount = prefs.getInt("ChronCount", 0);
-        for (x = 0; x < Global.chronCount; x++)
+        Global.lapCount = prefs.getInt("ChronCount", 0);
+        for (x = 0; x < Global.lapCount; x++)
         {
             // Missing lap entries load as empty strings.
-            Global.tourTimes[x] = prefs.getString("TourTime_" + x, "");
-            Global.totalTourTimes[x] = prefs.getString("TotalTourTime_" + x, "");
+            Global.lapTimes[x] = prefs.getString("TourTime_" + x, "");
+            Global.lapTotalTimes[x] = prefs.getString("TotalTourTime_" + x, "");
         }
 
         // Booleans
-        Global.chronStarted = prefs.getBoolean("ChronStarted", false);
-        Global.chronPaused = prefs.getBoolean("ChronPaused", false);
+        Global.stopwatchRunning = prefs.getBoolean("ChronStarted", false);
+        Global.stopwatchPaused = prefs.getBoolean("ChronPaused", false);
 
         // LongS
-        Global.startMillis = prefs.getLong("StartMillis", 0);
-        Global.pauseMillis = prefs.getLong("PauseMillis", 0);
-        Global.nowMillis = prefs.getLong("NowMillis", 0);
-        Global.xMillis = prefs.getLong("XMillis", 0);
+        Global.stopwatchStartTime = prefs.getLong("StartMillis", 0);
+        Global.stopwatchElapsedBeforePause = prefs.getLong("PauseMillis", 0);
+        Global.stopwatchCurrentTime = prefs.getLong("NowMillis", 0);
+        Global.lastLapElapsed = prefs.getLong("XMillis", 0);
 
         // remaining ints
-        Global.chronHours = prefs.getInt("ChronHours", 0);
-        Global.chronMinutes = prefs.getInt("ChronMinutes", 0);
-        Global.chronSeconds = prefs.getInt("ChronSeconds", 0);
-        Global.chronCentiSeconds = prefs.getInt("ChronCentiSeconds", 0);
+        Global.stopwatchHours = prefs.getInt("ChronHours", 0);
+        Global.stopwatchMinutes = prefs.getInt("ChronMinutes", 0);
+        Global.stopwatchSeconds = prefs.getInt("ChronSeconds", 0);
+        Global.stopwatchHundredths = prefs.getInt("ChronCentiSeconds", 0);
     }
 
     public static void loadAlarmPrefs(Context context)
@@ -107,9 +107,9 @@ public class SaveToLocals
         Global.keepScreenOn = prefs.getBoolean("KeepScreenOn", false);
         Global.useVolumeButtons = prefs.getBoolean("UseVolumeButtons", false);
 
-        // Read before any theme lookup; TimerNumberFragment indexes Global.darkThemes with this
-        // value.
-        Global.selectedTheme = prefs.getInt("SelectedTheme", 0);
+        // Read before any theme lookup; Global.loadSettings replaces it with the theme saved by
+        // ThemesActivity when there is one.
+        Global.themeIndex = prefs.getInt("SelectedTheme", 0);
 
         Global.notificationsEnabled[0] = prefs.getBoolean("NotificationsEnable0", false);
         Global.notificationsEnabled[1] = prefs.getBoolean("NotificationsEnable1", false);
@@ -126,7 +126,7 @@ public class SaveToLocals
         // other ints which default to 0.
         Global.widgetTransparency = prefs.getInt("WidgetTransparency", 90);
 
-        Global.maxSnooze = prefs.getInt("MaxSnooze", 5);
+        Global.snoozeIndex = prefs.getInt("MaxSnooze", 5);
     }
 
     public static void saveTimerPrefs(Context context)
@@ -147,7 +147,7 @@ public class SaveToLocals
 
         editor.putBoolean("MainInitialSet", Global.mainInitialSet);
 
-        editor.putInt("SelectedTheme", Global.selectedTheme);
+        editor.putInt("SelectedTheme", Global.themeIndex);
 
         editor.putBoolean("NotificationsEnable0", Global.notificationsEnabled[0]);
         editor.putBoolean("NotificationsEnable1", Global.notificationsEnabled[1]);
@@ -160,7 +160,7 @@ public class SaveToLocals
         editor.putInt("WidgetColor", Global.widgetColor);
         editor.putInt("WidgetTextColor", Global.widgetTextColor);
 
-        editor.putInt("MaxSnooze", Global.maxSnooze);
+        editor.putInt("MaxSnooze", Global.snoozeIndex);
 
         // commit values
         editor.apply();
@@ -189,7 +189,7 @@ public class SaveToLocals
 
                     while (i < 4)
                     {
-                        editor.putInt(StringHelpers.concatIndex(i, "TabOrder_"), Global.tabOrder[i]);
+                        editor.putInt(StringHelpers.prefixInt(i, "TabOrder_"), Global.tabOrder[i]);
                         ++i;
                     }
                 }
@@ -227,6 +227,30 @@ public class SaveToLocals
         }
     }
 
+    public static void loadValues(Context context)
+    {
+        SharedPreferences prefs = context.getSharedPreferences("SettingsPrefs", 0);
+
+        Global.settingsInitialized = prefs.getBoolean("SettingsInitialized", false);
+        Global.ringtoneUri = prefs.getString("RingtoneUri", "");
+        Global.customToneUri = prefs.getString("CustomToneUri", "");
+    }
+
+    /**
+     * Saves the settings screen's values; the snooze choice and keep-screen-on live in TimerPrefs.
+     */
+    public static void saveValues(Context context)
+    {
+        SharedPreferences.Editor editor = context.getSharedPreferences("SettingsPrefs", 0).edit();
+
+        editor.putBoolean("SettingsInitialized", Global.settingsInitialized);
+        editor.putString("RingtoneUri", Global.ringtoneUri);
+        editor.putString("CustomToneUri", Global.customToneUri);
+        editor.apply();
+
+        saveTimerPrefs(context);
+    }
+
     public static void saveChronPrefs(Context context)
     {
         SharedPreferences prefs = context.getSharedPreferences(
@@ -235,30 +259,30 @@ public class SaveToLocals
 
         int x;
 
-        editor.putInt("ChronCount", Global.chronCount);
+        editor.putInt("ChronCount", Global.lapCount);
         // Only entries below chronCount are written; keys from a previously longer list stay in
         // the file but are never read.
-        for (x = 0; x < Global.chronCount; x++)
+        for (x = 0; x < Global.lapCount; x++)
         {
-            editor.putString(StringHelpers.concatIndex(x, "TourTime_"), Global.tourTimes[x]);
-            editor.putString("TotalTourTime_" + x, Global.totalTourTimes[x]);
+            editor.putString(StringHelpers.prefixInt(x, "TourTime_"), Global.lapTimes[x]);
+            editor.putString("TotalTourTime_" + x, Global.lapTotalTimes[x]);
         }
 
         // Booleans
-        editor.putBoolean("ChronStarted", Global.chronStarted);
-        editor.putBoolean("ChronPaused", Global.chronPaused);
+        editor.putBoolean("ChronStarted", Global.stopwatchRunning);
+        editor.putBoolean("ChronPaused", Global.stopwatchPaused);
 
         // LongS
-        editor.putLong("StartMillis", Global.startMillis);
-        editor.putLong("PauseMillis", Global.pauseMillis);
-        editor.putLong("NowMillis", Global.nowMillis);
-        editor.putLong("XMillis", Global.xMillis);
+        editor.putLong("StartMillis", Global.stopwatchStartTime);
+        editor.putLong("PauseMillis", Global.stopwatchElapsedBeforePause);
+        editor.putLong("NowMillis", Global.stopwatchCurrentTime);
+        editor.putLong("XMillis", Global.lastLapElapsed);
 
         // remaining ints
-        editor.putInt("ChronHours", Global.chronHours);
-        editor.putInt("ChronMinutes", Global.chronMinutes);
-        editor.putInt("ChronSeconds", Global.chronSeconds);
-        editor.putInt("ChronCentiSeconds", Global.chronCentiSeconds);
+        editor.putInt("ChronHours", Global.stopwatchHours);
+        editor.putInt("ChronMinutes", Global.stopwatchMinutes);
+        editor.putInt("ChronSeconds", Global.stopwatchSeconds);
+        editor.putInt("ChronCentiSeconds", Global.stopwatchHundredths);
 
         editor.apply();
         editor.commit();

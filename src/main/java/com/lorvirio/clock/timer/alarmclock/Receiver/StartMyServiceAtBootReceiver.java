@@ -39,7 +39,7 @@ public class StartMyServiceAtBootReceiver extends BroadcastReceiver {
         Global.alwaysOnSelected = preferences.getBoolean("AlwaysOnSelected", false);
 
         // Resume timer
-        if (Global.timerRunning) {
+        if (Global.stopwatchRunning) {
             String timerName = context.getString(R.string.alarmclock_timer_label);
             TimersUpdate.showTimerNotification(context, timerName);
         } else {

@@ -77,8 +77,8 @@ public class TimeZonesRVAdapter extends RecyclerView.Adapter<TimeZonesRVAdapter.
         final MyViewHolder holder1 = (MyViewHolder) holder;
         final TimeZones current = filteredZones.get(position);
         // Row text comes from offset, not from the city and country fields the filter searches.
-        holder1.cityView.setText(Global.getCityName(current.offset, context));
-        final String offset = Global.getGmtOffset(current.offset);
+        holder1.cityView.setText(Global.getRegionName(current.offset, context));
+        final String offset = Global.formatCurrentTime(current.offset);
         holder1.offsetView.setText(offset);
         final String country = Global.getCountryName(current.offset, context);
         holder1.countryView.setText(country);

@@ -101,15 +101,15 @@ public class AlarmPreviewActivity extends AlarmBaseActivity {
         // In variant 1 the light or dark flag is reloaded from preferences each time, overriding
         // whatever the shared flag held.
         if (Global.variant == 1) {
-            Global.themeFlags[Global.themeIndex] = getSharedPreferences("js_prefs", MODE_PRIVATE).getBoolean("defaultthemepref", false);
+            Global.lightThemes[Global.themeIndex] = getSharedPreferences("js_prefs", MODE_PRIVATE).getBoolean("defaultthemepref", false);
         }
 
-        if (!Global.themeFlags[Global.themeIndex]) {
+        if (!Global.lightThemes[Global.themeIndex]) {
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
 
         // The light status bar flag makes status icons dark, matching the light theme.
-        if (Global.themeFlags[Global.themeIndex]) {
+        if (Global.lightThemes[Global.themeIndex]) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -141,7 +141,7 @@ public class AlarmPreviewActivity extends AlarmBaseActivity {
         setContentView(binding.getRoot());
 
 
-        AlarmObject.log("AlarmPreviewActivity", "onCreate");
+        AlarmObject.logEvent("AlarmPreviewActivity", "onCreate");
 
         // The player is created in every variant, but only variant 0 loads a tone into it and
         // releases it later.
@@ -167,10 +167,10 @@ public class AlarmPreviewActivity extends AlarmBaseActivity {
         }
 
         // Set image resource using binding
-        binding.themeImage.setImageResource(Global.themeResources[themeValue]);
+        binding.themeImage.setImageResource(Global.themeResourceIds[themeValue]);
 
         // NightMode End
-        if (Global.themeFlags[Global.themeIndex]) {
+        if (Global.lightThemes[Global.themeIndex]) {
             binding.alarmTime.setTextColor(ContextCompat.getColor(this, R.color.dark_time));
             binding.alarmLabel.setTextColor(ContextCompat.getColor(this, R.color.dark_time));
         } else {
@@ -215,7 +215,7 @@ public class AlarmPreviewActivity extends AlarmBaseActivity {
         TypedArray ta = getResources().obtainTypedArray(R.array.theme_title_backgrounds);
 
         for (int i = 0; i < ta.length(); i++) {
-            Global.themeResources[i] = ta.getResourceId(i, 0);
+            Global.themeResourceIds[i] = ta.getResourceId(i, 0);
         }
 
         // The background colour depends on the theme index only in variant 1; indexes not listed

@@ -77,10 +77,10 @@ class AlarmSnoozeActivity : AlarmBaseActivity() {
         // themePosition indexes both lightStatusBarThemes and darkThemes, so it must be in range
         // for each.
         window.decorView.systemUiVisibility =
-            if (Global.lightStatusBarThemes[Global.themePosition]) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            if (Global.lightThemes[Global.themeIndex]) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             else View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.statusBarColor = Color.TRANSPARENT
-        if (Global.darkThemes[Global.themePosition]) window.navigationBarColor = Color.TRANSPARENT
+        if (Global.darkThemes[Global.themeIndex]) window.navigationBarColor = Color.TRANSPARENT
         super.onCreate(savedInstanceState)
         snoozeBinding = ActivityAlarmSnoozeBinding.inflate(layoutInflater)
         setContentView(snoozeBinding.root)
@@ -102,7 +102,7 @@ class AlarmSnoozeActivity : AlarmBaseActivity() {
         // A TextView only scrolls as a marquee while it is selected.
         snoozeBinding.switchStatusText.isSelected = true
 
-        val isNightMode = Global.darkThemes[Global.themePosition]
+        val isNightMode = Global.darkThemes[Global.themeIndex]
 
         val intervalCard = snoozeBinding.intervalCard
         val repeatCard = snoozeBinding.repeatCard

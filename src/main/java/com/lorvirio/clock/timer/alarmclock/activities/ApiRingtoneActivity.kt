@@ -30,10 +30,10 @@ import com.lorvirio.clock.timer.alarmclock.databinding.RingtoneShimmerBinding
 import com.lorvirio.clock.timer.alarmclock.fragments.AudioAllFragment
 import com.lorvirio.clock.timer.alarmclock.fragments.FragmentStatic
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmObject
-import com.lorvirio.clock.timer.alarmclock.helper.hide
-import com.lorvirio.clock.timer.alarmclock.helper.isNetworkAvailable
-import com.lorvirio.clock.timer.alarmclock.helper.show
-import com.lorvirio.clock.timer.alarmclock.helper.toast
+import com.lorvirio.clock.timer.alarmclock.helper.makeGone
+import com.lorvirio.clock.timer.alarmclock.helper.hasInternet
+import com.lorvirio.clock.timer.alarmclock.helper.makeVisible
+import com.lorvirio.clock.timer.alarmclock.helper.showToast
 import com.lorvirio.clock.timer.alarmclock.retrofit.RetrofitApi
 import com.google.android.material.tabs.TabLayout
 
@@ -276,7 +276,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
                     }
 
                     if (binding != null) {
-                        hide(binding!!.shimmerFrameLayout)
+                        binding!!.shimmerFrameLayout.makeGone()
                         shimmerBinding!!.shimmerContainer.stopShimmer()
 
                         val soundModel = response.body()!!
@@ -373,7 +373,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
             // Any transport failure only shows a toast; the shimmer keeps running because it is
             // hidden only on success.
             override fun onFailure(call: Call<SoundModel?>, t: Throwable) {
-                toast(
+                showToast(
                     this@ApiRingtoneActivity,
                     getString(R.string.failed_to_get_ringtones_from_database)
                 )
@@ -402,7 +402,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
 
     override fun onBackPressed() {
         super.onBackPressed()
-        AlarmObject.log("ApiRingtoneActivity", "onBackPressed")
+        AlarmObject.logEvent("ApiRingtoneActivity", "onBackPressed")
 
     }
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -410,7 +410,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         Global.applyTheme(this)
   // The status bar icons are made dark only for themes marked light at the current theme index,
   // and the layout draws behind the bars in both cases.
-  if (Global.lightStatusBar[Global.themeIndex]){
+  if (Global.lightThemes[Global.themeIndex]){
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }else{
@@ -419,7 +419,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         window.statusBarColor = Color.TRANSPARENT
 
         // Check if theme is dark or bright, then set navigation bar color accordingly
-        if (Global.brightMode[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             window.navigationBarColor = Color.TRANSPARENT
         }
 
@@ -428,7 +428,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         )
         setContentView(binding!!.getRoot())
 
-        AlarmObject.log("ApiRingtoneActivity", "onCreate")
+        AlarmObject.logEvent("ApiRingtoneActivity", "onCreate")
 
         // From API 30 the content goes edge to edge and the listener pads it for the navigation
         // bar.
@@ -445,12 +445,12 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         }
 
         val back_btn = findViewById<ImageView>(R.id.backBtn)
-        Global.setBackgroundImage(back_btn)
+        Global.setThemeImage(back_btn)
 
         // A fresh, unprepared player replaces the shared one on each creation; the play code only
         // stops players that are currently playing.
         player = MediaPlayer()
-        val isBrightMode = Global.brightMode[Global.themeIndex]
+        val isBrightMode = Global.darkThemes[Global.themeIndex]
 
         // set text and icon colors for the current theme
         val tv_title: TextView = binding!!.toolbarTitle
@@ -493,14 +493,14 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
 
         // The network is checked once here; later changes reach the receiver only if it is
         // registered elsewhere.
-        if (isNetworkAvailable(this)) {
+        if (hasInternet(this)) {
 
-            hide(binding!!.noInternetRingtone)
-            show(binding!!.shimmerFrameLayout)
+            binding!!.noInternetRingtone.makeGone()
+            binding!!.shimmerFrameLayout.makeVisible()
             fetchRingtoneData()
         } else {
-            hide(binding!!.shimmerFrameLayout)
-            show(binding!!.noInternetRingtone)
+            binding!!.shimmerFrameLayout.makeGone()
+            binding!!.noInternetRingtone.makeVisible()
 
         }
 
@@ -550,15 +550,15 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
             }
             if (!wifiConnected && !mobileConnected) {
                 if (showToast == 1) {
-                    toast(this@ApiRingtoneActivity,getString(R.string.you_are_in_offline_mode))
+                    showToast(this@ApiRingtoneActivity,getString(R.string.you_are_in_offline_mode))
                 }
 
             } else {
 
                 // Each broadcast with a network triggers a new fetch, which adds its results to
                 // the lists already shown.
-                if (isNetworkAvailable(context)) {
-                    hide(binding!!.noInternetRingtone)
+                if (hasInternet(context)) {
+                    binding!!.noInternetRingtone.makeGone()
                     fetchRingtoneData()
 
                 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import com.lorvirio.clock.timer.alarmclock.Global.Global
 import com.lorvirio.clock.timer.alarmclock.R
-import com.lorvirio.clock.timer.alarmclock.helper.isNetworkConnected
+import com.lorvirio.clock.timer.alarmclock.helper.hasInternet
 import unnamed.FadeEndAction
 
 /**
@@ -41,10 +41,10 @@ class ChangeThemeActivity : AlarmBaseActivity() {
         setContentView(R.layout.activity_change_theme)
         val iconView: View = findViewById(R.id.icon_change)
 
-        isNetworkConnected(this)
+        hasInternet(this)
         // Light themes fade the icon in from invisible and dark themes fade it out, both over 1500
         // ms, and fadeEndAction runs when the fade ends.
-        if (Global.lightThemes[Global.selectedTheme]) {
+        if (Global.lightThemes[Global.themeIndex]) {
             iconView.alpha = 0f
             iconView.animate()
 

@@ -24,11 +24,11 @@ import com.lorvirio.clock.timer.alarmclock.alarmads.application.LoadProgressInte
 import com.lorvirio.clock.timer.alarmclock.alarmads.application.ShowLanguageNativeAdListener
 import com.lorvirio.clock.timer.alarmclock.databinding.ActivityLocalizeBinding
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmObject
-import com.lorvirio.clock.timer.alarmclock.helper.getSavedLocale
-import com.lorvirio.clock.timer.alarmclock.helper.hideView
+import com.lorvirio.clock.timer.alarmclock.helper.getDefaultLocalize
+import com.lorvirio.clock.timer.alarmclock.helper.makeGone
 import com.lorvirio.clock.timer.alarmclock.helper.isAdFree
-import com.lorvirio.clock.timer.alarmclock.helper.isNetworkConnected
-import com.lorvirio.clock.timer.alarmclock.helper.showView
+import com.lorvirio.clock.timer.alarmclock.helper.hasInternet
+import com.lorvirio.clock.timer.alarmclock.helper.makeVisible
 import com.lorvirio.clock.timer.alarmclock.interfaces.SelectLocalize
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -62,9 +62,9 @@ class LocalizeActivity : AlarmBaseActivity() {
         // commit() writes it at once.
         prefsEditor!!.apply()
         prefsEditor!!.commit()
-        // launchMode equal to initialCode marks the first-launch flow; only then is the language
+        // AlarmObject.logCount equal to initialCode marks the first-launch flow; only then is the language
         // screen recorded as seen.
-        if (AlarmObject.launchMode == initialCode){
+        if (AlarmObject.logCount == initialCode){
             getSharedPreferences("js_prefs", Context.MODE_PRIVATE).edit().apply {
                 putBoolean("localizeseenpref", true)
                 apply()
@@ -86,7 +86,7 @@ class LocalizeActivity : AlarmBaseActivity() {
     override fun onBackPressed() {
         AlarmObject.logEvent("LocalizeActivity", "onBackPressed")
         // On the first-launch flow, leaving the language screen closes the app.
-        if (AlarmObject.launchMode == initialCode) {
+        if (AlarmObject.logCount == initialCode) {
             // exitProcess ends the process after the task's activities are finished, so nothing
             // resumes behind this screen.
             finishAffinity()
@@ -102,7 +102,7 @@ class LocalizeActivity : AlarmBaseActivity() {
 
         Global.applyTheme(this)
 
-        if (Global.lightThemes[Global.selectedTheme]) {
+        if (Global.lightThemes[Global.themeIndex]) {
             window.decorView.systemUiVisibility =
                 (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
@@ -113,7 +113,7 @@ class LocalizeActivity : AlarmBaseActivity() {
         }
 
         window.statusBarColor = Color.TRANSPARENT
-        if (Global.transparentNavBarThemes[Global.selectedTheme]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             window.navigationBarColor = Color.TRANSPARENT
         }
         activityLocalizeActivity = ActivityLocalizeBinding.inflate(layoutInflater)
@@ -123,10 +123,10 @@ class LocalizeActivity : AlarmBaseActivity() {
 
         // On first launch, the progress interstitial starts loading early; the null and loading
         // checks plus the flag set before load() keep it from being requested twice.
-        if (AlarmObject.launchMode == initialCode) {
+        if (AlarmObject.logCount == initialCode) {
             if (!isAdFree(this)) {
                 AdHandler(this)
-                if (isNetworkConnected(this)) {
+                if (hasInternet(this)) {
                     val googleAds = GoogleAds.getInstance()
                     if (googleAds.progressInterstitial == null && !googleAds.isProgressInterstitialLoading) {
                         googleAds.isProgressInterstitialLoading = true
@@ -143,7 +143,7 @@ class LocalizeActivity : AlarmBaseActivity() {
         }
         
         val b = activityLocalizeActivity
-        val currentTheme = Global.lightThemes[Global.selectedTheme]
+        val currentTheme = Global.lightThemes[Global.themeIndex]
         
         val bgContainerView = b.bottomBg
         val localizeIcon = b.localizeIcon
@@ -182,7 +182,7 @@ class LocalizeActivity : AlarmBaseActivity() {
         AdHandler(this)
         
         val adContainer = activityLocalizeActivity.container
-        val isNetworkConnected = isNetworkConnected(this)
+        val isNetworkConnected = hasInternet(this)
         
         if (isNetworkConnected) {
             val adsInstance = GoogleAds.getInstance()
@@ -223,12 +223,12 @@ class LocalizeActivity : AlarmBaseActivity() {
             adContainer.removeAllViews()
         }
 
-        if (AlarmObject.launchMode == initialCode) {
+        if (AlarmObject.logCount == initialCode) {
             // The back button is hidden on first launch, so only Back or Proceed leaves the
             // screen.
-            hideView(activityLocalizeActivity.localizeBack)
+            activityLocalizeActivity.localizeBack.makeGone()
         } else {
-            showView(activityLocalizeActivity.localizeBack)
+            activityLocalizeActivity.localizeBack.makeVisible()
         }
         
         val prefs = getSharedPreferences("js_prefs", Context.MODE_PRIVATE)
@@ -236,7 +236,7 @@ class LocalizeActivity : AlarmBaseActivity() {
         // written when finishLocalizeAndProceed applies it.
         prefsEditor = prefs.edit()
         
-        selectedLocale = getSavedLocale(this)
+        selectedLocale = getDefaultLocalize(this)
         // With no saved locale, English is marked as selected.
         if (selectedLocale!!.isEmpty()) {
             selectedLocale = "en"

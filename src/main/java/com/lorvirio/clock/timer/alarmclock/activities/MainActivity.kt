@@ -173,8 +173,8 @@ class MainActivity : AlarmBaseActivity() {
         // loadSettings must run first so that a stored defaultsInitialized skips this block. On
         // first run it sets the identity tab order and a theme chosen from the night mode read
         // above, and turns on keep-screen-on and volume keys.
-        if (!Global.defaultsInitialized) {
-            Global.featureLevel = 8
+        if (!Global.mainInitialSet) {
+            Global.snoozeIndex = 8
 
             // Writes back the AlwaysOnSelected value read above, so the key exists after first
             // run.
@@ -194,15 +194,15 @@ class MainActivity : AlarmBaseActivity() {
                 Global.themeIndex = 25
             }
             Global.selectedOption = 0
-            Global.defaultsInitialized = true
+            Global.mainInitialSet = true
             Global.keepScreenOn = true
-            Global.volumeKeysEnabled = true
+            Global.useVolumeButtons = true
 
-            Global.enabledOptions[0] = true
-            Global.enabledOptions[1] = true
-            Global.enabledOptions[2] = true
+            Global.notificationsEnabled[0] = true
+            Global.notificationsEnabled[1] = true
+            Global.notificationsEnabled[2] = true
         }
-        if (!Global.timerPrefsLoaded) {
+        if (!Global.timerInitialSet) {
             SaveToLocals.saveTimerPrefs(applicationContext)
         }
         // The theme is applied before the layout is inflated and set as content below. Keep it
@@ -256,7 +256,7 @@ class MainActivity : AlarmBaseActivity() {
 
         // 0 when the extra is absent.
         val startFragment = intent.getIntExtra("fragmentID", 0)
-        Global.applyBackground(binding.mainLayout)
+        Global.setThemeBackground(binding.mainLayout)
         pager = findViewById(R.id.viewPager)
         fragments = ArrayList()
         val alarmFragment = AlarmFragment()
@@ -436,8 +436,8 @@ class MainActivity : AlarmBaseActivity() {
             setCallScreenShow(this, false)
         }
 
-        // Keeps the timer notification in step with Global.timerRunning on every launch.
-        if (Global.timerRunning) {
+        // Keeps the timer notification in step with Global.stopwatchRunning on every launch.
+        if (Global.stopwatchRunning) {
             TimersUpdate.showTimerNotification(applicationContext, applicationContext.getString(R.string.timerNotification))
         } else {
             TimersUpdate.cancelTimerNotification(applicationContext)
@@ -623,7 +623,7 @@ class MainActivity : AlarmBaseActivity() {
         // The free menu variants are used only when featureLevel is 1 or more and freeMenuHidden
         // is false, and first-run defaults set featureLevel to 8. The "_dark" menus go with light
         // themes, matching the dark tab icons chosen in onCreate.
-        if (Global.featureLevel < 1 || Global.freeMenuHidden) {
+        if (Global.snoozeIndex < 1 || Global.freeMenuHidden) {
             if (Global.lightThemes[Global.themeIndex]) {
                 inflater.inflate(R.menu.menu_main_dark, menu)
             } else {
@@ -925,7 +925,7 @@ class MainActivity : AlarmBaseActivity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-            if (Global.timerRunning && Global.volumeKeysEnabled) {
+            if (Global.stopwatchRunning && Global.useVolumeButtons) {
                 val localIntent = Intent("get volume button")
                 localIntent.setPackage(this.packageName)
                 LocalBroadcastManager.getInstance(this).sendBroadcast(localIntent)
@@ -935,7 +935,7 @@ class MainActivity : AlarmBaseActivity() {
             }
         }
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-            if (Global.timerRunning && Global.volumeKeysEnabled) {
+            if (Global.stopwatchRunning && Global.useVolumeButtons) {
                 val localIntent = Intent("get volume button")
                 localIntent.setPackage(this.packageName)
                 LocalBroadcastManager.getInstance(this).sendBroadcast(localIntent)
@@ -948,7 +948,7 @@ class MainActivity : AlarmBaseActivity() {
             super.onKeyDown(keyCode, event)
             return true
         }
-        if (Global.timerRunning && Global.volumeKeysEnabled) {
+        if (Global.stopwatchRunning && Global.useVolumeButtons) {
             super.onKeyDown(keyCode, event)
             return true
         }

@@ -37,8 +37,8 @@ import com.lorvirio.clock.timer.alarmclock.databinding.MiuiPermissionDialogBindi
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmObject
 import com.lorvirio.clock.timer.alarmclock.helper.RingtoneHelper
 import com.lorvirio.clock.timer.alarmclock.helper.isAdAllowed
-import com.lorvirio.clock.timer.alarmclock.helper.showAd
-import com.lorvirio.clock.timer.alarmclock.helper.shouldPreloadAds
+import com.lorvirio.clock.timer.alarmclock.helper.markSetAlarmDoneClicked
+import com.lorvirio.clock.timer.alarmclock.helper.hasInternet
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -103,7 +103,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
             // the URI always match.
             ringtonePath = preferences.getString("ringtone_uri", "")!!
             ringtoneUri = preferences.getString("ringtone_uri", "")!!
-            ringtoneTitle = RingtoneHelper.getTitle(this, Uri.parse(ringtoneUri))
+            ringtoneTitle = RingtoneHelper.getRingtoneTitle(this, Uri.parse(ringtoneUri))
             // A path ending in ".mp3" is treated as a file and labelled with its base name, e.g.
             // "/sdcard/Music/wake.mp3" gives "wake". A path ending in ".mp3" with no "/" still
             // works because lastIndexOf("/") + 1 is then 0.
@@ -123,13 +123,13 @@ class SetAlarmActivity : AlarmBaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Global.applySettings(this)
+        Global.applyTheme(this)
 
         if (Global.lightThemes[Global.themeIndex]) {
             window.navigationBarColor = Color.TRANSPARENT
         }
 
-            if (Global.defaultThemes[Global.themeIndex]) {
+            if (Global.lightThemes[Global.themeIndex]) {
                 window.decorView.systemUiVisibility =
                     (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
             } else {
@@ -146,7 +146,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
         setContentView(binding.root)
 
         val TAG = "SetAlarmActivity"
-        AlarmObject.log(TAG, "onCreate")
+        AlarmObject.logEvent(TAG, "onCreate")
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Draw the layout behind the system bars
@@ -166,7 +166,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
         // Initialize the ads
         if (isAdAllowed(this)) {
             AdHandler(this)
-            if (shouldPreloadAds(this)) {
+            if (hasInternet(this)) {
                 GoogleAds.getInstance().loadInterstitial(this)
             }
         }
@@ -235,7 +235,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
         if (!ringtonePath.isEmpty()) {
             ringtoneUri = ringtonePath
             if (!ringtonePath.endsWith(".mp3")) {
-                ringtoneTitle = RingtoneHelper.getTitle(this, Uri.parse(ringtonePath))
+                ringtoneTitle = RingtoneHelper.getRingtoneTitle(this, Uri.parse(ringtonePath))
                 if (!ringtoneTitle.isEmpty()) {
                     binding.labelText.text = ringtoneTitle
                 } else {
@@ -535,7 +535,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
             )
         )
 
-        Global.applyImageColor(binding.headerImage)
+        Global.setThemeImage(binding.headerImage)
 
         if (Global.lightThemes[Global.themeIndex]) {
             binding.timeLabel.setTextColor(
@@ -858,7 +858,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
         // When ads are not allowed, showAd is called and the activity finishes at once. Otherwise
         // the listener decides what happens after the interstitial.
         if (!isAdAllowed(this)) {
-            showAd(this)
+            markSetAlarmDoneClicked(this)
             exitToHome()
         } else {
             AdHandler(this).showInterstitial(AlarmActivityListener(this,
@@ -885,7 +885,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
         // after the interstitial.
         if (!admobStatus) {
             saveAlarm()
-            showAd(this)
+            markSetAlarmDoneClicked(this)
         } else {
             AdHandler(this).showInterstitial(AlarmActivityListener(this,
                 1
@@ -906,14 +906,14 @@ class SetAlarmActivity : AlarmBaseActivity() {
         // Vibration is enabled unless the vibration type is 0
         vibrateEnabled = vibrationType != 0
 
-        val isTablet = Global.defaultThemes[Global.themeIndex]
+        val isTablet = Global.lightThemes[Global.themeIndex]
 
         val sharedPreferences = getSharedPreferences("js_prefs", MODE_PRIVATE).edit()
         // The theme flag is written with commit(), so it is on disk before the activity finishes.
         sharedPreferences.putBoolean("defaultthemepref", isTablet)
         sharedPreferences.commit()
 
-        if (Global.isEditing) {
+        if (Global.isEditAlarm) {
             // The "don't repeat" placeholder is stored as an empty label, which matches the
             // empty-title check used when loading.
             val repeatLabel =

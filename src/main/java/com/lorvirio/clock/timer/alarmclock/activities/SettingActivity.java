@@ -57,9 +57,9 @@ public class SettingActivity extends AlarmBaseActivity {
      */
     public final String getSnoozeLabel(int i) {
         if (i == 0) return getString(2131886735);
-        else if (i == 1) return Global.formatNumber(30) + " " + Global.formatLabel(getString(R.string.set_time_snooze));
-        else if (i == 2) return Global.formatNumber(1) + " " + Global.formatLabel(getString(R.string.alarm_minute));
-        else return Global.formatNumber(i - 1) + " " + Global.formatLabel(getString(R.string.set_time_snooze_minutes));
+        else if (i == 1) return Global.formatInt(30) + " " + Global.capitalize(getString(R.string.set_time_snooze));
+        else if (i == 2) return Global.formatInt(1) + " " + Global.capitalize(getString(R.string.alarm_minute));
+        else return Global.formatInt(i - 1) + " " + Global.capitalize(getString(R.string.set_time_snooze_minutes));
     }
 
     /**
@@ -175,11 +175,11 @@ public class SettingActivity extends AlarmBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Global.initActivity(this);
+        Global.applyTheme(this);
 
         // Each theme has its own light-status-bar flag, so the status bar icons stay readable
         // against the theme background.
-        if (Global.lightStatusBar[Global.themeIndex]) {
+        if (Global.lightThemes[Global.themeIndex]) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
@@ -189,7 +189,7 @@ public class SettingActivity extends AlarmBaseActivity {
 
         // The navigation bar is made transparent only for dark themes. Light themes keep the
         // window's default navigation bar color.
-        if (Global.darkMode[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
         binding = ActivitySettingsBinding.inflate(getLayoutInflater());
@@ -206,7 +206,7 @@ public class SettingActivity extends AlarmBaseActivity {
 
         prefs = getSharedPreferences("js_prefs", MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        Global.tintIcon(((ImageView) findViewById(R.id.left_Icon2)));
+        Global.setThemeImage(((ImageView) findViewById(R.id.left_Icon2)));
         // Remembers the alarm stream volume as it was on entry. onPause writes this value back, so
         // it must be read before anything on this screen can change the volume.
         savedVolume = ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_ALARM);
@@ -263,7 +263,7 @@ public class SettingActivity extends AlarmBaseActivity {
         // Dark themes use white tints and light themes use black, at full strength for values and
         // half strength for titles and icons. A view added to one branch must also be added to the
         // other.
-        if (Global.darkMode[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             headerText.setTextColor(ContextCompat.getColor(this, R.color.white_50));
             ringtoneText.setTextColor(ContextCompat.getColor(this, R.color.white_100));
             languageText.setTextColor(ContextCompat.getColor(this, R.color.white_100));
@@ -362,7 +362,7 @@ public class SettingActivity extends AlarmBaseActivity {
 
         binding.snoozeValueText.setText(getSnoozeLabel(Global.snoozeIndex));
 
-        timeFormatText.setText(Global.use12Hour == true ? getString(R.string.time_12) : getString(R.string.time_24));
+        timeFormatText.setText(Global.use12HourFormat == true ? getString(R.string.time_12) : getString(R.string.time_24));
 
         // The keep-screen-on setting takes effect on this screen as soon as it opens, not only
         // after the switch is toggled.
@@ -388,7 +388,7 @@ public class SettingActivity extends AlarmBaseActivity {
             Global.settingsInitialized = true;
             SaveToLocals.saveValues(getApplicationContext());
         } else {
-            int soundType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSoundType(this);
+            int soundType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getTimerVibration(this);
             soundTypeText.setText(getSoundTypeName(soundType));
         }
 
@@ -396,7 +396,7 @@ public class SettingActivity extends AlarmBaseActivity {
         String tone_name = Global.customToneUri;
 
         findViewById(2131363403).setOnClickListener(new SoundtypeClass());
-        String type = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getVibrationPattern(this);
+        String type = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSoundType(this);
         // An empty pattern string means the normal pattern and "2" means the heartbeat pattern.
         // Any other value, including null, is shown as two short pulses. The dialog in
         // SoundtypeClass uses the same three-way split.
@@ -410,10 +410,10 @@ public class SettingActivity extends AlarmBaseActivity {
         findViewById(R.id.frame4).setOnClickListener(new SettingClickListener(this, 6));
 
         snoozeLength = Global.snoozeIndex;
-        alarmType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSoundType(this);
+        alarmType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getTimerVibration(this);
         findViewById(R.id.layout2).setOnClickListener(new SettingClickListener(this, 7));
 
-        binding.summaryText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSummaryText(this));
+        binding.summaryText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getDefaultLocalize(this));
 
         findViewById(R.id.volume_layout).setOnClickListener(new SettingClickListener(this, 8));
         dismissText = (TextView) findViewById(R.id.text2);
@@ -441,7 +441,7 @@ public class SettingActivity extends AlarmBaseActivity {
             save.setVisibility(View.GONE);
             text1.setVisibility(View.GONE);
             int tintColor;
-            if (Global.darkMode[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 text1.setTextColor(ContextCompat.getColor(SettingActivity.this, R.color.white_100));
                 text2.setTextColor(ContextCompat.getColor(SettingActivity.this, R.color.white_50));
                 text3.setTextColor(ContextCompat.getColor(SettingActivity.this, R.color.white_50));
@@ -460,7 +460,7 @@ public class SettingActivity extends AlarmBaseActivity {
             // Marks the current pattern in the dialog. An empty value selects img2, "2" selects
             // img1, and anything else selects img3. The two unselected circles get the theme tint
             // so exactly one is highlighted.
-            String soundType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getVibrationPattern(SettingActivity.this);
+            String soundType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSoundType(SettingActivity.this);
             if (Objects.equals(soundType, "")) {
                 ThemeTinter.setTintedImage(img2, R.drawable.checkmarkcircleselected, SettingActivity.this, R.color.primary);
                 img3.setImageResource(R.drawable.checkmarkcircle);
@@ -524,11 +524,11 @@ public class SettingActivity extends AlarmBaseActivity {
         // Reloads settings, saved values and state on every resume, so changes made on screens
         // opened from here show up when returning. The summary text is refreshed for the same
         // reason.
-        SaveToLocals.loadSettings(getApplicationContext());
+        SaveToLocals.loadTimerPrefs(getApplicationContext());
         SaveToLocals.loadValues(getApplicationContext());
-        Global.loadState(getApplicationContext());
+        Global.loadSettings(getApplicationContext());
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        binding.summaryText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSummaryText(this));
+        binding.summaryText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getDefaultLocalize(this));
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
                 && android.provider.Settings.canDrawOverlays(this)) {
         }

@@ -62,7 +62,7 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                     this.secondIcon.setColorFilter(this.color);
                     this.thirdIcon.setImageResource(2131231487);
                     this.thirdIcon.setColorFilter(this.color);
-                    AlarmExtentionKt.setTimerSound(systemSettingActivity, "2");
+                    AlarmExtentionKt.setSoundType(systemSettingActivity, "2");
                     systemSettingActivity.prefsEditor.putInt("sound_type", 2);
                     // apply() queues an asynchronous write, and commit() then writes the same
                     // edits synchronously, so the value is on disk before the dialog closes.
@@ -93,7 +93,7 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                         this.secondIcon.setColorFilter(this.color);
                         this.thirdIcon.setImageResource(2131231487);
                         this.thirdIcon.setColorFilter(this.color);
-                        AlarmExtentionKt.setTimerSound(silentSettingActivity, "");
+                        AlarmExtentionKt.setSoundType(silentSettingActivity, "");
                         silentSettingActivity.prefsEditor.putInt("sound_type", 0);
                         silentSettingActivity.prefsEditor.apply();
                         silentSettingActivity.prefsEditor.commit();
@@ -148,7 +148,7 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                         arrayList.add(model);
                     }
                     settingActivity.selectedItems.size();
-                    String key = AlarmExtentionKt.getTimerSound(settingActivity);
+                    String key = AlarmExtentionKt.getSoundType(settingActivity);
                     // No ringtone chosen yet: fall back to the first available one
                     if (key.equals("") || key.equals("2")) {
                         // This throws if the device has no ringtones, because selectedItems is
@@ -159,7 +159,7 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                         settingActivity.prefsEditor.apply();
                         settingActivity.prefsEditor.commit();
                     }
-                    if (Global.darkThemes[Global.currentTheme]) {
+                    if (Global.darkThemes[Global.themeIndex]) {
                         cancelDone.setTextColor(ContextCompat.getColor(settingActivity, 2131100706));
                         openRingt.setTextColor(ContextCompat.getColor(settingActivity, 2131100704));
                     } else {

@@ -67,7 +67,7 @@ class SplashActivity : AlarmBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        SaveToLocals.saveTimerPrefs(applicationContext)
+        SaveToLocals.loadTimerPrefs(applicationContext)
         SaveToLocals.loadAlarmPrefs(applicationContext)
         SaveToLocals.loadChronPrefs(applicationContext)
         Global.alwaysOnSelected = applicationContext.getSharedPreferences(
@@ -90,11 +90,11 @@ class SplashActivity : AlarmBaseActivity() {
 
 
 
-        Global.initPrefs(applicationContext)
-        // Defaults are written only once. firstRunDone is set inside, so later launches keep the
-        // user's values.
-        if (!Global.firstRunDone) {
-            Global.snoozeTime = 8
+        Global.loadSettings(applicationContext)
+        // Defaults are written only once. mainInitialSet comes from TimerPrefs (saved by MainActivity),
+        // so later launches keep the user's values.
+        if (!Global.mainInitialSet) {
+            Global.snoozeIndex = 8
             // Stores the value read above under the same key, so the preference exists after the
             // first run.
             applicationContext.getSharedPreferences("AlwaysOnPrefs", 0).edit().apply {
@@ -103,26 +103,26 @@ class SplashActivity : AlarmBaseActivity() {
                 commit()
             }
             // Default sort order is the identity order 0, 1, 2, 3.
-            Global.sortOrder[0] = 0
-            Global.sortOrder[1] = 1
-            Global.sortOrder[2] = 2
-            Global.sortOrder[3] = 3
+            Global.tabOrder[0] = 0
+            Global.tabOrder[1] = 1
+            Global.tabOrder[2] = 2
+            Global.tabOrder[3] = 3
             Global.themeIndex = if (isDarkMode) 60 else 25
-            Global.pageIndex = 0
-            Global.firstRunDone = true
+            Global.selectedOption = 0
+            Global.mainInitialSet = true
             Global.keepScreenOn = true
-            Global.soundEnabled = true
-            Global.itemEnabled[0] = true
-            Global.itemEnabled[1] = true
-            Global.itemEnabled[2] = true
+            Global.useVolumeButtons = true
+            Global.notificationsEnabled[0] = true
+            Global.notificationsEnabled[1] = true
+            Global.notificationsEnabled[2] = true
         }
         // Applied after the first-run defaults so a fresh install already gets its default
         // themeIndex.
-        Global.applyActivityTheme(this)
+        Global.applyTheme(this)
 
         // lightStatusBar and navBarDark are indexed by themeIndex, so both must hold an entry for
         // every theme index in use.
-        if (Global.lightStatusBar[Global.themeIndex]) {
+        if (Global.lightThemes[Global.themeIndex]) {
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         } else {
@@ -130,7 +130,7 @@ class SplashActivity : AlarmBaseActivity() {
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         }
         window.statusBarColor = Color.TRANSPARENT
-        if (Global.navBarDark[Global.themeIndex]) window.navigationBarColor = Color.TRANSPARENT
+        if (Global.darkThemes[Global.themeIndex]) window.navigationBarColor = Color.TRANSPARENT
         installSplashScreen()
         binding = ActivitySplashBinding.inflate(layoutInflater)
         enableEdgeToEdge()
@@ -138,11 +138,11 @@ class SplashActivity : AlarmBaseActivity() {
         setContentView(binding.root)
         AlarmObject.logEvent("SplashActivity", "onCreate")
         launchGuard = AtomicBoolean(false)
-        Global.applyLogoTint(binding.logoImage)
+        Global.setThemeImage(binding.logoImage)
 
         // Text colour follows the navBarDark flag: white on dark themes, otherwise the regular
         // text colours.
-        if (Global.navBarDark[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             binding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.white))
             binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.white))
         } else {

@@ -46,7 +46,7 @@ public class ThemesActivity extends AlarmBaseActivity implements ThemesAdapter.I
         // The id is staged on the shared editor but never committed or applied in this method;
         // persisting it is left to whatever later uses the editor.
         editor.putInt("theme_value", (Integer) list.get(index));
-        binding.themePreview.setImageResource(Global.themeImages[i]);
+        binding.themePreview.setImageResource(Global.themeResourceIds[i]);
         // Light themes get dark text; the others are styled by applyThemeColors with their header color
         switch ((Integer) list.get(index)) {
             // These ids are exactly the light group built in populateThemes; adding an id to that
@@ -75,7 +75,7 @@ public class ThemesActivity extends AlarmBaseActivity implements ThemesAdapter.I
 
                 binding.lightTab.setBackground(ContextCompat.getDrawable(this, 2131231629));
                 binding.darkTab.setBackground(null);
-                binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099751, this));
+                binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099751, this));
                 binding.darkTab.setTextColor(ContextCompat.getColor(this, 2131100645));
                 binding.lightTab.setTextColor(ContextCompat.getColor(this, 2131099753));
                 break;
@@ -183,7 +183,7 @@ public class ThemesActivity extends AlarmBaseActivity implements ThemesAdapter.I
 
         binding.darkTab.setBackground(ContextCompat.getDrawable(this, 2131231629));
         binding.lightTab.setBackground(null);
-        binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099755, this));
+        binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099755, this));
         binding.darkTab.setTextColor(ContextCompat.getColor(this, 2131100704));
         binding.lightTab.setTextColor(ContextCompat.getColor(this, 2131100609));
     }
@@ -200,12 +200,12 @@ public class ThemesActivity extends AlarmBaseActivity implements ThemesAdapter.I
         Global.applyTheme(this);
         // System bar appearance follows the active app theme until a theme is tapped, after which
         // onThemeSelected overrides it.
-        if (Global.isLightTheme[Global.themeIndex])
+        if (Global.lightThemes[Global.themeIndex])
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         else
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(0x00000000);
-        if (Global.isDarkTheme[Global.themeIndex])
+        if (Global.darkThemes[Global.themeIndex])
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         binding = ActivityThemeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -219,7 +219,7 @@ public class ThemesActivity extends AlarmBaseActivity implements ThemesAdapter.I
         }
         AlarmObject.logEvent("ThemesActivity", "onCreate");
         editor = getSharedPreferences("THEME_MODE", MODE_PRIVATE).edit();
-        Global.loadThemeImage(binding.themePreview);
+        Global.setThemeImage(binding.themePreview);
         isNightMode = false;
         // Night mode only decides the fallback theme id when none is stored; failure to read it
         // leaves light mode.
@@ -243,7 +243,7 @@ public class ThemesActivity extends AlarmBaseActivity implements ThemesAdapter.I
                 selectedTheme = 21;
         }
 
-        if (!Global.isLightTheme[Global.themeIndex]) {
+        if (!Global.lightThemes[Global.themeIndex]) {
             binding.titleText.setTextColor(getColor(2131100704));
             binding.backButton.setColorFilter(ContextCompat.getColor(ThemesActivity.this, 2131100704), PorterDuff.Mode.SRC_IN);
             binding.applyLayout.setBackgroundColor(ContextCompat.getColor(this, 2131100680));
@@ -256,18 +256,18 @@ public class ThemesActivity extends AlarmBaseActivity implements ThemesAdapter.I
 
         // The starting tab follows the active app theme, not the stored id, so a light stored
         // theme can open on the dark tab.
-        if (Global.isDarkTheme[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             selectedGroup = 3;
             binding.darkTab.setBackground(ContextCompat.getDrawable(this, 2131231629));
             binding.lightTab.setBackground(null);
-            binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099755, this));
+            binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099755, this));
             binding.darkTab.setTextColor(ContextCompat.getColor(this, 2131100704));
             binding.lightTab.setTextColor(ContextCompat.getColor(this, 2131100609));
         } else {
             selectedGroup = 2;
             binding.lightTab.setBackground(ContextCompat.getDrawable(this, 2131231629));
             binding.darkTab.setBackground(null);
-            binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099751, this));
+            binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099751, this));
             binding.darkTab.setTextColor(ContextCompat.getColor(this, 2131100645));
             binding.lightTab.setTextColor(ContextCompat.getColor(this, 2131099753));
         }
@@ -282,22 +282,22 @@ public class ThemesActivity extends AlarmBaseActivity implements ThemesAdapter.I
                 // Tab colors are picked from the active app theme first, then overridden when a
                 // previewed theme's style (themeStyle) disagrees with it; themeStyle stays -1
                 // until a theme is tapped, so no override happens before that.
-                if (Global.isDarkTheme[Global.themeIndex]) {
-                    binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099755, ThemesActivity.this));
+                if (Global.darkThemes[Global.themeIndex]) {
+                    binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099755, ThemesActivity.this));
                     binding.lightTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100704));
                     binding.darkTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100609));
                     if (themeStyle == 0) {
-                        binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099751, ThemesActivity.this));
+                        binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099751, ThemesActivity.this));
                         binding.lightTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131099753));
                         binding.darkTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100645));
                     }
 
                 } else {
-                    binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099751, ThemesActivity.this));
+                    binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099751, ThemesActivity.this));
                     binding.lightTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131099753));
                     binding.darkTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100645));
                     if (themeStyle == 1) {
-                        binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099755, ThemesActivity.this));
+                        binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099755, ThemesActivity.this));
                         binding.lightTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100704));
                         binding.darkTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100609));
                     }
@@ -319,22 +319,22 @@ public class ThemesActivity extends AlarmBaseActivity implements ThemesAdapter.I
 
                 // Mirrors the light tab handler with the selected and unselected tab text colors
                 // swapped.
-                if (Global.isDarkTheme[Global.themeIndex]) {
-                    binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099755, ThemesActivity.this));
+                if (Global.darkThemes[Global.themeIndex]) {
+                    binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099755, ThemesActivity.this));
                     binding.darkTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100704));
                     binding.lightTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100609));
                     if (themeStyle == 0) {
-                        binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099751, ThemesActivity.this));
+                        binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099751, ThemesActivity.this));
                         binding.darkTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131099753));
                         binding.lightTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100645));
                     }
 
                 } else {
-                    binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099751, ThemesActivity.this));
+                    binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099751, ThemesActivity.this));
                     binding.darkTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131099753));
                     binding.lightTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100645));
                     if (themeStyle == 1) {
-                        binding.tabLayout.setBackground(AlarmExtentionKt.createColorBackground(2131099755, ThemesActivity.this));
+                        binding.tabLayout.setBackground(AlarmExtentionKt.tintDrawable(2131099755, ThemesActivity.this));
                         binding.darkTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100704));
                         binding.lightTab.setTextColor(ContextCompat.getColor(ThemesActivity.this, 2131100609));
                     }

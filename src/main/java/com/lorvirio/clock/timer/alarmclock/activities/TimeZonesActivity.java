@@ -60,8 +60,8 @@ public class TimeZonesActivity extends AlarmBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Global.initActivity(this);
-        if (Global.lightStatusBarThemes[Global.currentTheme]) {
+        Global.applyTheme(this);
+        if (Global.lightThemes[Global.themeIndex]) {
             // 9472 is 1280 plus the light status bar flag (8192), so light themes get dark status
             // bar icons; 1280 alone only lays content out behind the status bar.
             getWindow().getDecorView().setSystemUiVisibility(9472);
@@ -72,7 +72,7 @@ public class TimeZonesActivity extends AlarmBaseActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
         // Only dark themes get a transparent navigation bar; light themes keep the system default.
-        if (Global.darkThemes[Global.currentTheme]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
 
@@ -81,7 +81,7 @@ public class TimeZonesActivity extends AlarmBaseActivity {
 
         AlarmObject.logEvent("TimeZonesActivity", "onCreate");
 
-        Global.applyBackground(binding.backgroundImage);
+        Global.setThemeImage(binding.backgroundImage);
 
         // On Android 11 and later the content draws edge to edge, and the insets listener pads
         // views so they clear the navigation bar.
@@ -91,7 +91,7 @@ public class TimeZonesActivity extends AlarmBaseActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
-        if (Global.darkThemes[Global.currentTheme]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             binding.thirdActionIcon.setColorFilter(ContextCompat.getColor(this, 2131100704), PorterDuff.Mode.SRC_IN);
             binding.firstActionIcon.setColorFilter(ContextCompat.getColor(this, 2131100704), PorterDuff.Mode.SRC_IN);
             binding.secondActionIcon.setColorFilter(ContextCompat.getColor(this, 2131100704), PorterDuff.Mode.SRC_IN);
@@ -127,8 +127,8 @@ public class TimeZonesActivity extends AlarmBaseActivity {
         for (int i = 0; i < 148; i++) {
             TimeZones timeZones = new TimeZones();
             timeZones.timeZoneId = Global.getTimeZoneId(i);
-            timeZones.name = Global.getTimeZoneName(Global.getTimeZoneId(i), getApplicationContext());
-            timeZones.detail = Global.getTimeZoneDetail(Global.getTimeZoneId(i), getApplicationContext());
+            timeZones.name = Global.getRegionName(i, getApplicationContext());
+            timeZones.detail = Global.getCountryName(i, getApplicationContext());
             timeZones.selected = false;
 
             for (int j = 0; j < list.size(); j++) {

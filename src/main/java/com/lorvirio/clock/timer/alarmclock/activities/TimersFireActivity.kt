@@ -50,10 +50,10 @@ class TimersFireActivity : AlarmBaseActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        Global.setupActivity(this)
+        Global.applyTheme(this)
         // The light status bar flag is added only when the current theme's screen mode is set, so
         // status icons stay readable against the transparent status bar set below.
-        if (Global.screenModes[Global.themeIndex]) {
+        if (Global.lightThemes[Global.themeIndex]) {
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                         View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -64,7 +64,7 @@ class TimersFireActivity : AlarmBaseActivity() {
         window.statusBarColor = Color.TRANSPARENT
         // The navigation bar is made transparent only for themes whose text colour mode is set;
         // other themes keep their default navigation bar colour.
-        if (Global.textColourModes[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             window.navigationBarColor = Color.TRANSPARENT
         }
         // The view lookups below stop at the first missing id. Because i always holds the id being
@@ -145,10 +145,10 @@ class TimersFireActivity : AlarmBaseActivity() {
                                                             // reflect the stored settings.
                                                             SaveToLocals.loadTimerPrefs(applicationContext)
                                                             SaveToLocals.loadAlarmPrefs(applicationContext)
-                                                            Global.initSettings(applicationContext)
-                                                            Global.applyThemeImage(activityTimerFireBinding.headingIv)
+                                                            Global.loadSettings(applicationContext)
+                                                            Global.setThemeImage(activityTimerFireBinding.headingIv)
                                                             //change screen mode
-                                                            if (Global.screenModes[Global.themeIndex]) {
+                                                            if (Global.lightThemes[Global.themeIndex]) {
                                                                 activityTimerFireBinding.tvClock.setTextColor(getColor(2131100645))
                                                             } else {
                                                                 activityTimerFireBinding.tvClock.setTextColor(getColor(2131100704))
@@ -161,7 +161,7 @@ class TimersFireActivity : AlarmBaseActivity() {
                                                             // The text colour mode picks the tvText and tv12
                                                             // colours together with the background of screenRl,
                                                             // so the text and its background change as a pair.
-                                                            if (Global.textColourModes[Global.themeIndex]) {
+                                                            if (Global.darkThemes[Global.themeIndex]) {
                                                                 activityTimerFireBinding.tvText.setTextColor(getColor(2131100704))
                                                                 activityTimerFireBinding.tv12.setTextColor(getColor(2131100704))
                                                                 val myColour = getColor(2131100706)

@@ -23,7 +23,7 @@ class AlarmItemActions implements AlarmUtilListener{
     @Override
     public void onPreviewRequested() {
         // Preview mode is a global flag, set before the preview screen starts and reads it.
-        Global.previewMode = 0;
+        Global.variant = 0;
         Intent alarmsListActivity = new Intent(adapter.context, AlarmPreviewActivity.class);
         Bundle alarmObject = new Bundle();
         // The alarm goes in a Bundle under "AlarmObject", wrapped in the intent as

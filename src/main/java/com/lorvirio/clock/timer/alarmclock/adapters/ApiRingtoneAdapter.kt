@@ -57,7 +57,7 @@ class ApiRingtoneAdapter : RecyclerView.Adapter<ApiRingtoneAdapter.ApiRingtoneHo
             }
             // The flag for the current theme index picks dark (true) or light resources. Every
             // styled view is set in both branches so a recycled row never keeps the other theme.
-            if (Global.ringtoneThemeFlags[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 titleCall.setTextColor(ContextCompat.getColor(activity, R.color.white))
                 layoutDivider.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray))
                 tvDefault.setBackgroundResource(R.drawable.selected_gradient_dark)
@@ -98,8 +98,8 @@ class ApiRingtoneAdapter : RecyclerView.Adapter<ApiRingtoneAdapter.ApiRingtoneHo
             )
             // The path is matched case-insensitively against the sound currently playing, which
             // switches this row to the pause icon.
-            if (Global.playingSoundPath.equals(internalFile.toString(), ignoreCase = true)) {
-                if (Global.ringtoneThemeFlags[Global.themeIndex]) {
+            if (Global.playingOnlinePath.equals(internalFile.toString(), ignoreCase = true)) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     playIcon.setImageResource(R.drawable.pause_dark)
                 } else {
                     playIcon.setImageResource(R.drawable.pause_light)
@@ -107,7 +107,7 @@ class ApiRingtoneAdapter : RecyclerView.Adapter<ApiRingtoneAdapter.ApiRingtoneHo
                 playIcon.visibility = View.VISIBLE
             } else {
                 playIcon.visibility = View.VISIBLE
-                if (Global.ringtoneThemeFlags[Global.themeIndex]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     playIcon.setImageResource(R.drawable.play_dark)
                 } else {
                     playIcon.setImageResource(R.drawable.play_light)

@@ -33,7 +33,7 @@ import java.util.TimeZone;
 import unnamed.DispatchClickListener;
 
 /**
- * Adapter for the world clock list; the row count comes from Global.clockCount, not from the list
+ * Adapter for the world clock list; the row count comes from Global.timeZoneCount, not from the list
  * size.
  */
 public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHolder> {
@@ -157,9 +157,9 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
             if (clock.id == 1125) {
 
                 // City and time zone come from the lists indexed by row
-                binding.cityNameText.setText(Global.cityNames[index]);
+                binding.cityNameText.setText(Global.timeZoneCities[index]);
                 binding.dateTimeText.setText("");
-                String[] timeZoneIds = Global.timeZoneIds;
+                String[] timeZoneIds = Global.timeZoneRegions;
                 String timeZoneId = timeZoneIds[index];
                 SimpleDateFormat offsetFormat = new SimpleDateFormat("ZZZZ", Locale.getDefault());
                 // Sao Paulo is always formatted with the Buenos Aires zone for its offset label,
@@ -173,20 +173,20 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
                 // This check uses the raw position while the text uses the clamped index; they
                 // differ only for a negative position.
-                if(Global.getZoneSubtitle(context, timeZoneIds[position]).isEmpty()) {
+                if(Global.getOffsetLabel(context, timeZoneIds[position]).isEmpty()) {
                     binding.subtitleText.setVisibility(View.GONE);
                 } else {
                     binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.subtitleText.setText(Global.getZoneSubtitle(context, timeZoneIds[index]));
+                    binding.subtitleText.setText(Global.getOffsetLabel(context, timeZoneIds[index]));
                 }
 
                 // Time data
                 Calendar calendar2 = Calendar.getInstance();
                 Calendar calendar3 = Calendar.getInstance();
 
-                // Sao Paulo uses the Buenos Aires zone only when Global.getUtcOffsetHours()
+                // Sao Paulo uses the Buenos Aires zone only when Global.getSaoPauloOffsetHours()
                 // returns -2.
-                if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                     calendar3.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                 } else {
                     calendar3.setTimeZone(TimeZone.getTimeZone(timeZoneIds[index]));
@@ -201,7 +201,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE");
 
-                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneIds[index]));
@@ -219,13 +219,13 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
                     SimpleDateFormat dateText = new SimpleDateFormat("h:mm");
                     SimpleDateFormat amPmText = new SimpleDateFormat("a");
 
-                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         dateText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         dateText.setTimeZone(TimeZone.getTimeZone(timeZoneIds[index]));
                     }
 
-                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         amPmText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         amPmText.setTimeZone(TimeZone.getTimeZone(timeZoneIds[index]));
@@ -243,7 +243,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
                     binding.amPmText.setVisibility(View.GONE);
 
                     SimpleDateFormat dateText = new SimpleDateFormat("HH:mm");
-                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         dateText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         dateText.setTimeZone(TimeZone.getTimeZone(timeZoneIds[index]));
@@ -257,22 +257,22 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
             } else {
 
                 // City, offset label and subtitle come from Global lookups keyed by the clock id.
-                binding.cityNameText.setText(Global.getCityName(clock.id, context));
+                binding.cityNameText.setText(Global.getRegionName(clock.id, context));
                 binding.dateTimeText.setText("");
-                binding.utcDifferenceText.setText(Global.getUtcDifference(clock.id));
+                binding.utcDifferenceText.setText(Global.formatCurrentTime(clock.id));
 
-                if(Global.getSubtitle(clock.id, context).isEmpty()) {
+                if(Global.getTimeZoneLabel(clock.id, context).isEmpty()) {
                     binding.subtitleText.setVisibility(View.GONE);
                 } else {
                     binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.subtitleText.setText(Global.getSubtitle(clock.id, context));
+                    binding.subtitleText.setText(Global.getTimeZoneLabel(clock.id, context));
                 }
 
                 // Time data
                 Calendar calendar2 = Calendar.getInstance();
                 Calendar calendar3 = Calendar.getInstance();
 
-                if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                     calendar3.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                 } else {
                     calendar3.setTimeZone(TimeZone.getTimeZone(Global.getTimeZoneId(clock.id)));
@@ -286,7 +286,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE");
 
-                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(Global.getTimeZoneId(clock.id)));
@@ -304,13 +304,13 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
                     SimpleDateFormat dateText = new SimpleDateFormat("h:mm");
                     SimpleDateFormat amPmText = new SimpleDateFormat("a");
 
-                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         dateText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         dateText.setTimeZone(TimeZone.getTimeZone(Global.getTimeZoneId(clock.id)));
                     }
 
-                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         amPmText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         amPmText.setTimeZone(TimeZone.getTimeZone(Global.getTimeZoneId(clock.id)));
@@ -326,7 +326,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
                     binding.amPmText.setVisibility(View.GONE);
 
                     SimpleDateFormat dateText = new SimpleDateFormat("HH:mm");
-                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         dateText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         dateText.setTimeZone(TimeZone.getTimeZone(Global.getTimeZoneId(clock.id)));
@@ -344,7 +344,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
         // Colors and icons are set after the try block, so they apply even when filling the row
         // failed.
-        if(Global.darkThemes[Global.currentTheme]) {
+        if(Global.darkThemes[Global.themeIndex]) {
 
             binding.hourText.setTextColor(ContextCompat.getColor(context, 2131099680));
             binding.utcDifferenceText.setTextColor(ContextCompat.getColor(context, 2131099680));
@@ -379,9 +379,9 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
     // total number of items to be displayed
     @Override
     public final int getItemCount() {
-        // The count comes from Global.clockCount, so it can differ from the list size; binding
+        // The count comes from Global.timeZoneCount, so it can differ from the list size; binding
         // catches the index errors that can follow.
-        return Global.clockCount;
+        return Global.timeZoneCount;
     }
 
     public ClockRVAdapter(FragmentActivity context, final ArrayList clockList) {
@@ -397,10 +397,10 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
     public final void populateClocks() {
         // The constructor's list must allow changes; the default empty list throws on clear.
         worldClocks.clear();
-        for(int i = 0; i< Global.clockCount; i++){
+        for(int i = 0; i< Global.timeZoneCount; i++){
             WorldClockModel worldClocksModelObj = new WorldClockModel();
             try {
-                worldClocksModelObj.id = Global.clockIds[i];
+                worldClocksModelObj.id = Global.timeZoneIndexes[i];
                 worldClocks.add(worldClocksModelObj);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();

@@ -45,7 +45,7 @@ class LocalRingtoneAdapter : RecyclerView.Adapter<LocalRingtoneAdapter.LocalRing
             }
             // The flag for the current theme index picks dark (true) or light resources. All
             // styled views are reset in both branches for recycled rows.
-            val isDark = Global.ringtoneThemeFlags[Global.themeIndex]
+            val isDark = Global.darkThemes[Global.themeIndex]
             val context = this@LocalRingtoneAdapter.activity
             if (isDark) {
                 title.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -68,14 +68,14 @@ class LocalRingtoneAdapter : RecyclerView.Adapter<LocalRingtoneAdapter.LocalRing
             }
             // This compares against ringtoneUri.toString(), so a null URI is compared as the text
             // "null".
-            if (Global.playingRingtoneUri.equals((ringtones[position] as RingtoneModel).ringtoneUri.toString(), ignoreCase = true)) {
-                if (Global.ringtoneThemeFlags[Global.themeIndex]) {
+            if (Global.playingLocalUri.equals((ringtones[position] as RingtoneModel).ringtoneUri.toString(), ignoreCase = true)) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     playIcon.setImageResource(R.drawable.pause_dark)
                 } else {
                     playIcon.setImageResource(R.drawable.pause_light)
                 }
             } else {
-                if (Global.ringtoneThemeFlags[Global.themeIndex]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     playIcon.setImageResource(R.drawable.play_dark)
                 } else {
                     playIcon.setImageResource(R.drawable.play_light)

@@ -47,7 +47,7 @@ class LocalizeAdapter(
 
             // Here a false flag selects white text and night line colors, the reverse of the
             // ringtone lists' flag meaning.
-            if (!Global.localizeThemeFlags[Global.themeIndex]) {
+            if (!Global.lightThemes[Global.themeIndex]) {
                 containerText.setTextColor(context.getColor(R.color.white))
                 divider.setBackgroundColor(context.getColor(R.color.line_night))
             } else {

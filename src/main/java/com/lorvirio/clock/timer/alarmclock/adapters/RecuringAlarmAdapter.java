@@ -60,7 +60,7 @@ public class RecuringAlarmAdapter extends RecyclerView.Adapter<RecuringAlarmAdap
         holder.container.setBackgroundResource(R.drawable.transparent_background);
         // Row 0 always starts with first_item_text in either theme, and the other rows follow the
         // theme. The branches below may override this colour.
-        if (Global.isDarkTheme[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             if (position == 0) {
                 holder.label.setTextColor(ContextCompat.getColor(activity, R.color.first_item_text));
             } else {
@@ -92,7 +92,7 @@ public class RecuringAlarmAdapter extends RecyclerView.Adapter<RecuringAlarmAdap
                 }
             } else {
                 holder.container.setBackgroundResource(R.drawable.transparent_background);
-                if (Global.isDarkTheme[Global.themeIndex]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     if (position == 0) {
                         holder.label.setTextColor(ContextCompat.getColor(activity, R.color.first_item_text));
                     } else {
@@ -112,7 +112,7 @@ public class RecuringAlarmAdapter extends RecyclerView.Adapter<RecuringAlarmAdap
                 holder.label.setTextColor(ContextCompat.getColor(activity, R.color.white_87));
             } else {
                 holder.container.setBackgroundResource(R.drawable.transparent_background);
-                if (Global.isDarkTheme[Global.themeIndex]) {
+                if (Global.darkThemes[Global.themeIndex]) {
                     if (position == 0) {
                         holder.label.setTextColor(ContextCompat.getColor(activity, R.color.first_item_text));
                     } else {

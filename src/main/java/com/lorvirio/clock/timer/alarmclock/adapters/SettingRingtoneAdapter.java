@@ -49,7 +49,7 @@ public class SettingRingtoneAdapter extends RecyclerView.Adapter<SettingRingtone
     @Override
     public void onBindViewHolder(@NonNull SettingRingtoneAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.label.setText(((SettingRingtoneModel) this.ringtones.get(position)).ringtoneName);
-        if (Global.isDarkTheme[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             holder.label.setTextColor(ContextCompat.getColor(this.activity, R.color.white_87));
         } else {
             holder.label.setTextColor(ContextCompat.getColor(this.activity, R.color.black_60));
@@ -61,7 +61,7 @@ public class SettingRingtoneAdapter extends RecyclerView.Adapter<SettingRingtone
             holder.checkIcon.setColorFilter(ContextCompat.getColor(this.activity, R.color.blue_A200));
         } else {
             holder.checkIcon.setImageResource(R.drawable.ic_uncheck_checkbox);
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 holder.checkIcon.setColorFilter(activity.getResources().getColor(R.color.white_87));
             } else {
                 holder.checkIcon.setColorFilter(activity.getResources().getColor(R.color.black_60));

@@ -45,7 +45,7 @@ public class SettingSnoozeAdapter extends RecyclerView.Adapter<SettingSnoozeAdap
         Editor edit = sharedPreferences.edit();
         // While disabled, the label uses the greyed colour for the current theme.
         if (disabled) {
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 viewHolder.label.setTextColor(ContextCompat.getColor(this.context, R.color.white_disabled));
             } else {
                 viewHolder.label.setTextColor(ContextCompat.getColor(this.context, R.color.black_30));
@@ -53,7 +53,7 @@ public class SettingSnoozeAdapter extends RecyclerView.Adapter<SettingSnoozeAdap
 
 
         } else {
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 viewHolder.label.setTextColor(ContextCompat.getColor(this.context, R.color.white_87));
             } else {
                 viewHolder.label.setTextColor(ContextCompat.getColor(this.context, R.color.black_60));
@@ -66,7 +66,7 @@ public class SettingSnoozeAdapter extends RecyclerView.Adapter<SettingSnoozeAdap
             viewHolder.checkIcon.setColorFilter(ContextCompat.getColor(this.context, R.color.blue_A200));
         } else {
             viewHolder.checkIcon.setImageResource(R.drawable.ic_uncheck_checkbox);
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 viewHolder.checkIcon.setColorFilter(context.getResources().getColor(R.color.white_87));
             } else {
                 viewHolder.checkIcon.setColorFilter(context.getResources().getColor(R.color.black_60));
@@ -77,7 +77,7 @@ public class SettingSnoozeAdapter extends RecyclerView.Adapter<SettingSnoozeAdap
         // blue checked tint and the normal unchecked tint. A disabled row does not fire its click
         // listener. It is re-enabled explicitly because holders are recycled.
         if (disabled) {
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 viewHolder.checkIcon.setColorFilter(ContextCompat.getColor(context, R.color.white_30));
             } else {
                 viewHolder.checkIcon.setColorFilter(context.getColor(R.color.black_30));

@@ -44,7 +44,7 @@ public class SnoozeAdapter extends RecyclerView.Adapter<SnoozeAdapter.ViewHolder
         Editor edit = sharedPreferences.edit();
         // While disabled, the label uses the greyed colour for the current theme.
         if (disabled) {
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 viewHolder.label.setTextColor(ContextCompat.getColor(this.context, R.color.white_disabled));
             } else {
                 viewHolder.label.setTextColor(ContextCompat.getColor(this.context, R.color.black_30));
@@ -52,7 +52,7 @@ public class SnoozeAdapter extends RecyclerView.Adapter<SnoozeAdapter.ViewHolder
 
 
         } else {
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 viewHolder.label.setTextColor(ContextCompat.getColor(this.context, R.color.white_87));
             } else {
                 viewHolder.label.setTextColor(ContextCompat.getColor(this.context, R.color.black_60));
@@ -65,7 +65,7 @@ public class SnoozeAdapter extends RecyclerView.Adapter<SnoozeAdapter.ViewHolder
             viewHolder.checkIcon.setColorFilter(ContextCompat.getColor(this.context, R.color.blue_A200));
         } else {
             viewHolder.checkIcon.setImageResource(R.drawable.ic_uncheck_checkbox);
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 // Context.getColor needs API level 23, unlike ContextCompat.getColor used above.
                 viewHolder.checkIcon.setColorFilter(context.getColor(R.color.white_87));
             } else {
@@ -78,7 +78,7 @@ public class SnoozeAdapter extends RecyclerView.Adapter<SnoozeAdapter.ViewHolder
         // rows while disabled. A disabled row does not fire its click listener. It is re-enabled
         // explicitly because holders are recycled.
         if (disabled) {
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 viewHolder.checkIcon.setColorFilter(context.getColor(R.color.white_30));
             } else {
                 viewHolder.checkIcon.setColorFilter(context.getColor(R.color.black_30));

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 /**
  * The stopwatch lap list. Its size comes from laps, but the texts are read by position from
- * Global.lapTimes and Global.lapDiffs. Both arrays must therefore have at least laps.size()
+ * Global.lapTotalTimes and Global.lapTimes. Both arrays must therefore have at least laps.size()
  * entries.
  */
 public class StopwatchRVAdapter extends RecyclerView.Adapter<StopwatchRVAdapter.MyViewHolder> {
@@ -71,9 +71,9 @@ public class StopwatchRVAdapter extends RecyclerView.Adapter<StopwatchRVAdapter.
         }
 
 
-        holder.timeText.setText(Global.lapTimes[position]);
-        holder.deltaText.setText("+" + Global.lapDiffs[position]);
-        if (Global.isDarkTheme[Global.themeIndex]) {
+        holder.timeText.setText(Global.lapTotalTimes[position]);
+        holder.deltaText.setText("+" + Global.lapTimes[position]);
+        if (Global.darkThemes[Global.themeIndex]) {
             holder.indexText.setTextColor(ContextCompat.getColor(context, R.color.white_87));
             holder.timeText.setTextColor(ContextCompat.getColor(context, R.color.white_87));
             holder.deltaText.setTextColor(ContextCompat.getColor(context, R.color.white_p60));
@@ -88,12 +88,12 @@ public class StopwatchRVAdapter extends RecyclerView.Adapter<StopwatchRVAdapter.
         // The delta is converted back to milliseconds to compare it with the best and worst lap
         // times. If both are equal, best wins. If neither matches, the theme colour set above
         // stays.
-        long m = Global.timeToMillis(Global.lapDiffs[position]);
-        if (Global.bestLapTime == m) {
+        long m = Global.parseTime(Global.lapTimes[position]);
+        if (Global.minLapTime == m) {
 
             holder.deltaText.setTextColor(ContextCompat.getColor(context, R.color.sw_best));
 
-        } else if (Global.worstLapTime == m) {
+        } else if (Global.maxLapTime == m) {
             holder.deltaText.setTextColor(ContextCompat.getColor(context, R.color.sw_worst));
         }
         View itemView = holder.itemView;

@@ -21,8 +21,8 @@ import com.lorvirio.clock.timer.alarmclock.R;
 import java.util.List;
 
 /**
- * The theme picker. Each element of themes is a boxed int used as an index into Global.themeImages
- * and Global.isDarkTheme. The fields are public and must be set before binding.
+ * The theme picker. Each element of themes is a boxed int used as an index into Global.themeResourceIds
+ * and Global.darkThemes. The fields are public and must be set before binding.
  */
 public class ThemesAdapter extends RecyclerView.Adapter<ThemesAdapter.ViewHolder> {
 
@@ -46,10 +46,10 @@ public class ThemesAdapter extends RecyclerView.Adapter<ThemesAdapter.ViewHolder
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("THEME_MODE", Context.MODE_PRIVATE);
         Editor editor = sharedPreferences.edit();
-        holder.preview.setImageResource(Global.themeImages[theme]);
+        holder.preview.setImageResource(Global.themeResourceIds[theme]);
         // Dark themes take their header colour from the Global.themeColors palette. Light themes
         // use a fixed white header and light card colours.
-        if (Global.isDarkTheme[theme]) {
+        if (Global.darkThemes[theme]) {
             int[] i = Global.themeColors;
             // Maps a theme index to a palette slot, and several themes share a slot: 39 and 12
             // both use slot 2, and 30 and 61 both use slot 13. Theme 63 and any dark theme not

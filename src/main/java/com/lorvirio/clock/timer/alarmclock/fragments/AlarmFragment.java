@@ -156,7 +156,7 @@ public class AlarmFragment extends Fragment implements OnToggleAlarmListener {
         this.binding.contentLayout.setLayoutParams(layoutParams);
         // The flag for the current theme index picks between the two text colours; the index must
         // be within themeFlags.
-        if (Global.themeFlags[Global.currentTheme]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             this.binding.titleText.setTextColor(ContextCompat.getColor(getContext(), 2131100704));
         } else {
             this.binding.titleText.setTextColor(ContextCompat.getColor(getContext(), 2131100645));

@@ -107,9 +107,9 @@ public class ClockFragment extends Fragment {
     public static ArrayList getWorldClocks() {
         ArrayList<WorldClockModel> worldClockModels = new ArrayList<>();
         try {
-            for (int i = 0; i < Global.worldClockCount; i++) {
+            for (int i = 0; i < Global.timeZoneCount; i++) {
                 WorldClockModel worldClockModel = new WorldClockModel();
-                worldClockModel.zone = Global.worldClockZones[i];
+                worldClockModel.zone = Global.timeZoneIndexes[i];
                 worldClockModels.add(worldClockModel);
             }
         } catch (IndexOutOfBoundsException e) {
@@ -158,7 +158,7 @@ public class ClockFragment extends Fragment {
         // This TextClock shows only seconds, as ":ss"; hours and minutes come from timeText.
         clock.setFormat12Hour(null);
         clock.setFormat24Hour(":ss");
-        if (Global.themeFlags[Global.currentTheme]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             dayTextView.setTextColor(ContextCompat.getColor(requireContext(), 2131100704));
             dateTextView.setTextColor(ContextCompat.getColor(requireContext(), 2131100704));
             this.ampmText.setTextColor(ContextCompat.getColor(requireContext(), 2131100704));

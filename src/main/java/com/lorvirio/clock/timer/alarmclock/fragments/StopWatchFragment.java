@@ -110,7 +110,7 @@ public class StopWatchFragment extends Fragment {
 
 
         // The clock and lap digits are recoloured only for themes whose flag is set.
-        if (Global.themeFlags[Global.selectedTheme]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             hourText.setTextColor(getContext().getResources().getColor(2131099680));
             minuteText.setTextColor(getContext().getResources().getColor(2131099680));
             secondText.setTextColor(getContext().getResources().getColor(2131099680));
@@ -129,18 +129,18 @@ public class StopWatchFragment extends Fragment {
             @Override
             public void run() {
                 Calendar c = Calendar.getInstance();
-                if (Global.isStopwatchRunning) {
+                if (Global.stopwatchRunning) {
                     // Elapsed time is the wall-clock time since start plus the carried offset. For
                     // example, 3,723,456 ms splits into 45 hundredths, 3 s, 2 min and 1 h.
-                    long dur = (Global.stopwatchCurrentTime = c.getTimeInMillis()) - Global.stopwatchStartTime + Global.stopwatchOffset;
-                    Global.elapsedCentis = (int) ((dur / 10) % 100);
-                    Global.elapsedSeconds = (int) ((dur / 1000) % 60);
-                    Global.elapsedMinutes = (int) ((dur / (1000 * 60)) % 60);
-                    Global.elapsedHours = (int) (dur / (1000 * 60 * 60));
-                    msText.setText(Global.twoDigits(Global.elapsedCentis));
-                    secondText.setText(Global.twoDigits(Global.elapsedSeconds));
-                    minuteText.setText(Global.twoDigits(Global.elapsedMinutes));
-                    hourText.setText(Global.twoDigits(Global.elapsedHours));
+                    long dur = (Global.stopwatchCurrentTime = c.getTimeInMillis()) - Global.stopwatchStartTime + Global.stopwatchElapsedBeforePause;
+                    Global.stopwatchHundredths = (int) ((dur / 10) % 100);
+                    Global.stopwatchSeconds = (int) ((dur / 1000) % 60);
+                    Global.stopwatchMinutes = (int) ((dur / (1000 * 60)) % 60);
+                    Global.stopwatchHours = (int) (dur / (1000 * 60 * 60));
+                    msText.setText(Global.twoDigits(Global.stopwatchHundredths));
+                    secondText.setText(Global.twoDigits(Global.stopwatchSeconds));
+                    minuteText.setText(Global.twoDigits(Global.stopwatchMinutes));
+                    hourText.setText(Global.twoDigits(Global.stopwatchHours));
                 }
                 simpleHandler.postDelayed(this, 10);
             }
@@ -148,10 +148,10 @@ public class StopWatchFragment extends Fragment {
 
         // The first tick runs only after this method returns and skips stopped states. These lines
         // show the stored values at once, which is the only display a paused stopwatch gets.
-        msText.setText(Global.twoDigits(Global.elapsedCentis));
-        secondText.setText(Global.twoDigits(Global.elapsedSeconds));
-        minuteText.setText(Global.twoDigits(Global.elapsedMinutes));
-        hourText.setText(Global.twoDigits(Global.elapsedHours));
+        msText.setText(Global.twoDigits(Global.stopwatchHundredths));
+        secondText.setText(Global.twoDigits(Global.stopwatchSeconds));
+        minuteText.setText(Global.twoDigits(Global.stopwatchMinutes));
+        hourText.setText(Global.twoDigits(Global.stopwatchHours));
 
         // Each local broadcast with this action records a lap, but only while the stopwatch is
         // running.
@@ -160,7 +160,7 @@ public class StopWatchFragment extends Fragment {
         // While running or paused, the start control is hidden and both buttons and the status are
         // shown. When idle it is the reverse. GONE collapses the status text's space, while
         // INVISIBLE keeps the buttons' space.
-        if (Global.isStopwatchRunning || Global.isStopwatchPaused) {
+        if (Global.stopwatchRunning || Global.stopwatchPaused) {
             controlsLayout.setVisibility(View.INVISIBLE);
             primaryButton.setVisibility(View.VISIBLE);
             statusText.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class StopWatchFragment extends Fragment {
             secondaryButton.setVisibility(View.INVISIBLE);
         }
 
-        if (Global.isStopwatchPaused) {
+        if (Global.stopwatchPaused) {
             secondaryButton.setText(getString(2131886802));
             secondaryButton.setTextColor(getContext().getResources().getColor(2131100700));
             primaryButton.setText(getString(2131886803));
@@ -192,14 +192,14 @@ public class StopWatchFragment extends Fragment {
     public final BroadcastReceiver volumeButtonReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            if (Global.isStopwatchRunning) {
+            if (Global.stopwatchRunning) {
                 long start = Global.stopwatchStartTime;
                 long lap = Global.lastLapElapsed;
                 Calendar c = Calendar.getInstance();
                 long end = c.getTimeInMillis();
                 // Total elapsed is worked out the same way as the display tick, so the lap total
                 // matches the clock face.
-                long elapsed = (end - start) + Global.stopwatchOffset;
+                long elapsed = (end - start) + Global.stopwatchElapsedBeforePause;
                 int tms = (int) ((elapsed / 10) % 100);
                 int tsec = (int) ((elapsed / 1000) % 60);
                 int tmin = (int) ((elapsed / (1000 * 60)) % 60);
@@ -208,16 +208,16 @@ public class StopWatchFragment extends Fragment {
 
                 // Lap time is the total elapsed minus the end of the previous lap. With a total of
                 // 65,432 ms and a previous lap at 60,000, it is 5,432 ms, shown as 00:00:05:43.
-                long lapElapsed = (end - lap - start) + Global.stopwatchOffset;
+                long lapElapsed = (end - lap - start) + Global.stopwatchElapsedBeforePause;
                 int ms = (int) ((lapElapsed / 10) % 100);
                 int s = (int) ((lapElapsed / 1000) % 60);
                 int m = (int) ((lapElapsed / (1000 * 60)) % 60);
                 int h = (int) (lapElapsed / (1000 * 60 * 60));
-                Global.lapCentis = ms;
+                Global.lapHundredths = ms;
                 Global.lapSeconds = s;
                 Global.lapMinutes = m;
                 Global.lapHours = h;
-                String msTotal = Global.twoDigits(Global.lapHours) + ":" + Global.twoDigits(Global.lapMinutes) + ":" + Global.twoDigits(Global.lapSeconds) + ":" + Global.twoDigits(Global.lapCentis);
+                String msTotal = Global.twoDigits(Global.lapHours) + ":" + Global.twoDigits(Global.lapMinutes) + ":" + Global.twoDigits(Global.lapSeconds) + ":" + Global.twoDigits(Global.lapHundredths);
 
                 addLap(context, hms, msTotal, thr, tmin, tsec, tms);
                 // This is stored whether or not addLap kept the lap. Rebuilding it from the
@@ -230,7 +230,7 @@ public class StopWatchFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        if(Global.isStopwatchRunning && !Global.isStopwatchPaused) {
+        if(Global.stopwatchRunning && !Global.stopwatchPaused) {
             // A notification is posted only when the stopwatch is running and not paused.
             TimersUpdate.showTimerNotification(getContext(), getContext().getResources().getString(2131886888));
         }
@@ -272,7 +272,7 @@ public class StopWatchFragment extends Fragment {
                 // addition.
                 long minMs = Long.MAX_VALUE, maxMs = Long.MIN_VALUE;
                 for (int i = 0; i < Global.lapCount; i++) {
-                    long ms = Global.timeToMillis(Global.lapTimes[i]);
+                    long ms = Global.parseTime(Global.lapTimes[i]);
                     if (ms < minMs) minMs = ms;
                     if (ms > maxMs) maxMs = ms;
                 }

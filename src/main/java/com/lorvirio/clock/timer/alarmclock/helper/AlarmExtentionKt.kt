@@ -1,3 +1,5 @@
+@file:JvmName("AlarmExtentionKt")
+
 package com.lorvirio.clock.timer.alarmclock.helper
 
 import android.app.AlarmManager
@@ -191,4 +193,19 @@ fun setSoundType(context: Context, showScreen: String) {
 
 fun View.makeVisible() {
     visibility = View.VISIBLE
+}
+
+fun isMiuiDevice(context: Context): Boolean {
+    return Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)
+}
+
+/**
+ * The app sells nothing, so no purchase can make it ad-free.
+ */
+fun isAdFree(context: Context): Boolean {
+    return false
+}
+
+fun isAdAllowed(context: Context): Boolean {
+    return !isAdFree(context)
 }

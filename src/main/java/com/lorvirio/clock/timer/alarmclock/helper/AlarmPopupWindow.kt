@@ -35,7 +35,7 @@ class AlarmPopupWindow(val context: Context, val listener: AlarmUtilListener?) :
         // Not focusable, so the window underneath keeps input focus while the popup shows.
         this.isFocusable = false
         // Global.themeIndex must be a valid index into popupThemeFlags.
-        if (Global.popupThemeFlags[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorWhiteDark))
             textEdit.setTextColor(ContextCompat.getColor(context,R.color.colorPressedDark))
             textDelete.setTextColor(ContextCompat.getColor(context,R.color.colorPressedDark))

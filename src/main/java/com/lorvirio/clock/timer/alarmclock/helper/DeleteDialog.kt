@@ -34,7 +34,7 @@ class DeleteDialog(context: Context, util: DeleteUtil?, deleteMessage: String) :
         // gets any content.
         setContentView(view)
         // dialogThemeFlags picks the dark colors and background. themeIndex must be in range.
-        if (Global.dialogThemeFlags[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             textCancel.setTextColor(context.getColor(R.color.colorWhiteDark))
             txtOk.setTextColor(context.getColor(R.color.colorWhiteDark))
             txtRemoveText.setTextColor(context.getColor(R.color.colorWhiteDark))

@@ -22,7 +22,7 @@ abstract class TimerParentHolder(val timerModel: TimerModel, val itemView: View)
     init {
         // Both branches style the same views; a view added to one branch must be added to the
         // other or it keeps the previous theme's look.
-        if (Global.themeFlags[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             itemView.findViewById<TextView>(2131363378).setTextColor(
                 ContextCompat.getColor(
                     itemView.context,

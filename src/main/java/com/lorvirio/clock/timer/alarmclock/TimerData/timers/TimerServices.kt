@@ -21,9 +21,9 @@ import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.activities.MainActivity
 import com.lorvirio.clock.timer.alarmclock.activities.SplashActivity
 import com.lorvirio.clock.timer.alarmclock.activities.TimersFireActivity
-import com.lorvirio.clock.timer.alarmclock.helper.ringtoneSetting
-import com.lorvirio.clock.timer.alarmclock.helper.vibrateSetting
-import com.lorvirio.clock.timer.alarmclock.helper.vibrationPattern
+import com.lorvirio.clock.timer.alarmclock.helper.getSoundType
+import com.lorvirio.clock.timer.alarmclock.helper.getTimerVibration
+import com.lorvirio.clock.timer.alarmclock.helper.getVibrationPattern
 
 import java.io.IOException
 
@@ -205,11 +205,11 @@ class TimerServices : TimerChronService() {
             vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
 
             SplashActivity.mode
-            ringtoneSetting(this)
+            getSoundType(this)
             // An empty ringtone setting means silence. A value of "2" selects the bundled raw
             // sound, and any other value is parsed as a ringtone Uri.
-            if (ringtoneSetting(this) != "") {
-                if (ringtoneSetting(this) == "2") {
+            if (getSoundType(this) != "") {
+                if (getSoundType(this) == "2") {
                     ringtoneUri =
                         Uri.parse("android.resource://" + packageName + "/" + R.raw.flip_clock)
                     mediaPlayer!!.setDataSource(this, ringtoneUri!!)
@@ -226,7 +226,7 @@ class TimerServices : TimerChronService() {
                     mediaPlayer!!.isLooping = true
                     mediaPlayer!!.setOnCompletionListener { mp -> mp.stop() }
                 } else {
-                    val uri = Uri.parse(ringtoneSetting(this))
+                    val uri = Uri.parse(getSoundType(this))
                     mediaPlayer!!.setDataSource(this, uri)
                     mediaPlayer!!.setAudioAttributes(
                         AudioAttributes.Builder()
@@ -242,11 +242,11 @@ class TimerServices : TimerChronService() {
             }
             // A vibrate setting of 0 disables vibration. On the pre-O path, repeat index 0 loops
             // the pattern until cancel is called.
-            if (vibrateSetting(this) != 0) {
+            if (getTimerVibration(this) != 0) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibrator!!.vibrate(Api26Helper.createWaveform(vibrationPattern(vibrateSetting(this)!!)))
+                    vibrator!!.vibrate(Api26Helper.createWaveform(getTimerVibration(this)!!.getVibrationPattern()))
                 } else {
-                    vibrator!!.vibrate(vibrationPattern(vibrateSetting(this)!!), 0)
+                    vibrator!!.vibrate(getTimerVibration(this)!!.getVibrationPattern(), 0)
                 }
             }
         }

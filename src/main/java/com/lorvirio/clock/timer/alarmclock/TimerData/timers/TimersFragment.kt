@@ -32,7 +32,7 @@ import com.lorvirio.clock.timer.alarmclock.databinding.MiuiPermissionDialogBindi
 import com.lorvirio.clock.timer.alarmclock.databinding.TimerFragmentBinding
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmObject
 import com.lorvirio.clock.timer.alarmclock.helper.DeleteDialog
-import com.lorvirio.clock.timer.alarmclock.helper.timeText
+import com.lorvirio.clock.timer.alarmclock.helper.getTimerDefaultDuration
 
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -148,7 +148,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AlarmObject.log("TimersFragment", "onCreate")
+        AlarmObject.logEvent("TimersFragment", "onCreate")
         val owner = requireActivity()
         val application = owner.application
         val newInstance = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
@@ -283,7 +283,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
                                                                                                 // found its view. Otherwise control falls through to
                                                                                                 // the throw, and binding stays uninitialised.
                                                                                                 binding = TimerFragmentBinding(v as CoordinatorLayout, topCard, cardButton, cardTitle, downCard, hourLabel, hourTitle, hourValue, minuteLabel, minuteTitle, minuteValue, pickerContainer, relativeLayout, secondTitle, secondValue, durationLayout, scrollView, pickerText1, pickerText2, pickerText3, pickerText4, pickerText5, pickerText6, pickerText7, pickerText8, pickerText9, pickerText10, pickerText11, pickerText12)
-                                                                                                AlarmObject.log("TimersFragment", "onCreateView")
+                                                                                                AlarmObject.logEvent("TimersFragment", "onCreateView")
                                                                                                 // These views are looked up again by id from the
                                                                                                 // root so the code can read them by role. Each id is
                                                                                                 // one already checked above, so each lookup finds a
@@ -302,9 +302,9 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
                                                                                                     binding.rootLayout.findViewById<TextView>(2131363165)
                                                                                                 // The theme flag is looked up with
                                                                                                 // Global.themeIndex. That index must lie within
-                                                                                                // Global.themeFlags, or this lookup throws before
+                                                                                                // Global.darkThemes, or this lookup throws before
                                                                                                 // the view is returned.
-                                                                                                if (Global.themeFlags[Global.themeIndex]) {
+                                                                                                if (Global.darkThemes[Global.themeIndex]) {
                                                                                                     val timeColor =
                                                                                                         ContextCompat.getColor(requireContext(), 2131100704)
                                                                                                     binding.hourUnitText.setTextColor(timeColor)
@@ -502,7 +502,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
         val color1 = ContextCompat.getColor(context, 2131099753)
         // The normal colour follows the same theme flag that onCreateView uses, so the columns
         // match the rest of the themed layout.
-        val color2 = if (Global.themeFlags[Global.themeIndex])
+        val color2 = if (Global.darkThemes[Global.themeIndex])
             ContextCompat.getColor(context, 2131100704)
         else
             ContextCompat.getColor(context, 2131100645)
@@ -583,7 +583,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
         no = 0
         // This expects the stored time text to contain at least three colon-separated integers, in
         // the order hours, minutes, seconds.
-        val parts = timeText(requireContext())!!.split(":")
+        val parts = getTimerDefaultDuration(requireContext())!!.split(":")
         binding.hourViewsText.text = formatTwoDigits(parts[0].toInt())
         binding.minuteViewsText.text = formatTwoDigits(parts[1].toInt())
         binding.secondViewsText.text = formatTwoDigits(parts[2].toInt())
@@ -593,7 +593,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
     }
 
     fun loadTimeDisplay() {
-        val timeString = timeText(requireContext())
+        val timeString = getTimerDefaultDuration(requireContext())
 
         val timeParts = timeString!!.split(":")
         // With fewer than three parts the fields keep whatever text they already had.
