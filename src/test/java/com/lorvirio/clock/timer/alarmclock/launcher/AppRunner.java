@@ -1,6 +1,10 @@
 package com.lorvirio.clock.timer.alarmclock.launcher;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 /** Not a test (no *Test suffix, so Surefire skips it): the body of RunApp. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +42,28 @@ public class AppRunner {
         String name = System.getProperty("app.activity", "");
         if (name.isBlank()) name = launch.getComponent().getClassName();
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        if (Boolean.parseBoolean(System.getProperty("app.returningUser", "true"))) {
+            // what a returning user has: permissions granted, overlay allowed, language chosen
+            Application app = (Application) ctx;
+            shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
+            ShadowSettings.setCanDrawOverlays(true);
+            ctx.getSharedPreferences("js_prefs", Context.MODE_PRIVATE).edit()
+                    .putBoolean("localizeseenpref", true).putString("defaultlocalizepref", "en").commit();
+        }
         Intent intent = new Intent(launch).setClassName(ctx, name);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-        ShadowLooper.idleMainLooper(Long.getLong("app.idleMs", 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
-        View root = c.get().getWindow().getDecorView();
         System.out.println("Started " + name + " (application " + ctx.getClass().getName() + ")");
+        ShadowLooper.idleMainLooper(Long.getLong("app.idleMs", 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+        // follow the screens the app opens by itself (splash -> permission / language / main), as a device would
+        for (int i = 0; i < 5; i++) {
+            Intent next = shadowOf((Application) ctx).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            name = next.getComponent().getClassName();
+            c = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), next).setup();
+            System.out.println("Then " + name);
+            ShadowLooper.idleMainLooper(Long.getLong("app.idleMs", 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        View root = c.get().getWindow().getDecorView();
         dump(root, 0);
         File png = new File(System.getProperty("app.screenshot", "target/app-screenshot.png"));
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

@@ -8,7 +8,8 @@ import org.junit.runner.notification.Failure;
  * Starts the app under Robolectric outside of Surefire: runs {@link AppRunner} through
  * JUnitCore (Robolectric needs its runner to build the sandbox), then exits.
  * System properties: app.activity (class name; default: the launcher activity),
- * app.screenshot (PNG path; default target/app-screenshot.png), app.idleMs (default 1000).
+ * app.screenshot (PNG path; default target/app-screenshot.png), app.idleMs (default 1000),
+ * app.returningUser (default true: permissions granted, overlay allowed, language chosen; false: a new user).
  */
 public final class RunApp {
     public static void main(String[] args) {
