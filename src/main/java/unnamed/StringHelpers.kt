@@ -58,7 +58,7 @@ fun hashStepInt(value: Int, add: Int, multiplier: Int): Int {
  * The same sizing as uInt32SizePlus, using the datastore-shaded protobuf copy.
  */
 fun datastoreSizePlus(value: Int, first: Int, second: Int, third: Int): Int {
-    return androidx.datastore.preferences.protobuf.CodedOutputStream.D(value) + first + second + third
+    return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third
 }
 
 fun singleStringBundle(key: String, value: String): Bundle {
@@ -72,8 +72,8 @@ fun singleStringBundle(key: String, value: String): Bundle {
  * given name instead of returning null.
  */
 fun checkedBundleGet(bundle: Bundle?, bundleName: String, value: String?, valueName: String, key: String): Any? {
-    Intrinsics.f(bundle, bundleName)
-    Intrinsics.f(value, valueName)
+    Intrinsics.checkNotNullParameter(bundle, bundleName)
+    Intrinsics.checkNotNullParameter(value, valueName)
     return bundle!!.get(key)
 }
 
