@@ -30,8 +30,8 @@ import com.lorvirio.clock.timer.alarmclock.databinding.RingtoneShimmerBinding
 import com.lorvirio.clock.timer.alarmclock.fragments.AudioAllFragment
 import com.lorvirio.clock.timer.alarmclock.fragments.FragmentStatic
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmObject
-import com.lorvirio.clock.timer.alarmclock.helper.makeGone
 import com.lorvirio.clock.timer.alarmclock.helper.hasInternet
+import com.lorvirio.clock.timer.alarmclock.helper.makeGone
 import com.lorvirio.clock.timer.alarmclock.helper.makeVisible
 import com.lorvirio.clock.timer.alarmclock.helper.showToast
 import com.lorvirio.clock.timer.alarmclock.retrofit.RetrofitApi
