@@ -44,8 +44,8 @@ public class Global {
     public static int valueT = 2;
     public static Boolean valueU = false;
     /**
-     * Indexed by theme number. initThemeArrays sets fixed entries to true, and nothing here clears
-     * them.
+     * Indexed by theme number: darkThemes marks the dark themes, lightThemes the light ones.
+     * initThemeArrays sets fixed entries to true, and nothing here clears them.
      */
     public static final boolean[] darkThemes = new boolean[100];
     public static final boolean[] lightThemes = new boolean[100];
