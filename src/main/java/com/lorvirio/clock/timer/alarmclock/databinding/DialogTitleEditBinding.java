@@ -2,11 +2,13 @@ package com.lorvirio.clock.timer.alarmclock.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,6 +32,18 @@ public final class DialogTitleEditBinding implements ViewBinding {
   @NonNull
   public final TextView titleLabel;
 
+  /**
+   * The same text field as titleEditText; the dialog's listeners read it under these names too.
+   */
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final EditText titleInput;
+
+  @NonNull
+  public final EditText labelInput;
+
   public DialogTitleEditBinding(@NonNull RelativeLayout rootLayout,
       @NonNull EditText titleEditText, @NonNull TextView cancelButton,
       @NonNull TextView okButton, @NonNull TextView titleLabel) {
@@ -38,6 +52,15 @@ public final class DialogTitleEditBinding implements ViewBinding {
     this.cancelButton = cancelButton;
     this.okButton = okButton;
     this.titleLabel = titleLabel;
+    this.editText = titleEditText;
+    this.titleInput = titleEditText;
+    this.labelInput = titleEditText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootLayout;
   }
 
   /**
@@ -46,32 +69,46 @@ public final class DialogTitleEditBinding implements ViewBinding {
    */
   @NonNull
   public static DialogTitleEditBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131558607, null, false);
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTitleEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131558607, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTitleEditBinding bind(@NonNull View rootView) {
     // The first required child that cannot be found is reported by its resource name.
     int id;
     // Each lookup stores its resource id in id before checking the result. The error after the
     // block therefore names exactly the view that returned null.
     missingId: {
       id = 2131361990;
-      EditText titleEditText = (EditText) ViewBindings.a(id, rootView);
+      EditText titleEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
       id = 2131362474;
-      TextView cancelButton = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131362477;
-      TextView okButton = (TextView) ViewBindings.a(id, rootView);
+      TextView okButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = 2131362478;
-      TextView titleLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

@@ -2,12 +2,14 @@ package com.lorvirio.clock.timer.alarmclock.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -58,6 +60,28 @@ public final class DialogVibrateBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /**
+   * The check icons again, under the names the alarm screen's and the settings' listeners use:
+   * no vibration is checkIcon5, the four patterns are checkIcon1 to checkIcon4.
+   */
+  @NonNull
+  public final ImageView radioNoVibration;
+
+  @NonNull
+  public final ImageView radioPatternSingle;
+
+  @NonNull
+  public final ImageView radioPatternDouble;
+
+  @NonNull
+  public final ImageView radioPatternLong;
+
+  @NonNull
+  public final ImageView radioPatternSequence;
+
+  @NonNull
+  public final ImageView noVibrationIcon;
+
   public DialogVibrateBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView cancelText,
       @NonNull ImageView checkIcon1, @NonNull ImageView checkIcon2, @NonNull ImageView checkIcon3,
       @NonNull ImageView checkIcon4, @NonNull ImageView checkIcon5,
@@ -78,6 +102,18 @@ public final class DialogVibrateBinding implements ViewBinding {
     this.option5Text = option5Text;
     this.okText = okText;
     this.titleText = titleText;
+    this.radioNoVibration = checkIcon5;
+    this.radioPatternSingle = checkIcon1;
+    this.radioPatternDouble = checkIcon2;
+    this.radioPatternLong = checkIcon3;
+    this.radioPatternSequence = checkIcon4;
+    this.noVibrationIcon = checkIcon5;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootLayout;
   }
 
   /**
@@ -86,43 +122,57 @@ public final class DialogVibrateBinding implements ViewBinding {
    */
   @NonNull
   public static DialogVibrateBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131558608, null, false);
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogVibrateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131558608, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogVibrateBinding bind(@NonNull View rootView) {
     // The first required child that cannot be found is reported by its resource name.
     int id;
     missingId: {
       id = 2131362159;
-      TextView cancelText = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = 2131362638;
-      ImageView checkIcon1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView checkIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon1 == null) {
         break missingId;
       }
 
       id = 2131362639;
-      ImageView checkIcon2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView checkIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon2 == null) {
         break missingId;
       }
 
       id = 2131362640;
-      ImageView checkIcon3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView checkIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon3 == null) {
         break missingId;
       }
 
       id = 2131362641;
-      ImageView checkIcon4 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView checkIcon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon4 == null) {
         break missingId;
       }
 
       id = 2131362759;
       // This LinearLayout is required to be present but is not kept, and no field exposes it.
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -131,55 +181,55 @@ public final class DialogVibrateBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = 2131362938;
-      ImageView checkIcon5 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView checkIcon5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon5 == null) {
         break missingId;
       }
 
       id = 2131362964;
-      TextView option1Text = (TextView) ViewBindings.a(id, rootView);
+      TextView option1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (option1Text == null) {
         break missingId;
       }
 
       id = 2131363097;
       // This RelativeLayout is checked for presence only and is then discarded.
-      if ((RelativeLayout) ViewBindings.a(id, rootView) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363497;
-      TextView option2Text = (TextView) ViewBindings.a(id, rootView);
+      TextView option2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (option2Text == null) {
         break missingId;
       }
 
       id = 2131363498;
-      TextView option3Text = (TextView) ViewBindings.a(id, rootView);
+      TextView option3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (option3Text == null) {
         break missingId;
       }
 
       id = 2131363499;
-      TextView option4Text = (TextView) ViewBindings.a(id, rootView);
+      TextView option4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (option4Text == null) {
         break missingId;
       }
 
       id = 2131363500;
-      TextView option5Text = (TextView) ViewBindings.a(id, rootView);
+      TextView option5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (option5Text == null) {
         break missingId;
       }
 
       id = 2131363547;
-      TextView okText = (TextView) ViewBindings.a(id, rootView);
+      TextView okText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = 2131363548;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -26,6 +26,12 @@ public final class FragmentIntroBinding implements ViewBinding {
     this.introImage = introImage;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * parent may be null. It is used for layout parameters only, because attachment is always false
    * and the caller must add the view.
@@ -33,12 +39,31 @@ public final class FragmentIntroBinding implements ViewBinding {
   @NonNull
   public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558616, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentIntroBinding bind(@NonNull View root) {
     int id;
     // There is only one required child, so a failed lookup can only report that image's id.
     missingId: {
       id = 2131362632;
-      ImageView introImage = (ImageView) ViewBindings.a(id, root);
+      ImageView introImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (introImage == null) {
         break missingId;
       }

@@ -89,6 +89,92 @@ public final class FragmentNumpadBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
+  /*
+   * The same views under the names the settings dialog and the keypad listeners read: the key
+   * labelled 0 is key1Text (so buttonZero), the three value texts are keyDeleteText, keyClearText
+   * and keyEnterText (hours, minutes, seconds), displayText cancels and displayLabel6 confirms.
+   */
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView hoursText;
+
+  @NonNull
+  public final TextView minutesText;
+
+  @NonNull
+  public final TextView secondsText;
+
+  @NonNull
+  public final TextView digitOneText;
+
+  @NonNull
+  public final TextView digitTwoText;
+
+  @NonNull
+  public final TextView digitThreeText;
+
+  @NonNull
+  public final TextView digitOneLabel;
+
+  @NonNull
+  public final TextView digitTwoLabel;
+
+  @NonNull
+  public final TextView digitThreeLabel;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView doneButton;
+
+  @NonNull
+  public final TextView buttonZero;
+
+  @NonNull
+  public final TextView buttonOne;
+
+  @NonNull
+  public final TextView buttonTwo;
+
+  @NonNull
+  public final TextView buttonThree;
+
+  @NonNull
+  public final TextView buttonFour;
+
+  @NonNull
+  public final TextView buttonFive;
+
+  @NonNull
+  public final TextView buttonSix;
+
+  @NonNull
+  public final TextView buttonSeven;
+
+  @NonNull
+  public final TextView buttonEight;
+
+  @NonNull
+  public final TextView buttonNine;
+
+  @NonNull
+  public final TextView buttonReset;
+
+  @NonNull
+  public final TextView buttonDelete;
+
+  @NonNull
+  public final RelativeLayout emptyKey;
+
   public FragmentNumpadBinding(@NonNull LinearLayout rootLayout, @NonNull TextView key0Text,
       @NonNull TextView key1Text, @NonNull TextView key2Text, @NonNull TextView key3Text,
       @NonNull TextView key4Text, @NonNull TextView key5Text, @NonNull TextView key6Text,
@@ -124,6 +210,39 @@ public final class FragmentNumpadBinding implements ViewBinding {
     this.displayLabel5 = displayLabel5;
     this.displayLabel6 = displayLabel6;
     this.displayText = displayText;
+    this.rootView = rootLayout;
+    this.hoursText = keyDeleteText;
+    this.minutesText = keyClearText;
+    this.secondsText = keyEnterText;
+    this.digitOneText = keyDeleteText;
+    this.digitTwoText = keyClearText;
+    this.digitThreeText = keyEnterText;
+    this.digitOneLabel = displayLabel1;
+    this.digitTwoLabel = displayLabel2;
+    this.digitThreeLabel = displayLabel3;
+    this.titleText = displayLabel4;
+    this.subtitleText = displayLabel5;
+    this.cancelText = displayText;
+    this.doneButton = displayLabel6;
+    this.buttonZero = key1Text;
+    this.buttonOne = key2Text;
+    this.buttonTwo = key3Text;
+    this.buttonThree = key4Text;
+    this.buttonFour = key5Text;
+    this.buttonFive = key6Text;
+    this.buttonSix = key7Text;
+    this.buttonSeven = key8Text;
+    this.buttonEight = key9Text;
+    this.buttonNine = key0Text;
+    this.buttonReset = keyHashText;
+    this.buttonDelete = keyStarText;
+    this.emptyKey = displayContainer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
   }
 
   /**
@@ -133,7 +252,26 @@ public final class FragmentNumpadBinding implements ViewBinding {
   @NonNull
   public static FragmentNumpadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View rootView = inflater.inflate(2131558617, parent, false);
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static FragmentNumpadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNumpadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558617, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNumpadBinding bind(@NonNull View rootView) {
     // The first required child that cannot be found is reported by its resource name.
     int id;
     // The lookups run in ascending id order up to the display labels. The error reports whichever
@@ -141,73 +279,73 @@ public final class FragmentNumpadBinding implements ViewBinding {
     // children are missing.
     missingId: {
       id = 2131362109;
-      TextView key0Text = (TextView) ViewBindings.a(id, rootView);
+      TextView key0Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key0Text == null) {
         break missingId;
       }
 
       id = 2131362110;
-      TextView key1Text = (TextView) ViewBindings.a(id, rootView);
+      TextView key1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key1Text == null) {
         break missingId;
       }
 
       id = 2131362111;
-      TextView key2Text = (TextView) ViewBindings.a(id, rootView);
+      TextView key2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key2Text == null) {
         break missingId;
       }
 
       id = 2131362112;
-      TextView key3Text = (TextView) ViewBindings.a(id, rootView);
+      TextView key3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key3Text == null) {
         break missingId;
       }
 
       id = 2131362113;
-      TextView key4Text = (TextView) ViewBindings.a(id, rootView);
+      TextView key4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key4Text == null) {
         break missingId;
       }
 
       id = 2131362114;
-      TextView key5Text = (TextView) ViewBindings.a(id, rootView);
+      TextView key5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key5Text == null) {
         break missingId;
       }
 
       id = 2131362115;
-      TextView key6Text = (TextView) ViewBindings.a(id, rootView);
+      TextView key6Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key6Text == null) {
         break missingId;
       }
 
       id = 2131362116;
-      TextView key7Text = (TextView) ViewBindings.a(id, rootView);
+      TextView key7Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key7Text == null) {
         break missingId;
       }
 
       id = 2131362117;
-      TextView key8Text = (TextView) ViewBindings.a(id, rootView);
+      TextView key8Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key8Text == null) {
         break missingId;
       }
 
       id = 2131362118;
-      TextView key9Text = (TextView) ViewBindings.a(id, rootView);
+      TextView key9Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key9Text == null) {
         break missingId;
       }
 
       id = 2131362119;
-      TextView keyClearText = (TextView) ViewBindings.a(id, rootView);
+      TextView keyClearText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyClearText == null) {
         break missingId;
       }
 
       id = 2131362120;
-      TextView keyDeleteText = (TextView) ViewBindings.a(id, rootView);
+      TextView keyDeleteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyDeleteText == null) {
         break missingId;
       }
@@ -215,34 +353,34 @@ public final class FragmentNumpadBinding implements ViewBinding {
       id = 2131362759;
       // These three LinearLayouts are only checked for presence. They are not stored, so callers
       // cannot reach them through this binding.
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362761;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362762;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363019;
-      TextView keyEnterText = (TextView) ViewBindings.a(id, rootView);
+      TextView keyEnterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyEnterText == null) {
         break missingId;
       }
 
       id = 2131363022;
-      TextView keyHashText = (TextView) ViewBindings.a(id, rootView);
+      TextView keyHashText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyHashText == null) {
         break missingId;
       }
 
       id = 2131363024;
-      TextView keyStarText = (TextView) ViewBindings.a(id, rootView);
+      TextView keyStarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyStarText == null) {
         break missingId;
       }
@@ -250,18 +388,18 @@ public final class FragmentNumpadBinding implements ViewBinding {
       id = 2131363097;
       // This RelativeLayout must exist but is not kept. It is distinct from displayContainer,
       // which is looked up next.
-      if ((RelativeLayout) ViewBindings.a(id, rootView) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363102;
-      RelativeLayout displayContainer = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout displayContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (displayContainer == null) {
         break missingId;
       }
 
       id = 2131363484;
-      TextView displayLabel1 = (TextView) ViewBindings.a(id, rootView);
+      TextView displayLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayLabel1 == null) {
         break missingId;
       }
@@ -269,37 +407,37 @@ public final class FragmentNumpadBinding implements ViewBinding {
       // The ids for labels 2 to 6 are lower than the id for label 1. The numbering of the fields
       // does not follow id order.
       id = 2131363439;
-      TextView displayLabel2 = (TextView) ViewBindings.a(id, rootView);
+      TextView displayLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayLabel2 == null) {
         break missingId;
       }
 
       id = 2131363441;
-      TextView displayLabel3 = (TextView) ViewBindings.a(id, rootView);
+      TextView displayLabel3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayLabel3 == null) {
         break missingId;
       }
 
       id = 2131363443;
-      TextView displayLabel4 = (TextView) ViewBindings.a(id, rootView);
+      TextView displayLabel4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayLabel4 == null) {
         break missingId;
       }
 
       id = 2131363444;
-      TextView displayLabel5 = (TextView) ViewBindings.a(id, rootView);
+      TextView displayLabel5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayLabel5 == null) {
         break missingId;
       }
 
       id = 2131363445;
-      TextView displayLabel6 = (TextView) ViewBindings.a(id, rootView);
+      TextView displayLabel6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayLabel6 == null) {
         break missingId;
       }
 
       id = 2131363488;
-      TextView displayText = (TextView) ViewBindings.a(id, rootView);
+      TextView displayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayText == null) {
         break missingId;
       }

@@ -2,12 +2,15 @@ package com.lorvirio.clock.timer.alarmclock.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lorvirio.clock.timer.alarmclock.R;
 
 /**
  * Holds the views of the permission dialog layout, so callers get typed fields instead of repeated
@@ -24,8 +27,14 @@ public final class MiuiPermissionDialogBinding implements ViewBinding {
     public final TextView detailText;
     public final TextView footerText;
     public final View dividerView;
+    public final TextView headerText;
+    public final TextView instructionText;
+    public final TextView noteText;
+    /** The same views as permissionSwitch and dividerView, under the names the alarm screen reads. */
+    public final SwitchCompat checkBox;
+    public final View divider;
 
-    public MiuiPermissionDialogBinding(ConstraintLayout rootLayout, SwitchCompat permissionSwitch, TextView titleText, TextView messageText, TextView allowText, TextView denyText, TextView detailText, TextView footerText, View dividerView) {
+    public MiuiPermissionDialogBinding(ConstraintLayout rootLayout, SwitchCompat permissionSwitch, TextView titleText, TextView messageText, TextView allowText, TextView denyText, TextView detailText, TextView footerText, View dividerView, TextView headerText, TextView instructionText, TextView noteText) {
         this.rootLayout = rootLayout;
         this.permissionSwitch = permissionSwitch;
         this.titleText = titleText;
@@ -35,6 +44,16 @@ public final class MiuiPermissionDialogBinding implements ViewBinding {
         this.detailText = detailText;
         this.footerText = footerText;
         this.dividerView = dividerView;
+        this.headerText = headerText;
+        this.instructionText = instructionText;
+        this.noteText = noteText;
+        this.checkBox = permissionSwitch;
+        this.divider = dividerView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 
     /**
@@ -42,42 +61,58 @@ public final class MiuiPermissionDialogBinding implements ViewBinding {
      * XML root are not applied until then.
      */
     public static MiuiPermissionDialogBinding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(2131558685, null, false);
+        return inflate(inflater, null, false);
+    }
+
+    public static MiuiPermissionDialogBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        View root = inflater.inflate(2131558685, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static MiuiPermissionDialogBinding bind(View rootView) {
         // The id is updated before each lookup so that the failure message names the first view
         // that was not found.
         int id = 2131362786;
-        SwitchCompat permissionSwitch = (SwitchCompat) ViewBindings.a(2131362786, rootView);
+        SwitchCompat permissionSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, 2131362786);
         if (permissionSwitch != null) {
             id = 2131362832;
-            TextView titleText = (TextView) ViewBindings.a(2131362832, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362832);
             if (titleText != null) {
                 id = 2131362833;
-                TextView messageText = (TextView) ViewBindings.a(2131362833, rootView);
+                TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131362833);
                 if (messageText != null) {
                     id = 2131362834;
-                    // This view must be present even though it is not kept, so a layout that drops
-                    // it still fails here.
-                    if ((TextView) ViewBindings.a(2131362834, rootView) != null) {
+                    // This view must be present; it is kept as headerText.
+                    TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, 2131362834);
+                    if (headerText != null) {
                         id = 2131362835;
-                        TextView allowText = (TextView) ViewBindings.a(2131362835, rootView);
+                        TextView allowText = (TextView) ViewBindings.findChildViewById(rootView, 2131362835);
                         if (allowText != null) {
                             id = 2131362836;
-                            TextView denyText = (TextView) ViewBindings.a(2131362836, rootView);
+                            TextView denyText = (TextView) ViewBindings.findChildViewById(rootView, 2131362836);
                             if (denyText != null) {
                                 id = 2131362837;
-                                // Also required but not kept, same as the earlier unkept text
-                                // view.
-                                if ((TextView) ViewBindings.a(2131362837, rootView) != null) {
+                                // Also required; it is kept as instructionText.
+                                TextView instructionText = (TextView) ViewBindings.findChildViewById(rootView, 2131362837);
+                                if (instructionText != null) {
                                     id = 2131362838;
-                                    TextView detailText = (TextView) ViewBindings.a(2131362838, rootView);
+                                    TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, 2131362838);
                                     if (detailText != null) {
                                         id = 2131362839;
-                                        TextView footerText = (TextView) ViewBindings.a(2131362839, rootView);
+                                        TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131362839);
                                         if (footerText != null) {
                                             id = 2131363011;
-                                            View dividerView = ViewBindings.a(2131363011, rootView);
+                                            View dividerView = ViewBindings.findChildViewById(rootView, 2131363011);
                                             if (dividerView != null) {
-                                                return new MiuiPermissionDialogBinding((ConstraintLayout) rootView, permissionSwitch, titleText, messageText, allowText, denyText, detailText, footerText, dividerView);
+                                                id = R.id.noteText;
+                                                TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, R.id.noteText);
+                                                if (noteText != null) {
+                                                    return new MiuiPermissionDialogBinding((ConstraintLayout) rootView, permissionSwitch, titleText, messageText, allowText, denyText, detailText, footerText, dividerView, headerText, instructionText, noteText);
+                                                }
                                             }
                                         }
                                     }
