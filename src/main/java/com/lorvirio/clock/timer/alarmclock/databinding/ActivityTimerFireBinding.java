@@ -22,7 +22,7 @@ public final class ActivityTimerFireBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout screenRl;
+  public final View screenRl;
 
   @NonNull
   public final ImageView headingIv;
@@ -48,10 +48,10 @@ public final class ActivityTimerFireBinding implements ViewBinding {
   @NonNull
   public final Button btnSnooze;
 
-  private ActivityTimerFireBinding(@NonNull RelativeLayout rootView,
-      @NonNull RelativeLayout screenRl, @NonNull ImageView headingIv, @NonNull TextView tvClock,
-      @NonNull TextView tvText, @NonNull TextView tv12, @NonNull FrameLayout aboveFl,
-      @NonNull Button btnDone, @NonNull Button btnCancel, @NonNull Button btnSnooze) {
+  private ActivityTimerFireBinding(@NonNull RelativeLayout rootView, @NonNull View screenRl,
+      @NonNull ImageView headingIv, @NonNull TextView tvClock, @NonNull TextView tvText,
+      @NonNull TextView tv12, @NonNull FrameLayout aboveFl, @NonNull Button btnDone,
+      @NonNull Button btnCancel, @NonNull Button btnSnooze) {
     this.rootView = rootView;
     this.screenRl = screenRl;
     this.headingIv = headingIv;
@@ -70,7 +70,7 @@ public final class ActivityTimerFireBinding implements ViewBinding {
    */
   public ActivityTimerFireBinding(@NonNull RelativeLayout rootView, @NonNull Button btnCancel,
       @NonNull Button btnDone, @NonNull Button btnSnooze, @NonNull ImageView headingIv,
-      @NonNull RelativeLayout screenRl, @NonNull TextView tv12, @NonNull TextView tvClock,
+      @NonNull View screenRl, @NonNull TextView tv12, @NonNull TextView tvClock,
       @NonNull TextView tvText) {
     this(rootView, screenRl, headingIv, tvClock, tvText, tv12,
         ViewBindings.findChildViewById(rootView, R.id.aboveFl), btnDone, btnCancel, btnSnooze);
@@ -103,7 +103,7 @@ public final class ActivityTimerFireBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.screen_rl;
-      RelativeLayout screenRl = ViewBindings.findChildViewById(rootView, id);
+      View screenRl = ViewBindings.findChildViewById(rootView, id);
       if (screenRl == null) {
         break missingId;
       }
