@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl;
+
+public class h8 {
+    public static void a(h8 p0, sl p1) {}
+}

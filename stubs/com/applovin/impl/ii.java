@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl;
+
+public class ii {
+    public static j8[] c() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl.mediation;
+
+import com.applovin.impl.he;
+
+public class c {
+    public static void a(c p0, he p1) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl;
+
+import android.os.Bundle;
+
+public class po {
+    public static o2 b(Bundle p0) { return null; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl;
+
+import android.os.Bundle;
+
+public class qh {
+    public static class f {
+        public static o2 b(Bundle p0) { return null; }
+    }
+    public static class c {
+        public void b() {}
+    }
+    public static class b {
+        public static o2 b(Bundle p0) { return null; }
+    }
+}

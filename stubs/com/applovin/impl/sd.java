@@ -1,0 +1,14 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl;
+
+import android.os.Bundle;
+
+public class sd {
+    public static o2 b(Bundle p0) { return null; }
+    public static class d {
+        public static o2 b(Bundle p0) { return null; }
+    }
+    public static class f {
+        public static o2 b(Bundle p0) { return null; }
+    }
+}

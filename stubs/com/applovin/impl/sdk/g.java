@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl.sdk;
+
+public class g {
+    public static class b {
+    }
+}

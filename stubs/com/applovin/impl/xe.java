@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl;
+
+public class xe {
+    public static Object c(Long p0, Long p1) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl;
+
+public class yg {
+    public interface a_2 {
+        void a(yg p0);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl;
+
+public class yj {
+    public static class a_2 {
+    }
+}

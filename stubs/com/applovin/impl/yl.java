@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl;
+
+public class yl {
+    public static void a(yl p0, Thread p1, long p2) {}
+}

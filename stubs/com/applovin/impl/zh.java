@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
+package com.applovin.impl;
+
+public class zh {
+    public interface a_2 {
+        zh a();
+    }
+}

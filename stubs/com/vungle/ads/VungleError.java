@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK (not served): inert.
+package com.vungle.ads;
+
+public class VungleError {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Vungle SDK (not served): inert.
+package com.vungle.ads.internal.ui.view;
+
+public class WebViewAPI {
+    public static class MraidDelegate {
+    }
+}
