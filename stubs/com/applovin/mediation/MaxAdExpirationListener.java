@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin MAX SDK (the version the code uses is not served): inert.
 package com.applovin.mediation;
 
-public class MaxAdExpirationListener {
+public interface MaxAdExpirationListener {
 }

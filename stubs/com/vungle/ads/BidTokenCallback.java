@@ -1,5 +1,5 @@
 // Stand-in for the Vungle SDK (not served): inert.
 package com.vungle.ads;
 
-public class BidTokenCallback {
+public interface BidTokenCallback {
 }

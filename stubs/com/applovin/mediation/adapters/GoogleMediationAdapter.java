@@ -2,6 +2,7 @@
 package com.applovin.mediation.adapters;
 
 public class GoogleMediationAdapter {
+    // a(..) and b(..) take the Google Mobile Ads RewardItem as Object, so this stand-in does not depend on that one.
     public static void a(GoogleMediationAdapter p0, String p1, Object p2) {}
     public static void b(GoogleMediationAdapter p0, String p1, Object p2) {}
     public void log(String p0) {}

@@ -1,7 +1,7 @@
 // Stand-in for the Vungle SDK (not served): inert.
 package com.vungle.ads.internal.downloader;
 
-public class AssetDownloadListener {
+public interface AssetDownloadListener {
     public static class DownloadError {
     }
 }

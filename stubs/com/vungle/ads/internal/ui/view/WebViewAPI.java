@@ -2,6 +2,6 @@
 package com.vungle.ads.internal.ui.view;
 
 public class WebViewAPI {
-    public static class MraidDelegate {
+    public interface MraidDelegate {
     }
 }
