@@ -29,7 +29,7 @@ import unnamed.ThemeTinter;
 @Entity(tableName = "alarm_table")
 public class Alarm implements Serializable
 {
-    public final String amPm;
+    public String amPm;
 
     public final boolean repeating;
     public final boolean sunday;
@@ -91,7 +91,8 @@ public class Alarm implements Serializable
      */
     public static int convertTo24Hour(int hour, String amPm) {
         if (amPm.equalsIgnoreCase("pm")) {
-            if (hour != 12) {
+            // An hour already past noon (13-23, stored in 24-hour mode) is left as it is.
+            if (hour < 12) {
                 hour += 12;
             }
         } else if (amPm.equalsIgnoreCase("am") && hour == 12) {
@@ -147,7 +148,7 @@ public class Alarm implements Serializable
                 // the future, it starts from tomorrow.
                 Calendar current = Calendar.getInstance();
                 Calendar nextAlarm = Calendar.getInstance();
-                nextAlarm.set(Calendar.HOUR_OF_DAY, hour);
+                nextAlarm.set(Calendar.HOUR_OF_DAY, convertTo24Hour(hour, amPm));
                 nextAlarm.set(Calendar.MINUTE, minute);
                 nextAlarm.set(Calendar.SECOND, 0);
                 nextAlarm.set(Calendar.MILLISECOND, 0);
@@ -425,8 +426,9 @@ public class Alarm implements Serializable
             // A one-shot snooze fires at triggerTime, not at the alarm's own hour and minute.
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime.getTimeInMillis(), pendingIntent);
         } else {
-            // A repeating alarm ignores triggerTime and re-arms for its next enabled weekday.
-            scheduleRepeating(context, nextAlarm, alarmManager, pendingIntent);
+            // A repeating alarm also rings again at triggerTime; dismissing it re-arms the next
+            // enabled weekday.
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime.getTimeInMillis(), pendingIntent);
         }
         scheduled = true;
     }

@@ -16,7 +16,6 @@ import com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt;
 
 import java.util.Calendar;
 
-import unnamed.FocusChangeListener;
 import unnamed.RingtoneCompletionListener;
 import unnamed.TimeFormatHelper;
 
@@ -67,7 +66,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     .build();
 
-            AudioFocusRequest focusRequest = TimeFormatHelper.setDelayedFocusGain(TimeFormatHelper.createMusicFocusBuilder().setAudioAttributes(focusRequestAttribs)).setOnAudioFocusChangeListener(new FocusChangeListener(0)).build();
+            AudioFocusRequest focusRequest = TimeFormatHelper.setDelayedFocusGain(TimeFormatHelper.createMusicFocusBuilder().setAudioAttributes(focusRequestAttribs)).setOnAudioFocusChangeListener(focusChange -> { }).build();
             TimeFormatHelper.requestAudioFocusRequest(audioManager, focusRequest);
         } else {
             audioManager.requestAudioFocus(null,
@@ -92,7 +91,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver
                 mediaPlayer.prepare();
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
-                mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(this, context, 0));
+                mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(0));
             } catch (Exception e) {
                 e.toString();
             }
@@ -120,7 +119,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver
                 mediaPlayer.prepare();
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
-                mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(this, context, 1));
+                mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(1));
             } catch (Exception e) {
                 e.toString();
             }

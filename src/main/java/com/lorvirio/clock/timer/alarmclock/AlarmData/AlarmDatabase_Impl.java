@@ -160,8 +160,8 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
           }
         }, "ae6f268031a6a793d7e4eb9a834eea11", "11dc04dc055222199bc6415cf648c6b4");
     final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.Companion.builder(configuration.context);
-    _sqliteConfig.name = configuration.name;
-    _sqliteConfig.callback = _openHelper;
+    _sqliteConfig.name(configuration.name);
+    _sqliteConfig.callback(_openHelper);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig.build());
     return _helper;
   }

@@ -16,7 +16,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AlarmStartTask;
-import unnamed.DispatchRunnable2;
 
 /**
  * Alarm, vibrator and view model are static so the dismiss receivers can reach the ringing alarm
@@ -91,13 +90,21 @@ public class AlarmService extends Service {
                 // ever counts the latch down.
                 if (alarm != null) {
 
-                    AlarmDatabase.executor.execute(new AlarmStartTask(remainingRepeats, totalRepeats, isPlaying, is_playing_latch));
+                    // Reads the stored snooze count; the notification offers Snooze while that
+                    // count differs from the snooze limit and snooze is on.
+                    final Alarm startedAlarm = alarm;
+                    AlarmDatabase.executor.execute(() -> {
+                        remainingRepeats.set(listViewModel.repository.alarmDao.countById(startedAlarm.requestCode));
+                        totalRepeats.set(startedAlarm.dayOfWeek);
+                        isPlaying.set(startedAlarm.snoozeEnabled);
+                        is_playing_latch.countDown();
+                    });
 
                 }
             }
 
             // runs on its own thread, sharing the latch and counters with the task above
-            Executors.newSingleThreadExecutor().execute(new DispatchRunnable2(this, is_playing_latch, bundle, remainingRepeats, totalRepeats, isPlaying, 0));
+            Executors.newSingleThreadExecutor().execute(new AlarmStartTask(this, is_playing_latch, bundle, remainingRepeats, totalRepeats, isPlaying, 0));
 
         }
 

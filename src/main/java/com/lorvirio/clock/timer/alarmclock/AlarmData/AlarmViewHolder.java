@@ -1,8 +1,6 @@
 package com.lorvirio.clock.timer.alarmclock.AlarmData;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -14,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * them.
  */
 public class AlarmViewHolder extends RecyclerView.ViewHolder {
-    public TextView timeView, daysView, snoozeView, titleView;
-    public SwitchCompat toggle;
-    public CardView cardView;
-    public ImageView icon;
-    public LinearLayout container;
+    public TextView timeText, amPmText, dateText, dayInfoText;
+    public SwitchCompat alarmSwitch;
+    public CardView container;
+    public View deleteButton, infoLayout;
 
     public AlarmViewHolder(View itemView) {
         super(itemView);

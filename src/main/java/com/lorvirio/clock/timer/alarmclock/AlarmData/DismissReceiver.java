@@ -17,7 +17,7 @@ public class DismissReceiver extends BroadcastReceiver {
         if(AlarmService.alarm!=null){
             // The alarm is marked stopped and rescheduled before it is saved, so the stored row
             // reflects the new state.
-            AlarmService.alarm.started = false;
+            AlarmService.alarm.scheduled = false;
             AlarmService.alarm.schedule (context, false, true);
             AlarmService.listViewModel.updateAlarm(AlarmService.alarm);
             if(AlarmBroadcastReceiver.mediaPlayer != null){

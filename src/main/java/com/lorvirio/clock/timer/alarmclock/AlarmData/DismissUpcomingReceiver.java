@@ -48,10 +48,10 @@ public class DismissUpcomingReceiver extends BroadcastReceiver {
         if(upcomingAlarm!=null){
             // The notification id equals the alarm id, so cancelling it removes that alarm's
             // notification.
-            NOTIFICATION_ID = upcomingAlarm.alarmId;
+            NOTIFICATION_ID = upcomingAlarm.requestCode;
 
             // set started false..
-            upcomingAlarm.started = false;
+            upcomingAlarm.scheduled = false;
 
             //set custom alarm..
             upcomingAlarm.schedule(context, false, true);
@@ -68,8 +68,10 @@ public class DismissUpcomingReceiver extends BroadcastReceiver {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
 
-        // With no alarm in the intent this cancels id 0 rather than doing nothing.
-        manager.cancel(NOTIFICATION_ID);
+        // Only an alarm read from the intent names a notification to cancel.
+        if (upcomingAlarm != null) {
+            manager.cancel(NOTIFICATION_ID);
+        }
 
 
 

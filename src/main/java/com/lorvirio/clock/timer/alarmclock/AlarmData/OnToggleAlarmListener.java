@@ -1,6 +1,6 @@
 package com.lorvirio.clock.timer.alarmclock.AlarmData;
 
 public interface OnToggleAlarmListener {
-    void onToggleOn(Alarm alarm);
-    void onToggleOff(Alarm alarm);
+    void onAlarmToggled(Alarm alarm);
+    void onDeleteAlarm(Alarm alarm);
 }

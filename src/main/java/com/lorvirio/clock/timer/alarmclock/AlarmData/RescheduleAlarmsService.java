@@ -61,11 +61,10 @@ public class RescheduleAlarmsService extends LifecycleService {
         builder.setContentTitle("Alarm Clock & Timer");
         builder.setContentText("");
         builder.setSmallIcon(R.drawable.ic_launcher_app);
-        builder.f();
         builder.setCategory("alarm");
-        builder.q = 1;
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setOngoing(true);
-        builder.j = 1;
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         Notification notification = builder.build();
 

@@ -45,6 +45,8 @@ import unnamed.TimeFormatHelper;
 @SuppressLint("SimpleDateFormat")
 public class AlarmPreviewActivity extends AlarmBaseActivity {
 
+    // Read by the click listener and the resume tasks before they use the activity.
+    public static int defaultCode;
 
 
     public MediaPlayer mediaPlayer;
@@ -314,7 +316,7 @@ public class AlarmPreviewActivity extends AlarmBaseActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            String mm2 = TimeFormatHelper.timeFormat(h, m).format(TimeFormatHelper.currentDate());
+            String mm2 = TimeFormatHelper.localTimeOf(h, m).format(TimeFormatHelper.createTimeFormatter());
 
             binding.alarmTime.setText(mm2);
 

@@ -26,16 +26,16 @@ import unnamed.SnoozeItemClickListener
 
 @Suppress("NAME_SHADOWING")
 class AlarmSnoozeActivity : AlarmBaseActivity() {
-    private lateinit var snoozeAdapter: SnoozeAdapter
-    private lateinit var settingSnoozeAdapter: SettingSnoozeAdapter
-    private lateinit var intervalArrayList: ArrayList<SnoozeModel>
-    private lateinit var repeatArrayList: ArrayList<SettingSnoozeModel>
+    lateinit var snoozeAdapter: SnoozeAdapter
+    lateinit var settingSnoozeAdapter: SettingSnoozeAdapter
+    lateinit var intervalArrayList: ArrayList<SnoozeModel>
+    lateinit var repeatArrayList: ArrayList<SettingSnoozeModel>
 
     /**
      * Both values stay nullable, but no shown path ever sets them to null.
      */
-    private var intervalValue: Int ?= AlarmSnoozeActivity.DEFAULT_NUM
-    private var repeatValue: Int ?= AlarmSnoozeActivity.DEFAULT_ONE
+    var intervalValue: Int ?= AlarmSnoozeActivity.DEFAULT_NUM
+    var repeatValue: Int ?= AlarmSnoozeActivity.DEFAULT_ONE
     private var snoozeEnabled = false
 
     lateinit var snoozeBinding: ActivityAlarmSnoozeBinding

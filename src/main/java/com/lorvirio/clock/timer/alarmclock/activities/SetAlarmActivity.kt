@@ -72,14 +72,20 @@ class SetAlarmActivity : AlarmBaseActivity() {
     var alarmTitle: String? = null
     var alarmTime: String? = null
     var daysLabel: String? = null
+    @JvmField
     var weekDays: String? = null
     var alarmId = 0
+    @JvmField
     var amPm: String? = null
     var isSnoozed = false
     var vibrateEnabled = false
+    @JvmField
     var snoozeDuration = 5
+    @JvmField
     var snoozeLimit = 3
+    @JvmField
     var vibrationType = 2
+    @JvmField
     var hasUnsavedChanges = false
     var hasRecurring = false
     var ringtonePath = ""
@@ -87,10 +93,13 @@ class SetAlarmActivity : AlarmBaseActivity() {
     var ringtoneTitle = ""
     var volumeLevel = 0
 
+    @JvmField
     var snoozeDurationText = ""
+    @JvmField
     var snoozeLimitText = ""
 
     // Refresh the ringtone label from the saved ringtone selection
+    @JvmField
     val ringtoneLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -103,7 +112,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
             // the URI always match.
             ringtonePath = preferences.getString("ringtone_uri", "")!!
             ringtoneUri = preferences.getString("ringtone_uri", "")!!
-            ringtoneTitle = RingtoneHelper.getTitle(this, Uri.parse(ringtoneUri))
+            ringtoneTitle = RingtoneHelper.getRingtoneTitle(this, Uri.parse(ringtoneUri))
             // A path ending in ".mp3" is treated as a file and labelled with its base name, e.g.
             // "/sdcard/Music/wake.mp3" gives "wake". A path ending in ".mp3" with no "/" still
             // works because lastIndexOf("/") + 1 is then 0.
@@ -235,7 +244,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
         if (!ringtonePath.isEmpty()) {
             ringtoneUri = ringtonePath
             if (!ringtonePath.endsWith(".mp3")) {
-                ringtoneTitle = RingtoneHelper.getTitle(this, Uri.parse(ringtonePath))
+                ringtoneTitle = RingtoneHelper.getRingtoneTitle(this, Uri.parse(ringtonePath))
                 if (!ringtoneTitle.isEmpty()) {
                     binding.labelText.text = ringtoneTitle
                 } else {
@@ -442,7 +451,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // setMin exists only from API 28, so older devices keep the SeekBar's default
                 // minimum of 0.
-                binding.volumeSeekBar.min = PlatformCompat.getMinMusicVolume(audioManager)
+                binding.volumeSeekBar.min = PlatformCompat.getMinAlarmVolume(audioManager)
             }
 
             // Set the maximum volume to the alarm stream's maximum
@@ -849,7 +858,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
             val ringtone = RingtoneManager.getRingtone(this, uri)
             val title = ringtone.getTitle(this)
             if (title != null && !title.isEmpty()) {
-                throw NullPointerException()
+                binding.labelText.text = title
             }
         }
     }
@@ -897,7 +906,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
         // The alarm counts as recurring if any day is selected. The flag is never reset to false
         // within this activity.
         for (logic in recurringModels) {
-            if (logic.isSelected) {
+            if (logic.recurring) {
                 hasRecurring = true
                 break
             }
@@ -921,18 +930,18 @@ class SetAlarmActivity : AlarmBaseActivity() {
 
             val newAlarm = Alarm(
                 alarmId,
-                TimePickerUtil.getHour(binding.timePicker),
+                TimePickerUtil.getDisplayHour(binding.timePicker),
                 binding.timePicker.minute,
                 repeatLabel,
                 true,
                 hasRecurring,
-                recurringModels[0].isSelected,
-                recurringModels[1].isSelected,
-                recurringModels[2].isSelected,
-                recurringModels[3].isSelected,
-                recurringModels[4].isSelected,
-                recurringModels[5].isSelected,
-                recurringModels[6].isSelected,
+                recurringModels[0].recurring,
+                recurringModels[1].recurring,
+                recurringModels[2].recurring,
+                recurringModels[3].recurring,
+                recurringModels[4].recurring,
+                recurringModels[5].recurring,
+                recurringModels[6].recurring,
                 "",
                 vibrateEnabled,
                 vibrationType,
@@ -948,7 +957,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
             // The database write runs on the shared write executor with mode 0, while scheduling
             // happens right away on this thread, so the alarm can fire before the row exists.
             AlarmDatabase.databaseWriteExecutor.execute(AlarmRepositoryTask(repository, newAlarm, 0))
-            newAlarm.schedule(this)
+            newAlarm.scheduleNext(this)
         } else {
             val rand = Random()
             // A new alarm's id is a random non-negative Int below Int.MAX_VALUE. Two alarms can
@@ -960,18 +969,18 @@ class SetAlarmActivity : AlarmBaseActivity() {
 
             val newAlarm = Alarm(
                 requestCode,
-                TimePickerUtil.getHour(binding.timePicker),
+                TimePickerUtil.getDisplayHour(binding.timePicker),
                 binding.timePicker.minute,
                 repeatLabel,
                 true,
                 hasRecurring,
-                recurringModels[0].isSelected,
-                recurringModels[1].isSelected,
-                recurringModels[2].isSelected,
-                recurringModels[3].isSelected,
-                recurringModels[4].isSelected,
-                recurringModels[5].isSelected,
-                recurringModels[6].isSelected,
+                recurringModels[0].recurring,
+                recurringModels[1].recurring,
+                recurringModels[2].recurring,
+                recurringModels[3].recurring,
+                recurringModels[4].recurring,
+                recurringModels[5].recurring,
+                recurringModels[6].recurring,
                 "",
                 vibrateEnabled,
                 vibrationType,
@@ -987,7 +996,7 @@ class SetAlarmActivity : AlarmBaseActivity() {
             val repository: AlarmRepository = viewModel.repository
             // Mode 1 is used for a new alarm, where editing uses mode 0.
             AlarmDatabase.databaseWriteExecutor.execute(AlarmRepositoryTask(repository, newAlarm, 1))
-            newAlarm.schedule(this)
+            newAlarm.scheduleNext(this)
         }
         exitToHome()
     }

@@ -23,11 +23,11 @@ class AlarmActionClickListener(
      */
     override fun onClick(v: View) {
 
-        val theListener = AlarmMenuListener(adapter, alarm)
+        val theListener = AlarmItemActions(adapter, alarm)
 
         val popup = AlarmPopupWindow(adapter.context, theListener)
 
-        val anchorView = viewHolder.menuAnchor
+        val anchorView = viewHolder.deleteButton
 
         val location = IntArray(2)
 

@@ -21,7 +21,7 @@ class AlarmItemActions implements AlarmUtilListener{
     }
 
     @Override
-    public void onPreviewRequested() {
+    public void onFirstAction() {
         // Preview mode is a global flag, set before the preview screen starts and reads it.
         Global.previewMode = 0;
         Intent alarmsListActivity = new Intent(adapter.context, AlarmPreviewActivity.class);
@@ -34,7 +34,7 @@ class AlarmItemActions implements AlarmUtilListener{
     }
 
     @Override
-    public void onDeleteRequested() {
+    public void onSecondAction() {
         // Deletion is left to the adapter's toggleListener, which must be set or this throws.
         adapter.toggleListener.onDeleteAlarm(alarm);
     }

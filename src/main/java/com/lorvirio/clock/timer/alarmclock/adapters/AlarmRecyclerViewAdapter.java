@@ -82,7 +82,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
         viewHolder.timeText.setText(alarmTime);
 
         // Sets the alarm switch based on the alarms isOn state
-        viewHolder.alarmSwitch.setChecked(alarms.get(position).isOn);
+        viewHolder.alarmSwitch.setChecked(alarms.get(position).scheduled);
 
         // Set the card background color based on current theme
         switch (Global.currentTheme)
@@ -128,7 +128,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
 
 
         // Change the text colors based on if the alarm switch is turned on or not
-        if(alarms.get(position).isOn) {
+        if(alarms.get(position).scheduled) {
             // Global.currentTheme must be a valid index into Global.darkThemes, or this throws.
             if(Global.darkThemes[Global.currentTheme]) {
                 viewHolder.timeText.setTextColor(ContextCompat.getColor(context, 2131100704));
@@ -182,8 +182,8 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
 
         // An empty date hides the view and also clears its text, so a recycled row shows no stale
         // date.
-        if(!alarms.get(position).date.isEmpty()) {
-            viewHolder.dateText.setText(alarms.get(position).date);
+        if(!alarms.get(position).label.isEmpty()) {
+            viewHolder.dateText.setText(alarms.get(position).label);
             viewHolder.dateText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.dateText.setText("");
@@ -196,10 +196,10 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
         StringBuilder strBuilder = new StringBuilder();
 
         // Recurring alarms list the days they ring on
-        if(alarms.get(position).recurring) {
+        if(alarms.get(position).repeating) {
 
             // Splits the selected days of the alarm.
-            String[] daysAvailable = alarms.get(position).getSelectedDays().split("\\s+");
+            String[] daysAvailable = alarms.get(position).getDaysString().split("\\s+");
 
             // if all the days are selected then "Every day" is shown.
             if(daysAvailable.length == 7) {
@@ -233,7 +233,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
                 boolean isAm = Objects.equals(alarms.get(position).amPm, "AM");
                 // An offset above zero pushes the ring time forward by offset times the alarm
                 // minute, as both are read here.
-                int offset = alarms.get(position).offset;
+                int offset = alarms.get(position).lastFired;
                 int offsetMinutes = alarms.get(position).minute;
                 Calendar now = Calendar.getInstance();
                 // Converts to 24 hour time: 3 PM becomes 15, 12 AM becomes 0, and 12 PM stays 12.

@@ -31,6 +31,13 @@ public class RecuringAlarmAdapter extends RecyclerView.Adapter<RecuringAlarmAdap
     public SetAlarmActivity activity;
     public String searchQuery;
 
+    public RecuringAlarmAdapter(SetAlarmActivity activity, ArrayList alarms, String searchQuery, ItemClickListener itemClickListener) {
+        this.activity = activity;
+        this.alarms = alarms;
+        this.searchQuery = searchQuery;
+        this.itemClickListener = itemClickListener;
+    }
+
     @Override
     public int getItemCount() {
         return alarms.size();
@@ -128,20 +135,9 @@ public class RecuringAlarmAdapter extends RecyclerView.Adapter<RecuringAlarmAdap
             }
         }
 
-        // The title and position are captured when the row is bound. The entry whose title equals
-        // the custom string, ignoring case, opens the custom dialog instead of selecting by
-        // position.
-        holder.itemView.setOnClickListener(
-                new MultiClickListener() {
-                    public void onMultiClick(View v) {
-                        if (radio_title.equalsIgnoreCase(activity.getResources().getString(R.string.custom))) {
-                            activity.showCustomRepeatDialog();
-                        } else {
-                            activity.selectRepeatOption(position);
-                        }
-                    }
-                }
-        );
+        // The position is captured when the row is bound; a tap toggles that day through the
+        // adapter's listener.
+        holder.itemView.setOnClickListener(new MultiClickListener(this, radio_title, position));
 
     }
 

@@ -68,19 +68,8 @@ public class SettingRingtoneAdapter extends RecyclerView.Adapter<SettingRingtone
             }
         }
 
-        // Nothing happens if no listener was given. A click does not change ringtoneUri here, so
-        // the check only moves if the caller updates ringtoneUri and rebinds.
-        holder.itemView.setOnClickListener(
-                new MultiClickListener() {
-                    public void onMultiClick(View v) {
-                        ItemClickListener itemClickListener = clickListener;
-                        if (itemClickListener != null) {
-
-                            itemClickListener.onItemClick(position);
-                        }
-                    }
-                }
-        );
+        // A click makes this row's URI the selected one, reports the position and redraws the rows.
+        holder.itemView.setOnClickListener(new MultiClickListener(position, 3, this));
     }
 
     @NonNull

@@ -89,18 +89,8 @@ public class SettingSnoozeAdapter extends RecyclerView.Adapter<SettingSnoozeAdap
 
         }
 
-        // Reports the bound index i. A null clickListener is tolerated.
-        viewHolder.itemView.setOnClickListener(
-                new MultiClickListener() {
-                    public void onMultiClick(View v) {
-                        ItemClickListener itemClickListener = clickListener;
-                        if (itemClickListener != null) {
-
-                            itemClickListener.onItemClick(i);
-                        }
-                    }
-                }
-        );
+        // Selects the bound index i, reports it to clickListener and redraws the rows.
+        viewHolder.itemView.setOnClickListener(new MultiClickListener(i, 4, this));
     }
 
     @NonNull

@@ -48,26 +48,26 @@ public class AlarmFragment extends Fragment implements OnToggleAlarmListener {
     public DeleteDialog deleteDialog;
 
     @Override
-    public void showDeleteConfirm(final Alarm alarm) {
+    public void onDeleteAlarm(final Alarm alarm) {
         deleteDialog = new DeleteDialog(requireContext(), new MultiCallback2(1, this, alarm), getString(2131886396));
         deleteDialog.show();
     }
 
     @Override
-    public void toggleAlarm(Alarm alarm) {
-        if (!alarm.recurring) {
-            if (alarm.started) {
-                alarm.cancelAlarm(requireContext(), Boolean.FALSE, Boolean.FALSE);
+    public void onAlarmToggled(Alarm alarm) {
+        if (!alarm.repeating) {
+            if (alarm.scheduled) {
+                alarm.schedule(requireContext(), Boolean.FALSE, Boolean.FALSE);
             } else {
-                alarm.schedule(requireContext());
+                alarm.scheduleNext(requireContext());
             }
-        } else if (alarm.started) {
-            alarm.cancelAlarm(requireContext(), Boolean.TRUE, Boolean.FALSE);
+        } else if (alarm.scheduled) {
+            alarm.schedule(requireContext(), Boolean.TRUE, Boolean.FALSE);
         } else {
-            alarm.schedule(requireContext());
+            alarm.scheduleNext(requireContext());
         }
         // Saved after scheduling or cancelling so the stored alarm matches the new state.
-        this.alarmViewModel.update(alarm);
+        this.alarmViewModel.updateAlarm(alarm);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -82,11 +82,11 @@ public class AlarmFragment extends Fragment implements OnToggleAlarmListener {
         adapter.toggleListener = this;
         adapter.context = context;
         this.alarmAdapter = adapter;
-        AlarmListViewModel alarmViewModel2 = (AlarmListViewModel) new ViewModelProvider(this).b(Reflection.a(AlarmListViewModel.class));
+        AlarmListViewModel alarmViewModel2 = (AlarmListViewModel) new ViewModelProvider(this).get(Reflection.getOrCreateKotlinClass(AlarmListViewModel.class));
         this.alarmViewModel = alarmViewModel2;
         // Observes with the fragment as owner, not the view lifecycle, so updates can arrive while
         // no view exists.
-        alarmViewModel2.alarmsLiveData.observe(this, new ObserverDispatch(this, 0));
+        alarmViewModel2.alarms.observe(this, new ObserverDispatch(this, 0));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,36 +94,36 @@ public class AlarmFragment extends Fragment implements OnToggleAlarmListener {
         View inflate = inflater.inflate(2131558613, parent, false);
         // Tracks the id being looked up so the error reports the first one missing.
         int i = 2131361907;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(2131361907, inflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131361907);
         if (relativeLayout != null) {
             i = 2131361908;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.a(2131361908, inflate);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131361908);
             if (relativeLayout2 != null) {
                 i = 2131361909;
                 // Several views here are only checked for presence and are not kept in the
                 // binding.
-                if (((CardView) ViewBindings.a(2131361909, inflate)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(inflate, 2131361909)) != null) {
                     i = 2131361967;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(2131361967, inflate);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361967);
                     if (constraintLayout != null) {
                         i = 2131361995;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131361995, inflate);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131361995);
                         if (recyclerView != null) {
                             i = 2131362174;
-                            if (((CardView) ViewBindings.a(2131362174, inflate)) != null) {
+                            if (((CardView) ViewBindings.findChildViewById(inflate, 2131362174)) != null) {
                                 i = 2131362565;
-                                if (((Guideline) ViewBindings.a(2131362565, inflate)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362565)) != null) {
                                     i = 2131362624;
-                                    if (((ImageView) ViewBindings.a(2131362624, inflate)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362624)) != null) {
                                         i = 2131362635;
-                                        if (((ImageView) ViewBindings.a(2131362635, inflate)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362635)) != null) {
                                             i = 2131362700;
-                                            if (((ImageView) ViewBindings.a(2131362700, inflate)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362700)) != null) {
                                                 i = 2131362921;
-                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.a(2131362921, inflate);
+                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362921);
                                                 if (relativeLayout3 != null) {
                                                     i = 2131362922;
-                                                    TextView textView = (TextView) ViewBindings.a(2131362922, inflate);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362922);
                                                     if (textView != null) {
                                                         ConstraintLayout root = (ConstraintLayout) inflate;
                                                         this.binding = new FragmentAlarmBinding(root, relativeLayout, relativeLayout2, constraintLayout, recyclerView, relativeLayout3, textView);
@@ -148,7 +148,7 @@ public class AlarmFragment extends Fragment implements OnToggleAlarmListener {
         super.onViewCreated(view, savedInstanceState);
         getContext();
         // Vertical list that is not reversed.
-        this.binding.alarmList.setLayoutManager(new LinearLayoutManager(1, false));
+        this.binding.alarmList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.binding.alarmList.setAdapter(this.alarmAdapter);
         // Match parent in both directions, centered (17), so the content layout fills its frame.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);

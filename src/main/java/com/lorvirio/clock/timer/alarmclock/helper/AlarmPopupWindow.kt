@@ -13,7 +13,7 @@ import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.interfaces.AlarmUtilListener
 import unnamed.PopupClickListener
 
-class AlarmPopupWindow(val context: Context, val listener: AlarmUtilListener?) :
+class AlarmPopupWindow(val context: Context, val listener: AlarmUtilListener) :
     PopupWindow(context, null) {
     init {
         // set the layout of the popup window

@@ -11,7 +11,7 @@ import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.interfaces.DeleteUtil
 import unnamed.DispatchClickListener
 
-class DeleteDialog(context: Context, util: DeleteUtil?, deleteMessage: String) :
+class DeleteDialog(context: Context, util: DeleteUtil, deleteMessage: String) :
     Dialog(context, R.style.CustomDialog1) {
     init {
         // Inflated without a parent, so the root's layout params are not applied. setContentView
@@ -50,7 +50,7 @@ class DeleteDialog(context: Context, util: DeleteUtil?, deleteMessage: String) :
 
         // deleteMessage is shown in tv_remove_text. ask_delete_text keeps its layout text.
         txtRemoveText.text = deleteMessage
-        // Cancel passes this dialog with code 8, and OK passes util with code 9. util may be null.
+        // Cancel passes this dialog with code 8, and OK passes util with code 9.
         cardCancel.setOnClickListener(DispatchClickListener(this, 8))
         cardOk.setOnClickListener(DispatchClickListener(util, 9))
     }

@@ -6,7 +6,7 @@ import android.content.Context
 /**
  * Adds nothing to Dialog beyond passing the theme through.
  */
-class PermissionDialog(context: Context?, theme: Int) : Dialog(context, theme) {
+class PermissionDialog(context: Context, theme: Int) : Dialog(context, theme) {
 
     companion object {
         const val initialValue = 0
