@@ -30,7 +30,7 @@ public class SnoozeReceiver extends BroadcastReceiver {
         AlarmService.listViewModel = AlarmListViewModel.getInstance((Application) context.getApplicationContext());
         // Without alarm permission nothing is rescheduled, and sound, vibration and the service
         // are left as they are.
-        if (!AlarmExtentionKt.hasAlarmPermission(context)) {
+        if (!AlarmExtentionKt.canScheduleAlarms(context)) {
             new Handler(Looper.getMainLooper()).post(new AlarmActionRunnable(context, context.getString(R.string.alarm_set_successfully), 0));
             return;
         }

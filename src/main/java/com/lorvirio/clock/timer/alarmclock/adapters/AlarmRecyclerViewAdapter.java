@@ -85,7 +85,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
         viewHolder.alarmSwitch.setChecked(alarms.get(position).scheduled);
 
         // Set the card background color based on current theme
-        switch (Global.currentTheme)
+        switch (Global.themeIndex)
         {
             // Each of these theme numbers gets one card color, the next group another, and any
             // other theme number the default.
@@ -129,8 +129,8 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
 
         // Change the text colors based on if the alarm switch is turned on or not
         if(alarms.get(position).scheduled) {
-            // Global.currentTheme must be a valid index into Global.darkThemes, or this throws.
-            if(Global.darkThemes[Global.currentTheme]) {
+            // Global.themeIndex must be a valid index into Global.darkThemes, or this throws.
+            if(Global.darkThemes[Global.themeIndex]) {
                 viewHolder.timeText.setTextColor(ContextCompat.getColor(context, 2131100704));
                 viewHolder.amPmText.setTextColor(ContextCompat.getColor(context, 2131100704));
                 viewHolder.dateText.setTextColor(ContextCompat.getColor(context, 2131100704));
@@ -142,7 +142,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
                 viewHolder.dayInfoText.setTextColor(ContextCompat.getColor(context, 2131100650));
             }
         } else {
-            if(Global.darkThemes[Global.currentTheme]) {
+            if(Global.darkThemes[Global.themeIndex]) {
                 viewHolder.timeText.setTextColor(ContextCompat.getColor(context, 2131099883));
                 viewHolder.amPmText.setTextColor(ContextCompat.getColor(context, 2131099883));
                 viewHolder.dateText.setTextColor(ContextCompat.getColor(context, 2131099883));
@@ -172,7 +172,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
             // thumb at full color.
             viewHolder.alarmSwitch.setTrackTintList(ColorStateList.valueOf(Color.argb(128,Color.red(color),Color.green(color), Color.blue(color))));
             viewHolder.alarmSwitch.setThumbTintList(ColorStateList.valueOf(color));
-        } else if(Global.darkThemes[Global.currentTheme]) {
+        } else if(Global.darkThemes[Global.themeIndex]) {
             viewHolder.alarmSwitch.setTrackTintList(ColorStateList.valueOf(context.getColor(2131100706)));
             viewHolder.alarmSwitch.setThumbTintList(ColorStateList.valueOf(context.getColor(2131100704)));
         } else {
