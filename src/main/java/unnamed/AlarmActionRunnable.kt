@@ -81,7 +81,7 @@ public class AlarmActionRunnable(@JvmField val context: Context, @JvmField val m
                 }
             }
             3 -> {
-                FacebookSdk.d(context, message)
+                FacebookSdk.publishInstallAsync(context, message)
             }
             else -> {
                 yp.c(context, message)

@@ -16,32 +16,31 @@ class AnimationUpdateListener(val target: Any, val kind: Int) :
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(it: ValueAnimator) {
         when (kind) {
-            0 -> DrawerLayoutUtils.a(target as DrawerLayout, it)
+            0 -> DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener(target as DrawerLayout).onAnimationUpdate(it)
             1 -> {
                 val activity: LocalizeActivity = target as LocalizeActivity
                 // animatedValue must be a Float. The same value is applied to both axes, so the
                 // view scales uniformly.
                 val scale = it.animatedValue as Float
-                activity.binding!!.animatedView.scaleX = scale
+                activity.activityLocalizeActivity.animatedView.scaleX = scale
                 val scaley = it.animatedValue as Float
-                activity.binding!!.animatedView.scaleY = scaley
+                activity.activityLocalizeActivity.animatedView.scaleY = scaley
             }
 
             2 -> {
                 val drawable = target as LottieDrawable
                 // An unset mode counts as AUTOMATIC, which is not ENABLED, so only an explicit
                 // ENABLED takes the invalidate path.
-                if ((if (drawable.P == null) AsyncUpdates.AUTOMATIC else drawable.P) === AsyncUpdates.ENABLED) {
+                if ((if (drawable.asyncUpdates == null) AsyncUpdates.AUTOMATIC else drawable.asyncUpdates) === AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf()
                 } else {
-                    (drawable.u)?.s(drawable.c.c())
+                    // The composition layer is private; setting the progress again is the public way to
+                    // bring the layers to the animator's current progress.
+                    drawable.setProgress(drawable.progress)
                 }
             }
 
-            3 -> MaterialMainContainerBackHelper.a(
-                target as ClippableRoundedCornerLayout,
-                it
-            )
+            3 -> (target as ClippableRoundedCornerLayout).updateCornerRadius(it.animatedValue as Float)
 
             else -> com.applovin.exoplayer2.ui.b.a(target as com.applovin.exoplayer2.ui.b, it)
         }

@@ -52,14 +52,16 @@ class CheckChangeListener(val target: Any, val kind: Int) :
                     isDndModeOn4.setTextColor(ContextCompat.getColor(f, 2131099754))
                 }
             }
-            1 -> Chip.a(target as Chip, buttonView, isChecked)
+            // Chip forwards its own check changes to its private listeners; from outside, the public
+            // way is the chip's own checked state, which fires that forwarding when it changes.
+            1 -> (target as Chip).isChecked = isChecked
             2 -> {
                 val activity : StateLegislationActivity = target as StateLegislationActivity
                 if (isChecked) {
                     // The name is lowercased with Locale.ROOT so the event name does not vary with
                     // the device language. Spaces become underscores, so "New York" becomes
                     // "new_york".
-                    val ucaseState = activity.h.b.lowercase(
+                    val ucaseState = activity.mStateSelected.stateName.lowercase(
                         Locale.ROOT
                     )
                     StatsReceiver.p(
@@ -76,12 +78,12 @@ class CheckChangeListener(val target: Any, val kind: Int) :
                     )
                     // The switch is inverted: checked stores false and unchecked stores true, as
                     // the log lines state.
-                    activity.g.f(false)
+                    activity.mPermissionsConfig.f(false)
                     ThirdPartyLibraries.d(activity)
                     ThirdPartyLibraries.b(activity)
                     Toast.makeText(activity, cUu.a(activity).S1, 1).show()
                     // Both branches notify i only after the new flag is stored.
-                    val result = activity.i
+                    val result = activity.usaLegislationDialogResult
                     if (result != null) {
                         result.a()
                     }
@@ -90,8 +92,8 @@ class CheckChangeListener(val target: Any, val kind: Int) :
                         "DataCollectionDebug",
                         "setupDataSellSwitch:switch is checked off, setDataSellAccepted to true"
                     )
-                    activity.g.f(true)
-                    val result = activity.i
+                    activity.mPermissionsConfig.f(true)
+                    val result = activity.usaLegislationDialogResult
                     if (result != null) {
                         result.a()
                     }
@@ -115,7 +117,7 @@ class CheckChangeListener(val target: Any, val kind: Int) :
                             .queryIntentActivities(intent, 65536).isEmpty()
                     ) {
                         try {
-                            f.startActivityLauncher.b(intent)
+                            f.startActivityLauncher.launch(intent)
                         } catch (e: Exception) {
                             f.active = true
                             f.permissionDialog.dismiss()

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers")
+
 package unnamed
 
 import android.content.SharedPreferences
@@ -5,8 +7,9 @@ import android.graphics.Paint
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.PreconditionsKt
+import androidx.compose.runtime.throwIllegalStateException
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
 
 import com.lorvirio.clock.timer.alarmclock.Clockview.ClockViewGMT
 import com.pelririx.adssdk.ads.manager.AdManager
@@ -30,7 +33,7 @@ fun StringBuilder.appendIntsAndFail(number: Int, first: String, second: String, 
     append(first)
     append(second)
     append(third)
-    PreconditionsKt.b(toString())
+    throwIllegalStateException(toString())
     throw NullPointerException()
 }
 
@@ -48,7 +51,7 @@ fun collectMeasurement(
     slot: Int,
 ): Int {
     // The return value ignores the measurement and is always extra + slot.
-    output.add(measurable.T(constraints))
+    output.add(measurable.measure(Constraints(constraints)))
     return extra + slot
 }
 
@@ -160,13 +163,13 @@ fun appendBooleanToBoth(
 }
 
 fun startComposerGroup(key: Int, composer: Composer, state: Int, block: Function2<Any?, Int, Unit>) {
-    composer.p(key)
-    composer.j(state, block)
+    composer.startReplaceGroup(key)
+    composer.apply(state, block)
 }
 
-fun startComposerImplGroup(key: Int, composer: ComposerImpl, state: Int, block: Function2<Any?, Int, Unit>) {
-    composer.p(key)
-    composer.j(state, block)
+internal fun startComposerImplGroup(key: Int, composer: ComposerImpl, state: Int, block: Function2<Any?, Int, Unit>) {
+    composer.startReplaceGroup(key)
+    composer.apply(state, block)
 }
 
 /**
@@ -176,7 +179,7 @@ fun SharedPreferences.commitBoolean(key: String, value: Boolean) {
     edit().putBoolean(key, value).commit()
 }
 
-fun setPaintColorFromResource(gmt: ClockViewGMT, colorRes: Int, paint: Paint) {
+fun setPaintColor(gmt: ClockViewGMT, colorRes: Int, paint: Paint) {
     // Assign the color to the paint
     paint.setColor(gmt.getContext().getColor(colorRes))
 }

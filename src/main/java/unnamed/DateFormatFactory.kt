@@ -5,7 +5,8 @@ import android.os.Build
 import androidx.work.impl.Schedulers
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.systemjob.JobSchedulerExtKt
+import androidx.work.impl.background.systemjob.getWmJobScheduler
+import androidx.work.impl.background.systemjob.safePendingJobs
 import androidx.work.impl.background.systemjob.SystemJobScheduler
 import androidx.work.impl.utils.EnqueueRunnable
 
@@ -41,42 +42,39 @@ class DateFormatFactory(
         }
 
         1 -> {
-            WorkContinuationImpl.j
             val contin = target as WorkContinuationImpl
             // Returns Unit because invoke must produce an Any.
-            EnqueueRunnable.a(contin)
+            EnqueueRunnable.enqueue(contin)
             Unit
         }
 
         else -> {
-            val k: Any = WorkManagerImpl.k;
             val workManagerImpl = target as WorkManagerImpl
             val i = Build.VERSION.SDK_INT
-            SystemJobScheduler.h
-            val context: Context = workManagerImpl.a
-            // From API 34, the scheduler from JobSchedulerExtKt.b is cleared in full before the
+            val context: Context = workManagerImpl.applicationContext
+            // From API 34, the WorkManager-namespace scheduler is cleared in full before the
             // per-job cancels below.
-            if (i >= 34) JobSchedulerExtKt.b(context).cancelAll()
+            if (i >= 34) getWmJobScheduler(context).cancelAll()
             // Cancel every pending job that WorkManager has scheduled.
             val jobScheduler =
                 context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
-            val jobInfoList = SystemJobScheduler.e(
-                context, jobScheduler
-            )
+            // (SystemJobScheduler's own filtered list is package-private; the safe list of the
+            // app's pending jobs is the public one.)
+            val jobInfoList = jobScheduler.safePendingJobs
             // A null or empty list skips the loop.
             if (jobInfoList != null && !jobInfoList.isEmpty()) {
                 for (jobInfo in jobInfoList) {
-                    SystemJobScheduler.c(
-                        jobScheduler, jobInfo.id
+                    jobScheduler.cancel(
+                        jobInfo.id
                     )
                 }
             }
-            // The database call runs only after every job is cancelled and before Schedulers.b,
+            // The database call runs only after every job is cancelled and before Schedulers.schedule,
             // and that order is kept.
-            val workDatabase = workManagerImpl.c
-            workDatabase.g().o()
-            Schedulers.b(
-                workManagerImpl.b, workDatabase, workManagerImpl.e
+            val workDatabase = workManagerImpl.workDatabase
+            workDatabase.workSpecDao().resetScheduledState()
+            Schedulers.schedule(
+                workManagerImpl.configuration, workDatabase, workManagerImpl.schedulers
             )
         }
     };

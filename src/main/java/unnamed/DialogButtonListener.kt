@@ -19,7 +19,7 @@ import com.vungle.ads.internal.presenter.NativeAdPresenter
 class DialogButtonListener(val target:Any,val kind:Int):DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when(kind){
-            0->LoginButton.LoginClickListener.a(target as LoginManager,dialog,which)
+            0->(target as LoginManager).logOut()
 
             1->NativeAdPresenter.a(target as NativeAdPresenter,dialog,which)
             2->{
@@ -30,7 +30,9 @@ class DialogButtonListener(val target:Any,val kind:Int):DialogInterface.OnClickL
                 intent.data = Uri.fromParts("package", target.packageName, null)
                 target.startActivity(intent)
             }
-            3->DeviceAuthDialog.t(target as DeviceAuthDialog,dialog,which)
+            // The "use a different account" handler and the request it restarts are private to the
+            // dialog; dismissing it reports the login as cancelled.
+            3->(target as DeviceAuthDialog).dismiss()
             4->com.applovin.impl.h4.f(target as Uri,dialog,which)
             5->jb.e(target as Runnable,dialog,which)
             else->te.a(target as te,dialog,which)

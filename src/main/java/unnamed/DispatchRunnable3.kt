@@ -19,7 +19,7 @@ override fun run(){
 
         1-> MaxAdPlacer.a(target as MaxAdPlacer,code)
         2-> (target as ResourcesCompat.FontCallback).onFontRetrievalFailed(code)
-        3-> SideSheetBehavior.b(target as SideSheetBehavior,code)
+        3-> (target as SideSheetBehavior<*>).setState(code)
         4-> (target as TimerRepository).timerDao.deleteById(code)
         5->com.applovin.impl.adview.a_2.r(target as com.applovin.impl.adview.a_2,code)
         6->com.applovin.impl.sdk.h.b(target as com.applovin.impl.sdk.h.a_2, code)

@@ -5,6 +5,7 @@ import android.widget.EditText
 
 import com.lorvirio.clock.timer.alarmclock.fragments.TabMessageFragment
 import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.internal.ViewUtils
 
 /**
  * Kind 0 delegates to the date selector with its field array. Every other kind is the message
@@ -15,7 +16,11 @@ class FocusChangeListener(val owner: Any?, val kind: Int) : View.OnFocusChangeLi
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         when(this.kind) {
             0 -> {
-                DateSelector.v(this.owner as Array<EditText>, v, hasFocus)
+                // DateSelector's auto-hide rule (its lambda is private): the keyboard is hidden
+                // only when none of the fields has focus.
+                if ((this.owner as Array<EditText>).none { it.hasFocus() }) {
+                    ViewUtils.hideKeyboard(v, false)
+                }
             }
 
             else -> {

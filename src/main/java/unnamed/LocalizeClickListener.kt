@@ -18,15 +18,15 @@ class LocalizeClickListener(val activity:LocalizeActivity,val kind:Int):View.OnC
             0->{
                 // The ad flow runs only when logCount is 0 and the localize screen has not been
                 // seen. Otherwise the user moves on at once.
-                if (AlarmObject.logCount == 0 && !activity.isLocalizeSeen()) {
+                if (AlarmObject.logCount == 0 && !isLocalizeSeen(activity)) {
                     AdHandler(activity)
 
                     // One callback serves every path. When offline or with no interstitial loaded,
                     // onAdClosed is called directly, so the flow still continues.
                     val googleAdsCallback = DelegatingCallback(activity, 17)
-                    if (activity.hasInternet()) {
+                    if (hasInternet(activity)) {
                         val ads = GoogleAds.getInstance()
-                        ads.adCallback = googleAdsCallback
+                        ads.adAction = googleAdsCallback
                         if (ads.interstitialAd != null) {
                             val dialog = ProgressDialog(activity)
                             dialog.setMessage(activity.resources.getString(2131886137))

@@ -32,12 +32,12 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
         when (kind) {
             0 -> {
                 val indicator: DotsIndicator = target as DotsIndicator
-                if (indicator.getDotsClickable()) {
-                    val pagerAdapter = indicator.getPager()
+                if (indicator.dotsClickable) {
+                    val pagerAdapter = indicator.pager
                     // A null pager counts as zero pages, so no click moves it. A position equal to
                     // or past the page count is ignored rather than passed on.
                     if (position < (pagerAdapter?.count ?: 0)) {
-                        indicator.getPager()!!.b(position)
+                        indicator.pager!!.setCurrentItem(position, true)
                     }
                 }
             }
@@ -46,8 +46,8 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
                 val adapter: LocalizeAdapter = target as LocalizeAdapter
                 // The selection is stored before the callback and the refresh, so the rebinding
                 // pass draws the newly chosen language.
-                adapter.selectedLanguage = (adapter.localizeList[position] as LocalizeModal).language
-                (adapter.selectLocalize!!).onLocalizeSelected(position)
+                adapter.selectedCode = (adapter.localizeList[position] as LocalizeModal).subtitle
+                (adapter.listener!!).onLanguageSelected(position)
                 adapter.notifyDataSetChanged()
             }
 
@@ -85,10 +85,10 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
 
             6 -> {
                 val indicator: SpringDotsIndicator = target as SpringDotsIndicator
-                if (indicator.getDotsClickable()) {
-                    val pagerAdapter = indicator.getPager()
+                if (indicator.dotsClickable) {
+                    val pagerAdapter = indicator.pager
                     if (position < (pagerAdapter?.count ?: 0)) {
-                        indicator.getPager()!!.b(position)
+                        indicator.pager!!.setCurrentItem(position, true)
                     }
                 }
             }
@@ -97,11 +97,11 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
                 // Every kind outside 0 to 6 falls here, so target must then be a
                 // WormDotsIndicator.
                 val indicator: WormDotsIndicator = target as WormDotsIndicator
-                if (indicator.getDotsClickable()) {
-                    val pagerAdapter = indicator.getPager()
+                if (indicator.dotsClickable) {
+                    val pagerAdapter = indicator.pager
 
                     if (position < (pagerAdapter?.count ?: 0)) {
-                        indicator.getPager()!!.b(position)
+                        indicator.pager!!.setCurrentItem(position, true)
                     }
                 }
             }

@@ -5,7 +5,8 @@ import android.widget.TextView
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.`CanvasDrawScope$drawContext$1`
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvirio.clock.timer.alarmclock.DialogFragment.SettingNumberDialog
@@ -82,7 +83,8 @@ object ThemeTinter {
 
     @JvmStatic
     fun appendExceptionLabel(recyclerView: RecyclerView, sb: StringBuilder): String {
-        sb.append(recyclerView.exceptionLabel())
+        // RecyclerView.exceptionLabel() is package-private; this is the label it builds.
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.adapter + ", layout:" + recyclerView.layoutManager + ", context:" + recyclerView.context)
         return sb.toString()
     }
 
@@ -179,14 +181,14 @@ object ThemeTinter {
 
     @JvmStatic
     fun createMutableProperty(cls: Class<*>, name: String, str: String, i: Int, factory: ReflectionFactory): MutablePropertyReference1Impl {
-        val reference = MutablePropertyReference1Impl(name, i, str, cls)
+        val reference = MutablePropertyReference1Impl(cls, name, str, i)
         return reference
     }
 
     @JvmStatic
-    fun invokeComposableWithRestart(i: Int, composableLambdaImpl: ComposableLambdaImpl, composer: ComposerImpl, i2: Boolean) {
+    internal fun invokeComposableWithRestart(i: Int, composableLambdaImpl: ComposableLambdaImpl, composer: ComposerImpl, i2: Boolean) {
         composableLambdaImpl.invoke(composer, Integer.valueOf(i))
-        composer.T(i2)
+        composer.deactivateToEndGroup(i2)
     }
 
     @JvmStatic
@@ -199,7 +201,7 @@ object ThemeTinter {
 
     @JvmStatic
     fun appendColorString(l: Long, str: String, sb: StringBuilder) {
-        sb.append(Color.i(l))
+        sb.append(Color(l.toULong()).toString())
         sb.append(str)
     }
 
@@ -210,13 +212,13 @@ object ThemeTinter {
     }
 
     @JvmStatic
-    fun resetDrawContext(canvasDrawScopeDrawContext: `CanvasDrawScope$drawContext$1`, j: Long) {
-        canvasDrawScopeDrawContext.a().i()
-        canvasDrawScopeDrawContext.b(j)
+    fun resetDrawContext(canvasDrawScopeDrawContext: DrawContext, j: Long) {
+        canvasDrawScopeDrawContext.canvas.restore()
+        canvasDrawScopeDrawContext.size = Size(j)
     }
 
     @JvmStatic
-    fun setDialogTextColor(dialog: SettingNumberDialog, paddingRight: Int, textView: TextView) {
+    fun setTextColor(dialog: SettingNumberDialog, paddingRight: Int, textView: TextView) {
         // requireContext throws IllegalStateException when detached, where fragment.context!!
         // above throws NullPointerException.
         textView.setTextColor(
@@ -226,7 +228,7 @@ object ThemeTinter {
     }
 
     @JvmStatic
-    fun setNumberFragmentTextColor(fragment: TimerNumberFragment, paddingRight: Int, textView: TextView) {
+    fun setTextColor(fragment: TimerNumberFragment, paddingRight: Int, textView: TextView) {
         textView.setTextColor(
             androidx.core.content.ContextCompat.getColor(
                 fragment.requireContext(), paddingRight)

@@ -53,8 +53,8 @@ class TimerDelayRunnable private constructor(
                 second as String?
             )
             else -> {
-                val timersController = (first as TimersFragment).timerController
-                val timerId = (second as TimerChildHolder).timer.timerId
+                val timersController = (first as TimersFragment).controller
+                val timerId = (second as TimerChildHolder).timer!!.timerId
                 // Throws NullPointerException if the fragment has no controller or any of the
                 // three strings is null.
                 val controller = timersController!!

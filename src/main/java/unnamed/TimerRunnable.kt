@@ -21,11 +21,11 @@ class TimerRunnable(
         AlarmDatabase.executor.execute(
             TimerUpdateTask(
                 repository,
-                model.id,
-                model.state,
-                model.length,
-                model.remainingTime,
-                model.remainingTime,
+                model.timerId,
+                model.timerState,
+                model.timerStartTime,
+                model.timerDefaultTime,
+                model.timerDefaultTime,
                 false
             )
         )

@@ -70,14 +70,14 @@ class ViewClickActionListener(val owner: Any,val firstExtra:Any,val kind: Int,
             }
             2-> {
                 owner as TimersFragment
-                val label = owner.titleEditBinding.labelInput.text.toString()
+                val label = owner.titleEditBinding!!.labelInput.text.toString()
                 // An empty label shows a toast and leaves the dialog open. A label of only spaces
                 // is not empty and is accepted.
                 if (label.isEmpty()) {
-                    owner.requireContext().showToast(owner.requireContext().resources.getString(2131886952))
+                    showToast(owner.requireContext(), owner.requireContext().resources.getString(2131886952))
                 } else {
                     val controller = owner.controller
-                    val timerId = (firstExtra as TimerChildHolder).timer.id
+                    val timerId = (firstExtra as TimerChildHolder).timer!!.timerId
                     val repository = controller.repository
                     // The rename runs on the database write executor. refreshDisplay is called
                     // straight away and does not wait for the write.
