@@ -179,7 +179,7 @@ fun SharedPreferences.commitBoolean(key: String, value: Boolean) {
     edit().putBoolean(key, value).commit()
 }
 
-fun setPaintColor(gmt: ClockViewGMT, colorRes: Int, paint: Paint) {
+fun setPaintColorFromResource(gmt: ClockViewGMT, colorRes: Int, paint: Paint) {
     // Assign the color to the paint
     paint.setColor(gmt.getContext().getColor(colorRes))
 }

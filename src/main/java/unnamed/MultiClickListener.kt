@@ -47,7 +47,7 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
                 // The selection is stored before the callback and the refresh, so the rebinding
                 // pass draws the newly chosen language.
                 adapter.selectedCode = (adapter.localizeList[position] as LocalizeModal).subtitle
-                (adapter.listener!!).onLanguageSelected(position)
+                (adapter.listener!!).onLocalizeSelected(position)
                 adapter.notifyDataSetChanged()
             }
 
