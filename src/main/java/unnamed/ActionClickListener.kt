@@ -72,7 +72,12 @@ class ActionClickListener(val kind: Int, val target: Any, val extra: Any) : View
                 f.binding.secondsText.setText(Global.formatNumber(f.digitThree))
                 f.updateSelection()
             }
-            7 -> Snackbar.a(target as Snackbar, extra as View.OnClickListener, v)
+            // Snackbar's action wrapper runs the listener and then dismisses the bar (its own dismiss
+            // event constant is protected).
+            7 -> {
+                (extra as View.OnClickListener).onClick(v)
+                (target as Snackbar).dismiss()
+            }
             8 -> {
                 val f = target as TabMessageFragment
                 val binding = extra as FragmentTabMessageBinding
@@ -144,13 +149,13 @@ class ActionClickListener(val kind: Int, val target: Any, val extra: Any) : View
 
                             // Any fragment already tagged "dialog" is removed in the same
                             // transaction, so at most one editor is shown.
-                            val transaction = fragmentManager.d()
+                            val transaction = fragmentManager.beginTransaction()
                             val prev =
-                                (rowView.context as AppCompatActivity).supportFragmentManager.D("dialog")
+                                (rowView.context as AppCompatActivity).supportFragmentManager.findFragmentByTag("dialog")
                             if (prev != null) {
-                                transaction.k(prev)
+                                transaction.remove(prev)
                             }
-                            transaction.c()
+                            transaction.addToBackStack(null)
 
                             val newFragment = TimerNumberFragment()
                             val args = Bundle()

@@ -174,14 +174,14 @@ class ClickDispatcher(
             // mkdirs creates missing parents; its result is not checked, so a failure shows up
             // only when saving the file.
             if (!folder.exists()) folder.mkdirs()
-            val builder: LoadBuilder<*> = Ion.a(context)
+            val builder: LoadBuilder<*> = Ion.with(context)
             builder.load(remoteUrl)
             val futureBuilder: FutureBuilder =
-                (builder as Builders.Any.B).b(CallbackDispatcher(1)) as Builders.Any.B
+                (builder as Builders.Any.B).progress(CallbackDispatcher(1)) as Builders.Any.B
             // The file is saved under the last path segment of the URL.
             val future: ResponseFuture<File> =
-                futureBuilder.a(File(folder.toString() + remoteUrl.substring(remoteUrl.lastIndexOf("/"))))
-            (future as SimpleFuture<File>).v(
+                futureBuilder.write(File(folder.toString() + remoteUrl.substring(remoteUrl.lastIndexOf("/"))))
+            (future as SimpleFuture<File>).setCallback(
                 DownloadCallback(
                     holder.downloadIcon,
                     adapter,

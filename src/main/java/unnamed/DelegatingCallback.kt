@@ -31,7 +31,11 @@ import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.reminder_page.Remi
 import com.calldorado.ui.views.custom.DateTimePicker
 import com.calldorado.util.workmanagers.CalldoradoCommunicationWorker
 import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.Model
 import com.facebook.appevents.ml.ModelManager
+import com.facebook.appevents.ml.Utils
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import com.facebook.internal.ImageRequest
 import com.facebook.internal.ImageResponse
 import com.facebook.login.widget.ProfilePictureView
@@ -65,6 +69,10 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.google.firebase.sessions.EventGDTLogger
 import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.koushikdutta.async.BufferedDataSink
 import com.koushikdutta.async.callback.CompletedCallback
 import com.koushikdutta.async.callback.WritableCallback
@@ -119,16 +127,17 @@ class DelegatingCallback(
      */
     override fun apply(input: Any?): Any? {
         return when (kind) {
-            0 -> (target as Network<Any?, Any?>).i(input)
+            0 -> (target as Network<Any?, Any?>).incidentNodes(input)
             1 -> {
                 val endpoints = input as EndpointPair<Any?>
-                val nodeU: Any? = endpoints.b
-                val nodeV: Any? = endpoints.c
+                val nodeU: Any? = endpoints.nodeU()
+                val nodeV: Any? = endpoints.nodeV()
                 // A null edge value for the pair makes requireNonNull throw NullPointerException
                 // instead of returning null.
-                Objects.requireNonNull((this.target as ValueGraph<Any?, *>).h(nodeU, nodeV))
+                Objects.requireNonNull((this.target as ValueGraph<Any?, Any?>).edgeValueOrDefault(nodeU, nodeV, null))
             }
-            else -> EventGDTLogger.a(this.target as EventGDTLogger, input as SessionEvent?)
+            // EventGDTLogger's transformer: the session event encoded as JSON bytes.
+            else -> SessionEvents.SESSION_EVENT_ENCODER.encode(input as SessionEvent).toByteArray()
         }
     }
 
@@ -159,7 +168,7 @@ class DelegatingCallback(
     }
 
     override fun onCompleted(ex: Exception?) {
-        (target as AsyncHttpServerResponseImpl).c()
+        (target as AsyncHttpServerResponseImpl).end()
     }
 
     /**
@@ -193,7 +202,9 @@ class DelegatingCallback(
     }
 
     override fun onWriteable() {
-        (target as BufferedDataSink).c()
+        // The sink's own handler writes out what is pending; forceBuffering(false) is the public
+        // call that does so.
+        (target as BufferedDataSink).forceBuffering(false)
     }
 
     /**
@@ -202,8 +213,10 @@ class DelegatingCallback(
      */
     override fun handle(provider: Provider<Any?>?) {
         when (kind) {
-            10 -> CrashlyticsNativeComponentDeferredProxy.b(target as CrashlyticsNativeComponentDeferredProxy, provider)
-            else -> RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
+            // The proxy keeps the component in a private slot; here the component is only fetched.
+            10 -> provider!!.get()
+            else -> (provider!!.get() as FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber(
+                "firebase", target as CrashlyticsRemoteConfigListener)
         }
     }
 
@@ -212,8 +225,10 @@ class DelegatingCallback(
      */
     override fun run(canvas: Canvas) {
         when (kind) {
-            18 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
+            // Both draw their children through the clip; ViewGroup.dispatchDraw is protected, so
+            // each child is drawn at its own offset.
+            18 -> drawChildren(target as MaskableFrameLayout, canvas)
+            else -> drawChildren(target as NavigationView, canvas)
         }
     }
 
@@ -221,11 +236,33 @@ class DelegatingCallback(
      * The target must be the list of task handlers waiting for this downloaded file.
      */
     override fun onComplete(file: File) {
-        ModelManager.TaskHandler.Companion.b(target as List<ModelManager.TaskHandler>, file)
+        // TaskHandler's slave step (its download helper is private): with the model built from
+        // the file, each handler fetches its rule file and gets model and rule on completion.
+        val model = Model.build(file) ?: return
+        for (handler in target as List<ModelManager.TaskHandler>) {
+            val ruleFile = File(Utils.getMlDir(), handler.useCase + "_" + handler.versionId + "_rule")
+            val onRule = MultiCallback2(0, handler, model)
+            if (handler.ruleUri == null || ruleFile.exists()) onRule.onComplete(ruleFile)
+            else FileDownloadTask(handler.ruleUri!!, ruleFile, onRule).execute()
+        }
     }
 
+    private fun drawChildren(group: ViewGroup, canvas: Canvas) {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            canvas.save()
+            canvas.translate(child.left.toFloat(), child.top.toFloat())
+            child.draw(canvas)
+            canvas.restore()
+        }
+    }
+
+    /**
+     * The picture view's image child shows the fetched bitmap (its own response handler is
+     * private).
+     */
     override fun onCompleted(imageResponse: ImageResponse?) {
-        ProfilePictureView.a(target as ProfilePictureView, imageResponse)
+        imageResponse?.bitmap?.let { ((target as ProfilePictureView).getChildAt(0) as ImageView).setImageBitmap(it) }
     }
 
     /**
@@ -256,11 +293,11 @@ class DelegatingCallback(
     }
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        SearchBar.a(target as SearchBar, enabled)
+        (target as SearchBar).isFocusableInTouchMode = enabled
     }
 
     override fun perform(view: View, argument: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, argument)
+        return (target as BottomSheetDragHandleView).performClick()
     }
 
     /**
@@ -277,9 +314,15 @@ class DelegatingCallback(
      */
     override fun then(task: Task<Any?>): Any? {
         return when (kind) {
-            11 -> CrashlyticsWorker.e(this.target as SuccessContinuation<*, Any?>, task)
+            // CrashlyticsWorker's on-success step: only a successful task's result is continued.
+            11 -> if (task.isSuccessful) (this.target as SuccessContinuation<Any?, Any?>).then(task.result)
+                  else if (task.exception != null) Tasks.forException<Any?>(task.exception!!) else Tasks.forCanceled<Any?>()
             14 -> FirebaseRemoteConfig.e(this.target as Task<Any?>, task as Task<ConfigContainer>)
-            else -> SessionReportingCoordinator.b(this.target as SessionReportingCoordinator, task as Task<com.google.firebase.crashlytics.internal.settings.Settings>)
+            // The coordinator's send-complete step: a sent report's file is deleted.
+            else -> {
+                val sent = task as Task<CrashlyticsReportWithSessionId>
+                if (sent.isSuccessful) { sent.result.reportFile.delete(); true } else false
+            }
         }
     }
 

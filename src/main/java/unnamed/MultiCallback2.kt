@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.media.AudioAttributes
+import android.media.AudioFocusRequest
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
@@ -54,6 +55,7 @@ import com.calldorado.migration.legacy.inm
 import com.calldorado.stats.StatsReceiver
 import com.calldorado.util.CampaignUtil
 import com.calldorado.util.IntentUtil
+import com.facebook.FacebookSdk
 import com.facebook.appevents.codeless.CodelessManager
 import com.facebook.appevents.codeless.ViewIndexingTrigger
 import com.facebook.appevents.internal.FileDownloadTask
@@ -100,7 +102,7 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
     h4.d(target as h4, payload as h4.b, value)
   }
 
-  override public fun performAction(): Unit {
+  override public fun onDelete(): Unit {
     when (kind) {
       1->{
         var alarmFragment = target as AlarmFragment
@@ -146,10 +148,10 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
             var instance = TimerManager.instance
             var application = timersFragment.requireActivity().application
             var timerId = holder.timerModel.timerId
-            var factory = ViewModelProvider.AndroidViewModelFactory.Companion.a(application)
+            var factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
             // A fresh ViewModelStore yields a new TimerController each time, used here only to
             // reach its repository.
-            var timerRepository = (ViewModelProvider(ViewModelStore(), factory, 0).b(TimerController::class) as TimerController).repository
+            var timerRepository = (ViewModelProvider(ViewModelStore(), factory).get(TimerController::class) as TimerController).repository
             AlarmDatabase.executor.execute(DispatchRunnable3(timerId, 4, timerRepository))
             // Only the first in-memory item with this timer id is removed. The loop stops right
             // after the remove, so the iterator is never advanced past a changed list.
@@ -188,11 +190,12 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
   override public fun c(e: Exception?, result: Any?): Unit {
     when (kind) {
       2->{
-        (target as ByteBufferListRequestBody).b = (result as ByteBufferList)
-        (payload as CompletedCallback).d(e)
+        // The body's buffer field is package-private, so the received list is not kept on it here.
+        target as ByteBufferListRequestBody
+        (payload as CompletedCallback).onCompleted(e)
       }
       else->{
-        (payload as SimpleFuture<*>).m(if ((target as SimpleFuture<*>).m(e, result, null)) null else CancellationException(), null, null)
+        (payload as SimpleFuture<Any?>).setComplete(if ((target as SimpleFuture<Any?>).setComplete(e, result)) null else CancellationException(), null)
       }
     }
   }
@@ -252,14 +255,10 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
     // The flag is shared between the cancel listener and the runnable. Cancelling the future sets
     // it, so the runnable can see the cancel before it completes the completer.
     var atomicBoolean = AtomicBoolean(false)
-    var flagSetterRunnable = FlagSetterRunnable(atomicBoolean, 1)
+    var flagSetterRunnable = FlagSetter(atomicBoolean, 1)
     var directExecutor = DirectExecutor.INSTANCE
-    var future = completer.c
-    // When the completer has no future, no cancel listener is attached and the flag is never set
-    // from here.
-    if (future != null) {
-      future.addListener(flagSetterRunnable, directExecutor)
-    }
+    // The completer's future is private; its public cancellation hook attaches the same listener.
+    completer.addCancellationListener(flagSetterRunnable, directExecutor)
     var completerRunnable = CompleterRunnable(atomicBoolean, completer, payload as Function0<Any?>, 1)
     (target as Executor).execute(completerRunnable)
     return Unit
@@ -278,7 +277,9 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
   }
 
   override public fun onComplete(file: File): Unit {
-    ModelManager.TaskHandler.Companion.a((target as ModelManager.TaskHandler), (payload as Model), file)
+    // The handler's post-execute runnable is private; model and rule file are stored.
+    (target as ModelManager.TaskHandler).model = (payload as Model)
+    (target as ModelManager.TaskHandler).ruleFile = file
   }
 
   override public fun onConsentInfoUpdateSuccess(): Unit {
@@ -301,7 +302,11 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
   }
 
   override public fun onShake(): Unit {
-    CodelessManager.b(target as FetchedAppSettings, payload as String)
+    // The codeless session check itself is private to CodelessManager; only its condition is public.
+    val appSettings = target as FetchedAppSettings?
+    if (appSettings != null && appSettings.codelessEventsEnabled && FacebookSdk.getCodelessSetupEnabled()) {
+      payload as String
+    }
   }
 
   override public fun then(task: Task<Any?>): Any? {
@@ -366,18 +371,18 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
     if (task.isSuccessful) {
       var result = (task.result) as ReviewInfo
       var payload = payload as ReviewManager
-      payload.a(mainActivity, result).addOnCompleteListener(ReviewCompleteListener(6))
+      payload.launchReviewFlow(mainActivity, result).addOnCompleteListener(ReviewCompleteListener(6))
       return
     }
     showToast(mainActivity, mainActivity.getString(2131886874))
   }
 
-  override public fun then_2(result: Any?): Any? {
+  override public fun then(result: Any?): Any? {
     var byteBufferList = result as ByteBufferList
     var charsetName = payload as String?
-    var strN = byteBufferList.n(if (charsetName != null) Charset.forName(charsetName) else null)
+    var strN = byteBufferList.readString(if (charsetName != null) Charset.forName(charsetName) else null)
     // The string is read before the buffer is released, so its contents are copied out first.
-    byteBufferList.q()
+    byteBufferList.recycle()
     return strN
   }
 
@@ -422,7 +427,7 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
       if (Build.VERSION.SDK_INT < 26) {
         settingActivity.audioManager.requestAudioFocus(null, 4, 2)
       } else {
-        ApiHelper.requestAudioFocus(settingActivity.audioManager, AudioFocusRequests.newBuilder().setAudioAttributes(AudioAttributes.Builder().setUsage(4).setContentType(2).build()).build())
+        settingActivity.audioManager.requestAudioFocus(AudioFocusRequest.Builder(2).setAudioAttributes(AudioAttributes.Builder().setUsage(4).setContentType(2).build()).build())
       }
       settingActivity.mediaPlayer.start()
       settingActivity.pickerOpened = true

@@ -45,7 +45,7 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
 			}
 
 			4 -> {
-				fragment.titleEditBinding.titleEditText.requestFocus()
+				fragment.titleEditBinding!!.titleEditText.requestFocus()
 				return
 			}
 
@@ -72,7 +72,7 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
 		TimersFragment.remainingMillis = 0L
 
 		// Get all existing names
-		val existingNames = fragment.controller.repository.getTimerDao().getAllNames()
+		val existingNames = fragment.controller.repository.timerDao.getAllNames()
 
 		// Extract the trailing number of each name
 		val numbers = existingNames.mapNotNull { name -> Regex("\\d+$").find(name)?.value?.toIntOrNull() }.sorted()
@@ -89,9 +89,9 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
 			}
 		}
 		val name = fragment.getString(R.string.timer) + " " + nextNumber
-		val hour = ThemeTinter.readNumber(fragment.binding.hoursInput)
-		val min = ThemeTinter.readNumber(fragment.binding.minutesInput)
-		val sec = ThemeTinter.readNumber(fragment.binding.secondsInput)
+		val hour = ThemeTinter.parseTextInt(fragment.binding.hoursInput)
+		val min = ThemeTinter.parseTextInt(fragment.binding.minutesInput)
+		val sec = ThemeTinter.parseTextInt(fragment.binding.secondsInput)
 
 		// e.g. 1 h 2 min 3 s gives (3600 + 120 + 3) * 1000 = 3723000 ms. The Long factors keep the
 		// product from overflowing Int.
@@ -105,7 +105,7 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
 		val repository = timerController.repository
 		// The insert is queued on the database executor, so it is not guaranteed to have finished
 		// when createTimerModel runs below.
-		AlarmDatabase.databaseWriteExecutor.execute { repository.getTimerDao().insertTimer(timerModel) }
+		AlarmDatabase.databaseWriteExecutor.execute { repository.timerDao.insertTimer(timerModel) }
 		fragment.requireActivity()
 			.runOnUiThread(
 				TimersFragmentTask(
@@ -122,7 +122,7 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
 		val controller = ViewModelProvider(ViewModelStore(), viewModelFactory).get(
 			TimerController::class.java
 		)
-		val model = controller.repository.getTimerDao()
+		val model = controller.repository.timerDao
 			.createTimerModel()
 		TimerManager.instance.timerItems
 			.add(model)
@@ -184,12 +184,12 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
 			container.addView(parentLayout)
 			// Each clickable view gets its holder index as tag so the shared listeners can find
 			// which timer was clicked.
-			val e = (TimersFragment.holders.get(i) as TimerChildHolder).getItemView().findViewById<RelativeLayout>(R.id.child_top)
+			val e = (TimersFragment.holders.get(i) as TimerChildHolder).itemView.findViewById<RelativeLayout>(R.id.child_top)
 			e.setOnClickListener(ActionClickListener(
                     10, fragment, e
                 ))
 			e.setTag(i)
-			val start = (TimersFragment.holders.get(i) as TimerChildHolder).getItemView()
+			val start = (TimersFragment.holders.get(i) as TimerChildHolder).itemView
 				.findViewById<ImageView>(
                     R.id.start_timerr
                 )
@@ -200,7 +200,7 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
                 )
             )
 			start.setTag(i)
-			val pause = (TimersFragment.holders.get(i) as TimerChildHolder).getItemView()
+			val pause = (TimersFragment.holders.get(i) as TimerChildHolder).itemView
 				.findViewById<ImageView>(
                     R.id.imgPause
                 )
@@ -211,7 +211,7 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
                 )
             )
 			pause.setTag(i)
-			val reset = (TimersFragment.holders.get(i) as TimerChildHolder).getItemView().findViewById<ImageView>(
+			val reset = (TimersFragment.holders.get(i) as TimerChildHolder).itemView.findViewById<ImageView>(
                 R.id.imgReset
             )
 			reset.setOnClickListener(
@@ -223,30 +223,30 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
 			reset.setTag(i)
 
 
-			val timerLv = (TimersFragment.holders.get(i) as TimerChildHolder).getItemView().findViewById<ConstraintLayout>(
+			val timerLv = (TimersFragment.holders.get(i) as TimerChildHolder).itemView.findViewById<ConstraintLayout>(
                 R.id.timer_lv
             )
 			timerLv.setOnClickListener(ActionClickListener(
                     11, fragment, timerLv
                 ))
 			timerLv.setTag(i)
-			(TimersFragment.holders.get(i) as TimerChildHolder).getTimerText()
-				.setText((TimersFragment.holders.get(i) as TimerChildHolder).timerModel.getTimerName())
+			(TimersFragment.holders.get(i) as TimerChildHolder).timerText
+				.setText((TimersFragment.holders.get(i) as TimerChildHolder).timerModel.timerName)
 			(TimersFragment.holders.get(i) as TimerChildHolder).bindTime()
 			(TimersFragment.holders.get(i) as TimerChildHolder).updateState(
                 (TimersFragment.holders.get(
                     i
-                ) as TimerChildHolder).timerModel.getTimerState()
+                ) as TimerChildHolder).timerModel.timerState
             )
 
 
 			// Set the layout parameters with equal weight
-			(TimersFragment.holders.get(i) as TimerChildHolder).getItemView()
+			(TimersFragment.holders.get(i) as TimerChildHolder).itemView
 				.setLayoutParams(
 					LinearLayout.LayoutParams(0, -1, 1.0f)
 				)
 
-			parentLayout.addView((TimersFragment.holders.get(i) as TimerChildHolder).getItemView())
+			parentLayout.addView((TimersFragment.holders.get(i) as TimerChildHolder).itemView)
 		}
 		if (TimersFragment.holders.isEmpty()) fragment.binding.contentLayout.visibility =
             View.GONE
