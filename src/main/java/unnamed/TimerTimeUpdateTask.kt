@@ -2,6 +2,10 @@ package unnamed
 
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerRepository
 
+/**
+ * Stores a newly entered duration for timerId: all four times and the hour, minute and second
+ * texts. The DAO also resets the state and the added-minutes flag.
+ */
 class TimerTimeUpdateTask(
     val repository: TimerRepository,
     val timerId: Int,
@@ -14,12 +18,8 @@ class TimerTimeUpdateTask(
     val second: String
 ) : Runnable {
 
-    /**
-     * Writes the four times and the three duration texts for timerId in one DAO call; the caller
-     * decides which thread this runs on.
-     */
     override fun run() {
-        repository.timerDao.updateFull(
+        repository.timerDao.updateTimer(
             timerId,
             startTime,
             visibleTime,
