@@ -135,30 +135,30 @@ class AlarmActivityListener(
 
         // Toggles the clicked day, then rebuilds the space-separated day list from all models in
         // list order, so the text keeps weekday order regardless of click order.
-        if ((activity.recurringModels[i] as RecuringAlarmModel).selected) {
-            (activity.recurringModels[i] as RecuringAlarmModel).selected = false
+        if ((activity.recurringModels[i] as RecuringAlarmModel).recurring) {
+            (activity.recurringModels[i] as RecuringAlarmModel).recurring = false
 
             for (i2 in 0 until activity.recurringModels.size) {
-                if ((activity.recurringModels[i2] as RecuringAlarmModel).selected) {
+                if ((activity.recurringModels[i2] as RecuringAlarmModel).recurring) {
                     if (stringBuilder.toString().isEmpty()) {
-                        stringBuilder.append((activity.recurringModels[i2] as RecuringAlarmModel).dayName)
+                        stringBuilder.append((activity.recurringModels[i2] as RecuringAlarmModel).title)
                     } else {
                         stringBuilder.append(" ")
-                        stringBuilder.append((activity.recurringModels[i2] as RecuringAlarmModel).dayName)
+                        stringBuilder.append((activity.recurringModels[i2] as RecuringAlarmModel).title)
                     }
                 }
             }
             activity.weekDays = ""
             activity.weekDays = stringBuilder.toString()
-            activity.recurringAdapter.items = (activity.recurringModels)
-            activity.recurringAdapter.selectedDays = (activity.weekDays)
+            activity.recurringAdapter.alarms = (activity.recurringModels)
+            activity.recurringAdapter.searchQuery = (activity.weekDays)
             activity.recurringAdapter.notifyDataSetChanged()
 
             var i1 = 0
             // Trailing empty items are dropped, but an empty weekDays still splits into one empty
             // item, so no days selected falls into the single-day branch and shows an empty label.
             val split =
-                activity.weekDays.split(" ".toRegex())
+                activity.weekDays!!.split(" ".toRegex())
                     .dropLastWhile { it.isEmpty() }
                     .toTypedArray()
             val builder = StringBuilder()
@@ -186,15 +186,15 @@ class AlarmActivityListener(
                 activity.binding.repeatText.setText(builder.toString())
             }
         } else {
-            (activity.recurringModels[i] as RecuringAlarmModel).selected = true
+            (activity.recurringModels[i] as RecuringAlarmModel).recurring = true
 
             for (i2 in 0 until activity.recurringModels.size) {
-                if ((activity.recurringModels[i2] as RecuringAlarmModel).selected) {
+                if ((activity.recurringModels[i2] as RecuringAlarmModel).recurring) {
                     if (stringBuilder.toString().isEmpty()) {
-                        stringBuilder.append((activity.recurringModels[i2] as RecuringAlarmModel).dayName)
+                        stringBuilder.append((activity.recurringModels[i2] as RecuringAlarmModel).title)
                     } else {
                         stringBuilder.append(" ")
-                        stringBuilder.append((activity.recurringModels[i2] as RecuringAlarmModel).dayName)
+                        stringBuilder.append((activity.recurringModels[i2] as RecuringAlarmModel).title)
                     }
                 }
             }
@@ -202,11 +202,11 @@ class AlarmActivityListener(
 
             activity.weekDays = stringBuilder.toString()
 
-            activity.recurringAdapter.items = (activity.recurringModels)
-            activity.recurringAdapter.selectedDays = (activity.weekDays)
+            activity.recurringAdapter.alarms = (activity.recurringModels)
+            activity.recurringAdapter.searchQuery = (activity.weekDays)
             activity.recurringAdapter.notifyDataSetChanged()
             val split: Array<String> =
-                activity.weekDays.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
+                activity.weekDays!!.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
             val builder = StringBuilder()
 

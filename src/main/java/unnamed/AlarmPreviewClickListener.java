@@ -49,9 +49,9 @@ public final class AlarmPreviewClickListener implements View.OnClickListener {
                 if (alarm != null) {
                     // The alarm is marked inactive before cancelling and persisting so that the
                     // stored row reflects the dismissal.
-                    alarm.isActive = false;
-                    alarm.cancelAlarm(activity.getApplicationContext(), Boolean.FALSE, Boolean.TRUE);
-                    activity.viewModel.update(activity.alarm);
+                    alarm.scheduled = false;
+                    alarm.schedule(activity.getApplicationContext(), Boolean.FALSE, Boolean.TRUE);
+                    activity.viewModel.updateAlarm(activity.alarm);
                     MediaPlayer mediaPlayer = AlarmBroadcastReceiver.mediaPlayer;
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         AlarmBroadcastReceiver.mediaPlayer.stop();
@@ -82,20 +82,21 @@ public final class AlarmPreviewClickListener implements View.OnClickListener {
                 } else {
                     // A fresh ViewModel is fetched here because update() is called on it further
                     // down.
-                    activity.viewModel = (AlarmListViewModel) new ViewModelProvider(activity).get(Reflection.a(AlarmListViewModel.class));
+                    activity.viewModel = (AlarmListViewModel) new ViewModelProvider(activity).get(Reflection.getOrCreateKotlinClass(AlarmListViewModel.class));
                     activity.getSharedPreferences("js_prefs", 0);
                     Calendar instance = Calendar.getInstance();
                     instance.setTimeInMillis(System.currentTimeMillis());
                     Alarm existingAlarm = activity.alarm;
                     if (existingAlarm != null) {
-                        // Calendar field 12 is MINUTE; with snoozeMinutes 10 at 7:55 the snooze
+                        // Calendar field 12 is MINUTE; with snoozeInterval 10 at 7:55 the snooze
                         // lands at 8:05.
-                        instance.add(12, existingAlarm.snoozeMinutes);
-                        // Field 10 is HOUR, a 12-hour value, so 20:05 is stored as snoozeHour 8.
-                        activity.alarm.snoozeHour = instance.get(10);
-                        activity.alarm.snoozeMinute = instance.get(12);
+                        instance.add(12, existingAlarm.snoozeInterval);
+                        // Field 10 is HOUR, a 12-hour value, so 20:05 is stored as hour 8.
+                        activity.alarm.hour = instance.get(10);
+                        activity.alarm.minute = instance.get(12);
                         Alarm snoozedAlarm = activity.alarm;
-                        snoozedAlarm.snoozeState = snoozedAlarm.snoozeState;
+                        // Field 9 is AM_PM (0 = AM), so amPm follows the snoozed time.
+                        snoozedAlarm.amPm = instance.get(9) == 0 ? "AM" : "PM";
                     } else {
                         // Without an existing alarm a new one is created for the current time,
                         // using HOUR_OF_DAY (11) and a random non-negative id.
@@ -103,14 +104,14 @@ public final class AlarmPreviewClickListener implements View.OnClickListener {
                     }
                     Alarm alarmToSchedule = activity.alarm;
                     if (alarmToSchedule != null) {
-                        // The count is raised before scheduling so scheduleSnooze receives the
+                        // The count is raised before scheduling so snooze receives the
                         // count including this snooze.
                         alarmToSchedule.snoozeCount++;
                         Context applicationContext = activity.getApplicationContext();
                         Alarm scheduledAlarm = activity.alarm;
-                        alarmToSchedule.scheduleSnooze(applicationContext, instance, scheduledAlarm.snoozeMinutes, scheduledAlarm.snoozeCount);
+                        alarmToSchedule.snooze(applicationContext, instance, scheduledAlarm.snoozeInterval, scheduledAlarm.snoozeCount);
                     }
-                    activity.viewModel.update(activity.alarm);
+                    activity.viewModel.updateAlarm(activity.alarm);
                     MediaPlayer runningPlayer = AlarmBroadcastReceiver.mediaPlayer;
                     if (runningPlayer != null && runningPlayer.isPlaying()) {
                         AlarmBroadcastReceiver.mediaPlayer.stop();

@@ -48,12 +48,12 @@ public final class AlarmPreviewRunnable
                 AlarmPreviewActivity alarmPreviewActivity = this.activity;
                 AlarmListViewModel viewModel = alarmPreviewActivity.viewModel;
                 if (viewModel != null) {
-                    int n = alarmPreviewActivity.alarm.typeId;
-                    n = viewModel.repository.dao.findType(n);
+                    int n = alarmPreviewActivity.alarm.requestCode;
+                    n = viewModel.repository.alarmDao.countById(n);
                     this.typeResult.set(n);
-                    n = alarmPreviewActivity.alarm.position;
+                    n = alarmPreviewActivity.alarm.dayOfWeek;
                     this.positionResult.set(n);
-                    boolean bl = alarmPreviewActivity.alarm.enabled;
+                    boolean bl = alarmPreviewActivity.alarm.scheduled;
                     this.enabledResult.set(bl);
                 }
                 countDownLatch.countDown();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Writes one alarm through the DAO on the thread that runs this task: kind 0 inserts it, and any
- * other value updates it.
+ * Writes one alarm through the DAO on the thread that runs this task: kind 0 updates it, and any
+ * other value inserts it.
  */
 public final class AlarmRepositoryTask implements Runnable {
     public final int kind;
@@ -20,12 +20,12 @@ public final class AlarmRepositoryTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 com.lorvirio.clock.timer.alarmclock.AlarmData.AlarmRepository alarmRepository = this.repository;
-                alarmRepository.alarmDao.insert(this.alarm);
+                alarmRepository.alarmDao.updateAlarm(this.alarm);
                 break;
             }
             default: {
                 com.lorvirio.clock.timer.alarmclock.AlarmData.AlarmRepository alarmRepository = this.repository;
-                alarmRepository.alarmDao.update(this.alarm);
+                alarmRepository.alarmDao.insertAlarm(this.alarm);
             }
 
         }

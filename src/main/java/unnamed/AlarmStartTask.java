@@ -79,10 +79,10 @@ public final class AlarmStartTask implements Runnable {
                 PendingIntent dismissBroadcast = PendingIntent.getBroadcast(alarmService, 0, new Intent(alarmService, DismissReceiver.class), 33554432);
                 // Without a current alarm, the text is empty and the title falls back to the app
                 // name. An empty label also falls back to the app name.
-                String timeText = AlarmService.currentAlarm != null ? AlarmService.currentAlarm.hour + ":" + AlarmService.currentAlarm.minute + " " + AlarmService.currentAlarm.amPm : "";
+                String timeText = AlarmService.alarm != null ? AlarmService.alarm.hour + ":" + AlarmService.alarm.minute + " " + AlarmService.alarm.amPm : "";
                 String title = alarmService.getString(R.string.app_name);
-                if (AlarmService.currentAlarm != null) {
-                    title = AlarmService.currentAlarm.label.isEmpty() ? alarmService.getString(R.string.app_name) : AlarmService.currentAlarm.label;
+                if (AlarmService.alarm != null) {
+                    title = AlarmService.alarm.label.isEmpty() ? alarmService.getString(R.string.app_name) : AlarmService.alarm.label;
                 }
                 // A Snooze action is offered only when the two counters differ and the flag is
                 // set. Otherwise the notification carries Dismiss alone.
@@ -133,13 +133,13 @@ public final class AlarmStartTask implements Runnable {
                     }
                 }
                 // Vibration starts only when an alarm is current and has vibrate set.
-                if (AlarmService.currentAlarm == null || !AlarmService.currentAlarm.vibrate) {
+                if (AlarmService.alarm == null || !AlarmService.alarm.vibrate) {
                     return;
                 }
                 long[] pattern = new long[0];
                 // snoozeMinutes selects the pattern. Values outside 1 to 4 leave the pattern
                 // empty.
-                int patternType = AlarmService.currentAlarm.snoozeMinutes;
+                int patternType = AlarmService.alarm.snoozeMinutes;
                 if (patternType == 1) {
                     pattern = new long[]{0, 1000, 0};
                 } else if (patternType == 2) {

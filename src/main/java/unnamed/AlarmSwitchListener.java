@@ -25,7 +25,7 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
             case 0:
                 if (isChecked) {
                     // The start and end repeat texts are joined with a comma and a space.
-                    setAlarmActivity.binding.repeatSummaryText.setText(setAlarmActivity.repeatTextStart + ", " + setAlarmActivity.repeatTextEnd);
+                    setAlarmActivity.binding.repeatSummaryText.setText(setAlarmActivity.snoozeDurationText + ", " + setAlarmActivity.snoozeLimitText);
                     return;
                 } else {
                     // Turning repeat off replaces the summary with the no-repeat string.

@@ -107,8 +107,8 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
       1->{
         var alarmFragment = target as AlarmFragment
         var alarm = payload as Alarm
-        var alarmId = alarm.alarmId
-        if (alarm.started) {
+        var alarmId = alarm.requestCode
+        if (alarm.scheduled) {
           var context = alarmFragment.requireContext()
           var systemService = context.getSystemService("alarm") as AlarmManager
           var vibrator = context.getSystemService("vibrator") as Vibrator?
@@ -119,7 +119,7 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
           // Vibration and the pending broadcast are stopped before the started flag is cleared, so
           // a started alarm does not fire again after it has been removed.
           systemService.cancel(intExtra)
-          alarm.started = false
+          alarm.scheduled = false
           try {
             // Always ends in the catch below, which reports the cancelled alarm
             var mediaPlayer = AlarmBroadcastReceiver.mediaPlayer

@@ -53,7 +53,7 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
 
             2 -> {
                 val adapter: RecuringAlarmAdapter = target as RecuringAlarmAdapter
-                val listener = adapter.listener
+                val listener = adapter.itemClickListener
                 // position is the value captured when the listener was built, not the row's
                 // current position, so the list must be rebuilt if rows shift.
                 listener.onItemClick(position)
@@ -64,22 +64,22 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
                 val adapter: SettingRingtoneAdapter = target as SettingRingtoneAdapter
                 // Same order as the language branch: store the value, notify the listener, then
                 // redraw every row.
-                adapter.selectedRingtone = (adapter.ringtoneList[position] as SettingRingtoneModel).ringtone
-                (adapter.listener).onItemClick(position)
+                adapter.ringtoneUri = (adapter.ringtones[position] as SettingRingtoneModel).ringtoneUri
+                (adapter.clickListener).onItemClick(position)
                 adapter.notifyDataSetChanged()
             }
 
             4 -> {
                 val adapter: SettingSnoozeAdapter = target as SettingSnoozeAdapter
-                adapter.selectedValue = (adapter.snoozeList[position] as SettingSnoozeModel).value
-                (adapter.listener).onItemClick(position)
+                adapter.selectedValue = (adapter.items[position] as SettingSnoozeModel).snoozeMinutes
+                (adapter.clickListener).onItemClick(position)
                 adapter.notifyDataSetChanged()
             }
 
             5 -> {
                 val adapter: SnoozeAdapter = target as SnoozeAdapter
-                adapter.selectedValue = (adapter.snoozeList[position] as SnoozeModel).value
-                (adapter.listener).onItemClick(position)
+                adapter.selectedValue = (adapter.items[position] as SnoozeModel).snoozeMinutes
+                (adapter.clickListener).onItemClick(position)
                 adapter.notifyDataSetChanged()
             }
 

@@ -52,13 +52,13 @@ public final class ObserverDispatch implements Observer {
                 // untouched.
                 List list = (List) obj;
                 if (list != null) {
-                    AlarmRecyclerViewAdapter alarmRecyclerViewAdapter = alarmFragment.adapter;
-                    alarmRecyclerViewAdapter.items = list;
+                    AlarmRecyclerViewAdapter alarmRecyclerViewAdapter = alarmFragment.alarmAdapter;
+                    alarmRecyclerViewAdapter.alarms = list;
                     alarmRecyclerViewAdapter.notifyDataSetChanged();
                     // alarmList ends up holding exactly one element, the whole list, rather than
                     // the individual alarms.
-                    alarmFragment.alarmList.clear();
-                    alarmFragment.alarmList.add(list);
+                    alarmFragment.alarms.clear();
+                    alarmFragment.alarms.add(list);
                     // Exactly one of the empty view and the list is shown; 8 is View.GONE and 0 is
                     // View.VISIBLE.
                     if (!list.isEmpty()) {
@@ -156,13 +156,13 @@ public final class ObserverDispatch implements Observer {
             case 3:
                 RescheduleAlarmsService rescheduleAlarmsService = (RescheduleAlarmsService) this.target;
                 List<Alarm> list3 = (List) obj;
-                int serviceCode = RescheduleAlarmsService.code;
+                int serviceCode = RescheduleAlarmsService.NOTIFICATION_ID;
                 rescheduleAlarmsService.getClass();
                 // Only enabled alarms are scheduled again; disabled ones are skipped, and a null
                 // list throws.
                 for (Alarm alarm : list3) {
-                    if (alarm.enabled) {
-                        alarm.schedule(rescheduleAlarmsService.getApplicationContext());
+                    if (alarm.scheduled) {
+                        alarm.scheduleNext(rescheduleAlarmsService.getApplicationContext());
                     }
                 }
                 return;

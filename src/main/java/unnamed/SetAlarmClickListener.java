@@ -83,9 +83,9 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 alarmActivity.titleEditBinding.titleEditText.setSelection(alarmActivity.titleEditBinding.titleEditText.getText().length());
                 // Posted rather than run directly so it runs after the view is attached and laid
                 // out.
-                alarmActivity.titleEditBinding.titleEditText.post(new ActivityRunnable(alarmActivity, 9));
+                alarmActivity.titleEditBinding.titleEditText.post(new RescheduleTask(alarmActivity, 9));
                 alarmActivity.titleEditBinding.okButton.setOnClickListener(new AlarmDialogClickListener(alarmActivity, dialog, 0));
-                alarmActivity.titleEditBinding.titleEditText.setOnTouchListener(new EditTextTouchListener(alarmActivity, 3));
+                alarmActivity.titleEditBinding.titleEditText.setOnTouchListener(new ClearTextTouchListener(alarmActivity, 3));
                 alarmActivity.titleEditBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 0));
                 // Not cancelable, so the dialog closes only through the OK or cancel buttons wired
                 // above, not by back press or outside touch.
@@ -221,11 +221,11 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 Vibrator vibrator = (Vibrator) alarmActivity.getSystemService(Context.VIBRATOR_SERVICE);
                 // The last argument is the vibrationType each icon selects, and it mirrors the
                 // mapping in the switch above.
-                alarmActivity.vibrateBinding.checkIcon5.setOnClickListener(new VibrationDialogClickListener(alarmActivity, vibrator, iconFalseColor, 0));
-                alarmActivity.vibrateBinding.checkIcon1.setOnClickListener(new VibrationDialogClickListener(alarmActivity, vibrator, iconFalseColor, 1));
-                alarmActivity.vibrateBinding.checkIcon2.setOnClickListener(new VibrationDialogClickListener(alarmActivity, vibrator, iconFalseColor, 2));
-                alarmActivity.vibrateBinding.checkIcon3.setOnClickListener(new VibrationDialogClickListener(alarmActivity, vibrator, iconFalseColor, 3));
-                alarmActivity.vibrateBinding.checkIcon4.setOnClickListener(new VibrationDialogClickListener(alarmActivity, vibrator, iconFalseColor, 4));
+                alarmActivity.vibrateBinding.checkIcon5.setOnClickListener(new RingtoneOptionClickListener(alarmActivity, vibrator, iconFalseColor, 0));
+                alarmActivity.vibrateBinding.checkIcon1.setOnClickListener(new RingtoneOptionClickListener(alarmActivity, vibrator, iconFalseColor, 1));
+                alarmActivity.vibrateBinding.checkIcon2.setOnClickListener(new RingtoneOptionClickListener(alarmActivity, vibrator, iconFalseColor, 2));
+                alarmActivity.vibrateBinding.checkIcon3.setOnClickListener(new RingtoneOptionClickListener(alarmActivity, vibrator, iconFalseColor, 3));
+                alarmActivity.vibrateBinding.checkIcon4.setOnClickListener(new RingtoneOptionClickListener(alarmActivity, vibrator, iconFalseColor, 4));
                 alarmActivity.vibrateBinding.option1Text.setOnClickListener(new AlarmDialogClickListener(alarmActivity, dialog, 1));
                 alarmActivity.vibrateBinding.titleText.setOnClickListener(new AlarmDialogClickListener(alarmActivity, dialog, 2));
                 dialog.setCancelable(false);

@@ -20,10 +20,10 @@ class SnoozeItemClickListener(
             // The position must be a valid index into the list for this kind, or the lookup
             // throws.
             0 -> activity.repeatValue =
-                (activity.repeatArrayList[position] as SettingSnoozeModel).snoozeTime
+                (activity.repeatArrayList[position] as SettingSnoozeModel).snoozeMinutes
 
             else -> activity.intervalValue =
-                (activity.intervalArrayList[position] as SnoozeModel).snoozeTime
+                (activity.intervalArrayList[position] as SnoozeModel).snoozeMinutes
         }
     }
 }

@@ -34,9 +34,9 @@ class ViewClickActionListener(val owner: Any,val firstExtra:Any,val kind: Int,
                 val context = owner.context
                 val intent = Intent(owner.context, SetAlarmActivity::class.java)
                 val viewHolder=firstExtra as AlarmViewHolder
-                intent.putExtra("title", viewHolder.titleText.getText())
+                intent.putExtra("title", viewHolder.dateText.getText())
                 intent.putExtra("time", viewHolder.timeText.getText())
-                intent.putExtra("days", viewHolder.daysText.getText())
+                intent.putExtra("days", viewHolder.dayInfoText.getText())
                 val alarm=secondExtra as Alarm
                 intent.putExtra("mon", alarm.daysString)
                 intent.putExtra("alarmId", alarm.requestCode)

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorvirio.clock.timer.alarmclock.activities.AlarmPreviewActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Deferred task whose captured values are read according to {@code kind}. Kind 0 runs on the
+ * ring screen's UI thread once AlarmPreviewRunnable has read the alarm: it takes the activity,
+ * the stored snooze count, the snooze limit and the alarm's on flag.
+ */
+public final class DispatchRunnable2 implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DispatchRunnable2(AlarmPreviewActivity activity, AtomicInteger snoozeCount, AtomicInteger snoozeLimit, AtomicBoolean enabled, int kind) {
+        this.kind = kind;
+        this.first = activity;
+        this.second = snoozeCount;
+        this.third = snoozeLimit;
+        this.fourth = enabled;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            default:
+                AlarmPreviewActivity activity = (AlarmPreviewActivity) this.first;
+                // Like the ringing notification, the screen offers snooze only while the count
+                // differs from the limit and the alarm is on.
+                if (((AtomicInteger) this.second).get() != ((AtomicInteger) this.third).get() && ((AtomicBoolean) this.fourth).get()) {
+                    activity.binding.secondaryButton.setVisibility(View.VISIBLE);
+                } else {
+                    activity.binding.secondaryButton.setVisibility(View.GONE);
+                }
+        }
+    }
+}
