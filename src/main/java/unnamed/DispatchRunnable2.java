@@ -2,7 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerController;
+import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerManager;
+import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerModel;
 import com.lorvirio.clock.timer.alarmclock.activities.AlarmPreviewActivity;
+import com.lorvirio.clock.timer.alarmclock.activities.TimersFireActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,9 +31,25 @@ public final class DispatchRunnable2 implements Runnable {
         this.fourth = enabled;
     }
 
+    /**
+     * Kind 10: after minutes were added on the timer-fire screen, the timer is started again.
+     */
+    public DispatchRunnable2(TimerModel timer, TimerManager manager, TimerController controller, TimersFireActivity activity, int kind) {
+        this.kind = kind;
+        this.first = timer;
+        this.second = manager;
+        this.third = controller;
+        this.fourth = activity;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
+            case 10: {
+                TimersFireActivity timersFireActivity = (TimersFireActivity) this.fourth;
+                ((TimerManager) this.second).startTimer(timersFireActivity.getApplication(), timersFireActivity, (TimerModel) this.first);
+                return;
+            }
             default:
                 AlarmPreviewActivity activity = (AlarmPreviewActivity) this.first;
                 // Like the ringing notification, the screen offers snooze only while the count
