@@ -110,7 +110,7 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                     "aftercall_app_icon_click", null
                 )
 
-                LogHelper.log(StringBuilder("isTriggeredFromHost "), originalObject.L, "CallerIdActivity")
+                StringBuilder("isTriggeredFromHost ").appendBooleanAndLog(originalObject.L, "CallerIdActivity")
 
                 try {
                     // When L is true the screen is closed with back; otherwise the app's own
