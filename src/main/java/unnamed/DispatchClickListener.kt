@@ -185,7 +185,8 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
             }
 
             10 -> {
-                MaterialDatePicker.q(originalObject as MaterialDatePicker<*>, v)
+                // The picker's header-toggle handler is private; clicking its toggle button runs it.
+                (originalObject as MaterialDatePicker<*>).dialog?.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()
             }
             11 -> {
                 MaxNativeAdView.b(originalObject as MaxNativeAd, v)
@@ -290,17 +291,18 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                 }
             }
             19 -> {
-                ToolTipPopup.b(originalObject as ToolTipPopup, v)
+                (originalObject as ToolTipPopup).dismiss()
             }
             20 -> {
                 originalObject as WeatherFragment
                 originalObject.d.h?.invoke()
             }
             21 -> {
-                WebDialog.c(originalObject as WebDialog, v)
+                (originalObject as WebDialog).cancel()
             }
             22 -> {
-                DeviceAuthDialog.s(originalObject as DeviceAuthDialog, v)
+                // The cancel handler is protected; dismissing the dialog reports the login as cancelled.
+                (originalObject as DeviceAuthDialog).dismiss()
             }
             23 -> {
                 originalObject as inm

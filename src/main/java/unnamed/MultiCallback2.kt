@@ -251,7 +251,7 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
     }
   }
 
-  override public fun h(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
+  override public fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
     // The flag is shared between the cancel listener and the runnable. Cancelling the future sets
     // it, so the runnable can see the cancel before it completes the completer.
     var atomicBoolean = AtomicBoolean(false)

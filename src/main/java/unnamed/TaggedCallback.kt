@@ -51,6 +51,8 @@ import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
 import com.koushikdutta.async.future.FailCallback
 import com.koushikdutta.async.future.Futures
 import com.koushikdutta.async.future.SimpleFuture
+import com.koushikdutta.async.future.ThenFutureCallback
+import com.google.android.gms.tasks.Tasks
 
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -105,16 +107,14 @@ class TaggedCallback(val owner: Any?, val first: Any?, val kind: Int, val second
      * Resolver for CallbackToFutureAdapter. The returned first value serves only as the future's
      * debug tag.
      */
-    override fun h(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val flag = AtomicBoolean(false)
         val flagSetter = FlagSetter(flag, 0)
         val executor = DirectExecutor.INSTANCE
         // The listener runs on the direct executor and sets the flag when the future is resolved
         // or cancelled, so the work can see it was abandoned.
-        val cancellationFuture: AbstractResolvableFuture<*>? = completer.c
-        if (cancellationFuture != null) {
-            cancellationFuture.addListener(flagSetter, executor)
-        }
+        // (The completer's cancellation future is private; its public hook attaches the listener.)
+        completer.addCancellationListener(flagSetter, executor)
         val runnable = CompleterRunnable(flag, completer, this.second as Function0<*>, 0)
         val ownerExecutor = this.owner as Executor?
         ownerExecutor!!.execute(runnable)
@@ -246,12 +246,17 @@ class TaggedCallback(val owner: Any?, val first: Any?, val kind: Int, val second
             }
 
             2 -> {
-                result = CrashlyticsTasks.a(
-                    this.owner as TaskCompletionSource<*>,
-                    this.first as AtomicBoolean,
-                    this.second as CancellationTokenSource,
-                    task
-                )
+                // CrashlyticsTasks.race's step: the first finished task settles the source, and the
+                // second one to arrive cancels the token.
+                val source = this.owner as TaskCompletionSource<Any?>
+                if (task.isSuccessful) {
+                    source.trySetResult(task.result)
+                } else if (task.exception != null) {
+                    source.trySetException(task.exception!!)
+                } else if ((this.first as AtomicBoolean).getAndSet(true)) {
+                    (this.second as CancellationTokenSource).cancel()
+                }
+                result = Tasks.forResult(null)
             }
 
             else -> {
@@ -299,10 +304,13 @@ class TaggedCallback(val owner: Any?, val first: Any?, val kind: Int, val second
      * A failure passes the owner's remaining iterator on to Futures.a, along with the callback and
      * future.
      */
-    override fun a(e: Exception) {
-        val future = this.second as SimpleFuture<*>
+    override fun fail(e: Exception) {
+        val future = this.second as SimpleFuture<Any?>
         val callback = this.first as SocketConnectFuture
-        Futures.a(this.owner as Iterator<*>, callback, future, e)
+        // Futures' own loop step is private: the loop goes on over the remaining iterator and
+        // settles the same future.
+        val remaining = this.owner as Iterator<Any?>
+        future.setComplete(Futures.loopUntil(Iterable { remaining }, callback as ThenFutureCallback<Any?, Any?>))
     }
 
 }
