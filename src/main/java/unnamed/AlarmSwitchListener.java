@@ -51,7 +51,7 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
                         // The launch can still throw at run time. Every failure takes the same
                         // fallback as the no-handler path.
                         try {
-                            setAlarmActivity.batteryPermissionLauncher.b(intent);
+                            setAlarmActivity.batteryPermissionLauncher.launch(intent);
                             return;
                         } catch (Exception e) {
                             setAlarmActivity.hasUnsavedChanges = true;

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.work.impl.Schedulers
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.systemjob.getWmJobScheduler
+import androidx.work.impl.background.systemjob.wmJobScheduler
 import androidx.work.impl.background.systemjob.safePendingJobs
 import androidx.work.impl.background.systemjob.SystemJobScheduler
 import androidx.work.impl.utils.EnqueueRunnable
@@ -54,7 +54,7 @@ class DateFormatFactory(
             val context: Context = workManagerImpl.applicationContext
             // From API 34, the WorkManager-namespace scheduler is cleared in full before the
             // per-job cancels below.
-            if (i >= 34) getWmJobScheduler(context).cancelAll()
+            if (i >= 34) context.wmJobScheduler.cancelAll()
             // Cancel every pending job that WorkManager has scheduled.
             val jobScheduler =
                 context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler

@@ -78,11 +78,11 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                 Locale locale = Locale.getDefault();
                                 Object[] objArr = new Object[1];
                                 objArr[0] = 0;
-                                ThemeTinter.setFormattedText(locale, "%d", objArr, valueOf, textView2);
+                                ThemeTinter.formatTextWithSuffix(locale, "%d", objArr, valueOf, textView2);
                                 // Kept so the second press can combine it with the next digit. For
                                 // this key it is always 0.
                                 settingNumberDialog3.spareSlotTwo = 0;
-                                settingNumberDialog3.digitThree = ThemeTinter.getNumber(settingNumberDialog3.binding.secondsText);
+                                settingNumberDialog3.digitThree = ThemeTinter.parseTextInt(settingNumberDialog3.binding.secondsText);
                                 // Marks the field as half-filled, so the next digit takes the else
                                 // path below.
                                 settingNumberDialog3.spareSlotOne = 1;
@@ -92,10 +92,10 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale2 = Locale.getDefault();
                             Object[] objArr2 = new Object[1];
                             objArr2[0] = Integer.valueOf(settingNumberDialog3.spareSlotTwo);
-                            ThemeTinter.setFormattedText(locale2, "%d", objArr2, valueOf, textView3);
+                            ThemeTinter.formatTextWithSuffix(locale2, "%d", objArr2, valueOf, textView3);
                             // Second digit. The stored first digit and this key's digit are
                             // written together, and the combined value becomes digitThree.
-                            settingNumberDialog3.digitThree = ThemeTinter.getNumber(settingNumberDialog3.binding.secondsText);
+                            settingNumberDialog3.digitThree = ThemeTinter.parseTextInt(settingNumberDialog3.binding.secondsText);
                             // Cleared before moving on, so the next field starts at its first
                             // digit.
                             settingNumberDialog3.spareSlotOne = 0;
@@ -108,11 +108,11 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale3 = Locale.getDefault();
                         Object[] objArr3 = new Object[1];
                         objArr3[0] = 0;
-                        ThemeTinter.setFormattedText(locale3, "%d", objArr3, valueOf, textView4);
+                        ThemeTinter.formatTextWithSuffix(locale3, "%d", objArr3, valueOf, textView4);
                         settingNumberDialog3.spareSlotTwo = 0;
                         // The minutes value is refreshed on every keystroke, not only when the
                         // pair is complete.
-                        settingNumberDialog3.digitTwo = ThemeTinter.getNumber(settingNumberDialog3.binding.minutesText);
+                        settingNumberDialog3.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog3.binding.minutesText);
                         settingNumberDialog3.spareSlotOne = 1;
                         return;
                     } else {
@@ -120,8 +120,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale4 = Locale.getDefault();
                         Object[] objArr4 = new Object[1];
                         objArr4[0] = Integer.valueOf(settingNumberDialog3.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale4, "%d", objArr4, valueOf, textView5);
-                        settingNumberDialog3.digitTwo = ThemeTinter.getNumber(settingNumberDialog3.binding.minutesText);
+                        ThemeTinter.formatTextWithSuffix(locale4, "%d", objArr4, valueOf, textView5);
+                        settingNumberDialog3.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog3.binding.minutesText);
                         settingNumberDialog3.spareSlotOne = 0;
                         // After minutes, editing moves on to seconds.
                         settingNumberDialog3.selectDigit(2);
@@ -132,11 +132,11 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                     Locale locale5 = Locale.getDefault();
                     Object[] objArr5 = new Object[1];
                     objArr5[0] = 0;
-                    ThemeTinter.setFormattedText(locale5, "%d", objArr5, valueOf, textView6);
+                    ThemeTinter.formatTextWithSuffix(locale5, "%d", objArr5, valueOf, textView6);
                     settingNumberDialog3.spareSlotTwo = 0;
                     // The hours value is re-read from the view, so digitOne always matches the
                     // text shown.
-                    settingNumberDialog3.digitOne = ThemeTinter.getNumber(settingNumberDialog3.binding.hoursText);
+                    settingNumberDialog3.digitOne = ThemeTinter.parseTextInt(settingNumberDialog3.binding.hoursText);
                     settingNumberDialog3.spareSlotOne = 1;
                     return;
                 } else {
@@ -144,8 +144,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                     Locale locale6 = Locale.getDefault();
                     Object[] objArr6 = new Object[1];
                     objArr6[0] = Integer.valueOf(settingNumberDialog3.spareSlotTwo);
-                    ThemeTinter.setFormattedText(locale6, "%d", objArr6, valueOf, textView7);
-                    settingNumberDialog3.digitOne = ThemeTinter.getNumber(settingNumberDialog3.binding.hoursText);
+                    ThemeTinter.formatTextWithSuffix(locale6, "%d", objArr6, valueOf, textView7);
+                    settingNumberDialog3.digitOne = ThemeTinter.parseTextInt(settingNumberDialog3.binding.hoursText);
                     settingNumberDialog3.spareSlotOne = 0;
                     // After hours, editing moves on to minutes.
                     settingNumberDialog3.selectDigit(1);
@@ -170,10 +170,10 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                 Locale locale7 = Locale.getDefault();
                                 Object[] objArr7 = new Object[1];
                                 objArr7[0] = 0;
-                                ThemeTinter.setFormattedText(locale7, "%d", objArr7, valueOf2, textView9);
+                                ThemeTinter.formatTextWithSuffix(locale7, "%d", objArr7, valueOf2, textView9);
                                 // Remembered as the first digit of the pair.
                                 settingNumberDialog4.spareSlotTwo = 1;
-                                settingNumberDialog4.digitThree = ThemeTinter.getNumber(settingNumberDialog4.binding.secondsText);
+                                settingNumberDialog4.digitThree = ThemeTinter.parseTextInt(settingNumberDialog4.binding.secondsText);
                                 settingNumberDialog4.spareSlotOne = 1;
                                 return;
                             }
@@ -181,8 +181,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale8 = Locale.getDefault();
                             Object[] objArr8 = new Object[1];
                             objArr8[0] = Integer.valueOf(settingNumberDialog4.spareSlotTwo);
-                            ThemeTinter.setFormattedText(locale8, "%d", objArr8, valueOf2, textView10);
-                            settingNumberDialog4.digitThree = ThemeTinter.getNumber(settingNumberDialog4.binding.secondsText);
+                            ThemeTinter.formatTextWithSuffix(locale8, "%d", objArr8, valueOf2, textView10);
+                            settingNumberDialog4.digitThree = ThemeTinter.parseTextInt(settingNumberDialog4.binding.secondsText);
                             settingNumberDialog4.spareSlotOne = 0;
                             // Seconds complete, so selection wraps to hours.
                             settingNumberDialog4.selectDigit(0);
@@ -193,9 +193,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale9 = Locale.getDefault();
                         Object[] objArr9 = new Object[1];
                         objArr9[0] = 0;
-                        ThemeTinter.setFormattedText(locale9, "%d", objArr9, valueOf2, textView11);
+                        ThemeTinter.formatTextWithSuffix(locale9, "%d", objArr9, valueOf2, textView11);
                         settingNumberDialog4.spareSlotTwo = 1;
-                        settingNumberDialog4.digitTwo = ThemeTinter.getNumber(settingNumberDialog4.binding.minutesText);
+                        settingNumberDialog4.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog4.binding.minutesText);
                         settingNumberDialog4.spareSlotOne = 1;
                         return;
                     } else {
@@ -203,8 +203,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale10 = Locale.getDefault();
                         Object[] objArr10 = new Object[1];
                         objArr10[0] = Integer.valueOf(settingNumberDialog4.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale10, "%d", objArr10, valueOf2, textView12);
-                        settingNumberDialog4.digitTwo = ThemeTinter.getNumber(settingNumberDialog4.binding.minutesText);
+                        ThemeTinter.formatTextWithSuffix(locale10, "%d", objArr10, valueOf2, textView12);
+                        settingNumberDialog4.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog4.binding.minutesText);
                         settingNumberDialog4.spareSlotOne = 0;
                         // Minutes complete, so editing moves to seconds.
                         settingNumberDialog4.selectDigit(2);
@@ -215,9 +215,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                     Locale locale11 = Locale.getDefault();
                     Object[] objArr11 = new Object[1];
                     objArr11[0] = 0;
-                    ThemeTinter.setFormattedText(locale11, "%d", objArr11, valueOf2, textView13);
+                    ThemeTinter.formatTextWithSuffix(locale11, "%d", objArr11, valueOf2, textView13);
                     settingNumberDialog4.spareSlotTwo = 1;
-                    settingNumberDialog4.digitOne = ThemeTinter.getNumber(settingNumberDialog4.binding.hoursText);
+                    settingNumberDialog4.digitOne = ThemeTinter.parseTextInt(settingNumberDialog4.binding.hoursText);
                     settingNumberDialog4.spareSlotOne = 1;
                     return;
                 } else {
@@ -225,8 +225,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                     Locale locale12 = Locale.getDefault();
                     Object[] objArr12 = new Object[1];
                     objArr12[0] = Integer.valueOf(settingNumberDialog4.spareSlotTwo);
-                    ThemeTinter.setFormattedText(locale12, "%d", objArr12, valueOf2, textView14);
-                    settingNumberDialog4.digitOne = ThemeTinter.getNumber(settingNumberDialog4.binding.hoursText);
+                    ThemeTinter.formatTextWithSuffix(locale12, "%d", objArr12, valueOf2, textView14);
+                    settingNumberDialog4.digitOne = ThemeTinter.parseTextInt(settingNumberDialog4.binding.hoursText);
                     settingNumberDialog4.spareSlotOne = 0;
                     // Hours complete, so editing moves to minutes.
                     settingNumberDialog4.selectDigit(1);
@@ -250,10 +250,10 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                     Locale locale13 = Locale.getDefault();
                                     Object[] objArr13 = new Object[1];
                                     objArr13[0] = 0;
-                                    ThemeTinter.setFormattedText(locale13, "%d", objArr13, valueOf3, textView16);
+                                    ThemeTinter.formatTextWithSuffix(locale13, "%d", objArr13, valueOf3, textView16);
                                     // Remembered as the first digit of the pair.
                                     settingNumberDialog5.spareSlotTwo = 2;
-                                    settingNumberDialog5.digitThree = ThemeTinter.getNumber(settingNumberDialog5.binding.secondsText);
+                                    settingNumberDialog5.digitThree = ThemeTinter.parseTextInt(settingNumberDialog5.binding.secondsText);
                                     settingNumberDialog5.spareSlotOne = 1;
                                     return;
                                 }
@@ -261,8 +261,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                 Locale locale14 = Locale.getDefault();
                                 Object[] objArr14 = new Object[1];
                                 objArr14[0] = Integer.valueOf(settingNumberDialog5.spareSlotTwo);
-                                ThemeTinter.setFormattedText(locale14, "%d", objArr14, valueOf3, textView17);
-                                settingNumberDialog5.digitThree = ThemeTinter.getNumber(settingNumberDialog5.binding.secondsText);
+                                ThemeTinter.formatTextWithSuffix(locale14, "%d", objArr14, valueOf3, textView17);
+                                settingNumberDialog5.digitThree = ThemeTinter.parseTextInt(settingNumberDialog5.binding.secondsText);
                                 settingNumberDialog5.spareSlotOne = 0;
                                 settingNumberDialog5.selectDigit(0);
                                 return;
@@ -272,9 +272,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale15 = Locale.getDefault();
                             Object[] objArr15 = new Object[1];
                             objArr15[0] = 0;
-                            ThemeTinter.setFormattedText(locale15, "%d", objArr15, valueOf3, textView18);
+                            ThemeTinter.formatTextWithSuffix(locale15, "%d", objArr15, valueOf3, textView18);
                             settingNumberDialog5.spareSlotTwo = 2;
-                            settingNumberDialog5.digitTwo = ThemeTinter.getNumber(settingNumberDialog5.binding.minutesText);
+                            settingNumberDialog5.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog5.binding.minutesText);
                             settingNumberDialog5.spareSlotOne = 1;
                             return;
                         } else {
@@ -282,8 +282,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale16 = Locale.getDefault();
                             Object[] objArr16 = new Object[1];
                             objArr16[0] = Integer.valueOf(settingNumberDialog5.spareSlotTwo);
-                            ThemeTinter.setFormattedText(locale16, "%d", objArr16, valueOf3, textView19);
-                            settingNumberDialog5.digitTwo = ThemeTinter.getNumber(settingNumberDialog5.binding.minutesText);
+                            ThemeTinter.formatTextWithSuffix(locale16, "%d", objArr16, valueOf3, textView19);
+                            settingNumberDialog5.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog5.binding.minutesText);
                             settingNumberDialog5.spareSlotOne = 0;
                             settingNumberDialog5.selectDigit(2);
                             return;
@@ -293,9 +293,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale17 = Locale.getDefault();
                         Object[] objArr17 = new Object[1];
                         objArr17[0] = 0;
-                        ThemeTinter.setFormattedText(locale17, "%d", objArr17, valueOf3, textView20);
+                        ThemeTinter.formatTextWithSuffix(locale17, "%d", objArr17, valueOf3, textView20);
                         settingNumberDialog5.spareSlotTwo = 2;
-                        settingNumberDialog5.digitOne = ThemeTinter.getNumber(settingNumberDialog5.binding.hoursText);
+                        settingNumberDialog5.digitOne = ThemeTinter.parseTextInt(settingNumberDialog5.binding.hoursText);
                         settingNumberDialog5.spareSlotOne = 1;
                         return;
                     } else {
@@ -303,8 +303,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale18 = Locale.getDefault();
                         Object[] objArr18 = new Object[1];
                         objArr18[0] = Integer.valueOf(settingNumberDialog5.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale18, "%d", objArr18, valueOf3, textView21);
-                        settingNumberDialog5.digitOne = ThemeTinter.getNumber(settingNumberDialog5.binding.hoursText);
+                        ThemeTinter.formatTextWithSuffix(locale18, "%d", objArr18, valueOf3, textView21);
+                        settingNumberDialog5.digitOne = ThemeTinter.parseTextInt(settingNumberDialog5.binding.hoursText);
                         settingNumberDialog5.spareSlotOne = 0;
                         settingNumberDialog5.selectDigit(1);
                         return;
@@ -327,9 +327,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                     Locale locale19 = Locale.getDefault();
                                     Object[] objArr19 = new Object[1];
                                     objArr19[0] = 0;
-                                    ThemeTinter.setFormattedText(locale19, "%d", objArr19, valueOf4, textView23);
+                                    ThemeTinter.formatTextWithSuffix(locale19, "%d", objArr19, valueOf4, textView23);
                                     settingNumberDialog6.spareSlotTwo = 3;
-                                    settingNumberDialog6.digitThree = ThemeTinter.getNumber(settingNumberDialog6.binding.secondsText);
+                                    settingNumberDialog6.digitThree = ThemeTinter.parseTextInt(settingNumberDialog6.binding.secondsText);
                                     settingNumberDialog6.spareSlotOne = 1;
                                     return;
                                 }
@@ -337,8 +337,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                 Locale locale20 = Locale.getDefault();
                                 Object[] objArr20 = new Object[1];
                                 objArr20[0] = Integer.valueOf(settingNumberDialog6.spareSlotTwo);
-                                ThemeTinter.setFormattedText(locale20, "%d", objArr20, valueOf4, textView24);
-                                settingNumberDialog6.digitThree = ThemeTinter.getNumber(settingNumberDialog6.binding.secondsText);
+                                ThemeTinter.formatTextWithSuffix(locale20, "%d", objArr20, valueOf4, textView24);
+                                settingNumberDialog6.digitThree = ThemeTinter.parseTextInt(settingNumberDialog6.binding.secondsText);
                                 settingNumberDialog6.spareSlotOne = 0;
                                 settingNumberDialog6.selectDigit(0);
                                 return;
@@ -348,9 +348,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale21 = Locale.getDefault();
                             Object[] objArr21 = new Object[1];
                             objArr21[0] = 0;
-                            ThemeTinter.setFormattedText(locale21, "%d", objArr21, valueOf4, textView25);
+                            ThemeTinter.formatTextWithSuffix(locale21, "%d", objArr21, valueOf4, textView25);
                             settingNumberDialog6.spareSlotTwo = 3;
-                            settingNumberDialog6.digitTwo = ThemeTinter.getNumber(settingNumberDialog6.binding.minutesText);
+                            settingNumberDialog6.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog6.binding.minutesText);
                             settingNumberDialog6.spareSlotOne = 1;
                             return;
                         } else {
@@ -358,8 +358,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale22 = Locale.getDefault();
                             Object[] objArr22 = new Object[1];
                             objArr22[0] = Integer.valueOf(settingNumberDialog6.spareSlotTwo);
-                            ThemeTinter.setFormattedText(locale22, "%d", objArr22, valueOf4, textView26);
-                            settingNumberDialog6.digitTwo = ThemeTinter.getNumber(settingNumberDialog6.binding.minutesText);
+                            ThemeTinter.formatTextWithSuffix(locale22, "%d", objArr22, valueOf4, textView26);
+                            settingNumberDialog6.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog6.binding.minutesText);
                             settingNumberDialog6.spareSlotOne = 0;
                             settingNumberDialog6.selectDigit(2);
                             return;
@@ -369,9 +369,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale23 = Locale.getDefault();
                         Object[] objArr23 = new Object[1];
                         objArr23[0] = 0;
-                        ThemeTinter.setFormattedText(locale23, "%d", objArr23, valueOf4, textView27);
+                        ThemeTinter.formatTextWithSuffix(locale23, "%d", objArr23, valueOf4, textView27);
                         settingNumberDialog6.spareSlotTwo = 3;
-                        settingNumberDialog6.digitOne = ThemeTinter.getNumber(settingNumberDialog6.binding.hoursText);
+                        settingNumberDialog6.digitOne = ThemeTinter.parseTextInt(settingNumberDialog6.binding.hoursText);
                         settingNumberDialog6.spareSlotOne = 1;
                         return;
                     } else {
@@ -379,8 +379,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale24 = Locale.getDefault();
                         Object[] objArr24 = new Object[1];
                         objArr24[0] = Integer.valueOf(settingNumberDialog6.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale24, "%d", objArr24, valueOf4, textView28);
-                        settingNumberDialog6.digitOne = ThemeTinter.getNumber(settingNumberDialog6.binding.hoursText);
+                        ThemeTinter.formatTextWithSuffix(locale24, "%d", objArr24, valueOf4, textView28);
+                        settingNumberDialog6.digitOne = ThemeTinter.parseTextInt(settingNumberDialog6.binding.hoursText);
                         settingNumberDialog6.spareSlotOne = 0;
                         settingNumberDialog6.selectDigit(1);
                         return;
@@ -403,9 +403,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                     Locale locale25 = Locale.getDefault();
                                     Object[] objArr25 = new Object[1];
                                     objArr25[0] = 0;
-                                    ThemeTinter.setFormattedText(locale25, "%d", objArr25, valueOf5, textView30);
+                                    ThemeTinter.formatTextWithSuffix(locale25, "%d", objArr25, valueOf5, textView30);
                                     settingNumberDialog7.spareSlotTwo = 4;
-                                    settingNumberDialog7.digitThree = ThemeTinter.getNumber(settingNumberDialog7.binding.secondsText);
+                                    settingNumberDialog7.digitThree = ThemeTinter.parseTextInt(settingNumberDialog7.binding.secondsText);
                                     settingNumberDialog7.spareSlotOne = 1;
                                     return;
                                 }
@@ -413,8 +413,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                 Locale locale26 = Locale.getDefault();
                                 Object[] objArr26 = new Object[1];
                                 objArr26[0] = Integer.valueOf(settingNumberDialog7.spareSlotTwo);
-                                ThemeTinter.setFormattedText(locale26, "%d", objArr26, valueOf5, textView31);
-                                settingNumberDialog7.digitThree = ThemeTinter.getNumber(settingNumberDialog7.binding.secondsText);
+                                ThemeTinter.formatTextWithSuffix(locale26, "%d", objArr26, valueOf5, textView31);
+                                settingNumberDialog7.digitThree = ThemeTinter.parseTextInt(settingNumberDialog7.binding.secondsText);
                                 settingNumberDialog7.spareSlotOne = 0;
                                 settingNumberDialog7.selectDigit(0);
                                 return;
@@ -424,9 +424,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale27 = Locale.getDefault();
                             Object[] objArr27 = new Object[1];
                             objArr27[0] = 0;
-                            ThemeTinter.setFormattedText(locale27, "%d", objArr27, valueOf5, textView32);
+                            ThemeTinter.formatTextWithSuffix(locale27, "%d", objArr27, valueOf5, textView32);
                             settingNumberDialog7.spareSlotTwo = 4;
-                            settingNumberDialog7.digitTwo = ThemeTinter.getNumber(settingNumberDialog7.binding.minutesText);
+                            settingNumberDialog7.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog7.binding.minutesText);
                             settingNumberDialog7.spareSlotOne = 1;
                             return;
                         } else {
@@ -434,8 +434,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale28 = Locale.getDefault();
                             Object[] objArr28 = new Object[1];
                             objArr28[0] = Integer.valueOf(settingNumberDialog7.spareSlotTwo);
-                            ThemeTinter.setFormattedText(locale28, "%d", objArr28, valueOf5, textView33);
-                            settingNumberDialog7.digitTwo = ThemeTinter.getNumber(settingNumberDialog7.binding.minutesText);
+                            ThemeTinter.formatTextWithSuffix(locale28, "%d", objArr28, valueOf5, textView33);
+                            settingNumberDialog7.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog7.binding.minutesText);
                             settingNumberDialog7.spareSlotOne = 0;
                             settingNumberDialog7.selectDigit(2);
                             return;
@@ -445,9 +445,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale29 = Locale.getDefault();
                         Object[] objArr29 = new Object[1];
                         objArr29[0] = 0;
-                        ThemeTinter.setFormattedText(locale29, "%d", objArr29, valueOf5, textView34);
+                        ThemeTinter.formatTextWithSuffix(locale29, "%d", objArr29, valueOf5, textView34);
                         settingNumberDialog7.spareSlotTwo = 4;
-                        settingNumberDialog7.digitOne = ThemeTinter.getNumber(settingNumberDialog7.binding.hoursText);
+                        settingNumberDialog7.digitOne = ThemeTinter.parseTextInt(settingNumberDialog7.binding.hoursText);
                         settingNumberDialog7.spareSlotOne = 1;
                         return;
                     } else {
@@ -455,8 +455,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale30 = Locale.getDefault();
                         Object[] objArr30 = new Object[1];
                         objArr30[0] = Integer.valueOf(settingNumberDialog7.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale30, "%d", objArr30, valueOf5, textView35);
-                        settingNumberDialog7.digitOne = ThemeTinter.getNumber(settingNumberDialog7.binding.hoursText);
+                        ThemeTinter.formatTextWithSuffix(locale30, "%d", objArr30, valueOf5, textView35);
+                        settingNumberDialog7.digitOne = ThemeTinter.parseTextInt(settingNumberDialog7.binding.hoursText);
                         settingNumberDialog7.spareSlotOne = 0;
                         settingNumberDialog7.selectDigit(1);
                         return;
@@ -479,9 +479,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                     Locale locale31 = Locale.getDefault();
                                     Object[] objArr31 = new Object[1];
                                     objArr31[0] = 0;
-                                    ThemeTinter.setFormattedText(locale31, "%d", objArr31, valueOf6, textView37);
+                                    ThemeTinter.formatTextWithSuffix(locale31, "%d", objArr31, valueOf6, textView37);
                                     settingNumberDialog8.spareSlotTwo = 5;
-                                    settingNumberDialog8.digitThree = ThemeTinter.getNumber(settingNumberDialog8.binding.secondsText);
+                                    settingNumberDialog8.digitThree = ThemeTinter.parseTextInt(settingNumberDialog8.binding.secondsText);
                                     settingNumberDialog8.spareSlotOne = 1;
                                     return;
                                 }
@@ -489,8 +489,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                 Locale locale32 = Locale.getDefault();
                                 Object[] objArr32 = new Object[1];
                                 objArr32[0] = Integer.valueOf(settingNumberDialog8.spareSlotTwo);
-                                ThemeTinter.setFormattedText(locale32, "%d", objArr32, valueOf6, textView38);
-                                settingNumberDialog8.digitThree = ThemeTinter.getNumber(settingNumberDialog8.binding.secondsText);
+                                ThemeTinter.formatTextWithSuffix(locale32, "%d", objArr32, valueOf6, textView38);
+                                settingNumberDialog8.digitThree = ThemeTinter.parseTextInt(settingNumberDialog8.binding.secondsText);
                                 settingNumberDialog8.spareSlotOne = 0;
                                 settingNumberDialog8.selectDigit(0);
                                 return;
@@ -500,9 +500,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale33 = Locale.getDefault();
                             Object[] objArr33 = new Object[1];
                             objArr33[0] = 0;
-                            ThemeTinter.setFormattedText(locale33, "%d", objArr33, valueOf6, textView39);
+                            ThemeTinter.formatTextWithSuffix(locale33, "%d", objArr33, valueOf6, textView39);
                             settingNumberDialog8.spareSlotTwo = 5;
-                            settingNumberDialog8.digitTwo = ThemeTinter.getNumber(settingNumberDialog8.binding.minutesText);
+                            settingNumberDialog8.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog8.binding.minutesText);
                             settingNumberDialog8.spareSlotOne = 1;
                             return;
                         } else {
@@ -510,8 +510,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale34 = Locale.getDefault();
                             Object[] objArr34 = new Object[1];
                             objArr34[0] = Integer.valueOf(settingNumberDialog8.spareSlotTwo);
-                            ThemeTinter.setFormattedText(locale34, "%d", objArr34, valueOf6, textView40);
-                            settingNumberDialog8.digitTwo = ThemeTinter.getNumber(settingNumberDialog8.binding.minutesText);
+                            ThemeTinter.formatTextWithSuffix(locale34, "%d", objArr34, valueOf6, textView40);
+                            settingNumberDialog8.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog8.binding.minutesText);
                             settingNumberDialog8.spareSlotOne = 0;
                             settingNumberDialog8.selectDigit(2);
                             return;
@@ -521,9 +521,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale35 = Locale.getDefault();
                         Object[] objArr35 = new Object[1];
                         objArr35[0] = 0;
-                        ThemeTinter.setFormattedText(locale35, "%d", objArr35, valueOf6, textView41);
+                        ThemeTinter.formatTextWithSuffix(locale35, "%d", objArr35, valueOf6, textView41);
                         settingNumberDialog8.spareSlotTwo = 5;
-                        settingNumberDialog8.digitOne = ThemeTinter.getNumber(settingNumberDialog8.binding.hoursText);
+                        settingNumberDialog8.digitOne = ThemeTinter.parseTextInt(settingNumberDialog8.binding.hoursText);
                         settingNumberDialog8.spareSlotOne = 1;
                         return;
                     } else {
@@ -531,8 +531,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale36 = Locale.getDefault();
                         Object[] objArr36 = new Object[1];
                         objArr36[0] = Integer.valueOf(settingNumberDialog8.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale36, "%d", objArr36, valueOf6, textView42);
-                        settingNumberDialog8.digitOne = ThemeTinter.getNumber(settingNumberDialog8.binding.hoursText);
+                        ThemeTinter.formatTextWithSuffix(locale36, "%d", objArr36, valueOf6, textView42);
+                        settingNumberDialog8.digitOne = ThemeTinter.parseTextInt(settingNumberDialog8.binding.hoursText);
                         settingNumberDialog8.spareSlotOne = 0;
                         settingNumberDialog8.selectDigit(1);
                         return;
@@ -554,9 +554,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale37 = Locale.getDefault();
                             Object[] objArr37 = new Object[1];
                             objArr37[0] = 0;
-                            ThemeTinter.setFormattedText(locale37, "%d", objArr37, valueOf7, textView43);
+                            ThemeTinter.formatTextWithSuffix(locale37, "%d", objArr37, valueOf7, textView43);
                             settingNumberDialog9.spareSlotTwo = 6;
-                            settingNumberDialog9.digitOne = ThemeTinter.getNumber(settingNumberDialog9.binding.hoursText);
+                            settingNumberDialog9.digitOne = ThemeTinter.parseTextInt(settingNumberDialog9.binding.hoursText);
                             settingNumberDialog9.spareSlotOne = 1;
                             return;
                         }
@@ -564,8 +564,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale38 = Locale.getDefault();
                         Object[] objArr38 = new Object[1];
                         objArr38[0] = Integer.valueOf(settingNumberDialog9.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale38, "%d", objArr38, valueOf7, textView44);
-                        settingNumberDialog9.digitOne = ThemeTinter.getNumber(settingNumberDialog9.binding.hoursText);
+                        ThemeTinter.formatTextWithSuffix(locale38, "%d", objArr38, valueOf7, textView44);
+                        settingNumberDialog9.digitOne = ThemeTinter.parseTextInt(settingNumberDialog9.binding.hoursText);
                         settingNumberDialog9.spareSlotOne = 0;
                         settingNumberDialog9.selectDigit(1);
                         return;
@@ -575,9 +575,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale39 = Locale.getDefault();
                             Object[] objArr39 = new Object[1];
                             objArr39[0] = 0;
-                            ThemeTinter.setFormattedText(locale39, "%d", objArr39, valueOf7, textView45);
+                            ThemeTinter.formatTextWithSuffix(locale39, "%d", objArr39, valueOf7, textView45);
                             settingNumberDialog9.spareSlotTwo = 6;
-                            settingNumberDialog9.digitTwo = ThemeTinter.getNumber(settingNumberDialog9.binding.minutesText);
+                            settingNumberDialog9.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog9.binding.minutesText);
                             settingNumberDialog9.spareSlotOne = 1;
                             return;
                         }
@@ -585,8 +585,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale40 = Locale.getDefault();
                         Object[] objArr40 = new Object[1];
                         objArr40[0] = Integer.valueOf(settingNumberDialog9.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale40, "%d", objArr40, valueOf7, textView46);
-                        settingNumberDialog9.digitTwo = ThemeTinter.getNumber(settingNumberDialog9.binding.minutesText);
+                        ThemeTinter.formatTextWithSuffix(locale40, "%d", objArr40, valueOf7, textView46);
+                        settingNumberDialog9.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog9.binding.minutesText);
                         settingNumberDialog9.spareSlotOne = 0;
                         settingNumberDialog9.selectDigit(2);
                         return;
@@ -596,9 +596,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale41 = Locale.getDefault();
                             Object[] objArr41 = new Object[1];
                             objArr41[0] = 0;
-                            ThemeTinter.setFormattedText(locale41, "%d", objArr41, valueOf7, textView47);
+                            ThemeTinter.formatTextWithSuffix(locale41, "%d", objArr41, valueOf7, textView47);
                             settingNumberDialog9.spareSlotTwo = 6;
-                            settingNumberDialog9.digitThree = ThemeTinter.getNumber(settingNumberDialog9.binding.secondsText);
+                            settingNumberDialog9.digitThree = ThemeTinter.parseTextInt(settingNumberDialog9.binding.secondsText);
                             settingNumberDialog9.spareSlotOne = 1;
                             return;
                         }
@@ -606,8 +606,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale42 = Locale.getDefault();
                         Object[] objArr42 = new Object[1];
                         objArr42[0] = Integer.valueOf(settingNumberDialog9.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale42, "%d", objArr42, valueOf7, textView48);
-                        settingNumberDialog9.digitThree = ThemeTinter.getNumber(settingNumberDialog9.binding.secondsText);
+                        ThemeTinter.formatTextWithSuffix(locale42, "%d", objArr42, valueOf7, textView48);
+                        settingNumberDialog9.digitThree = ThemeTinter.parseTextInt(settingNumberDialog9.binding.secondsText);
                         settingNumberDialog9.spareSlotOne = 0;
                         settingNumberDialog9.selectDigit(0);
                         return;
@@ -638,9 +638,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                     Locale locale43 = Locale.getDefault();
                                     Object[] objArr43 = new Object[1];
                                     objArr43[0] = 0;
-                                    ThemeTinter.setFormattedText(locale43, "%d", objArr43, valueOf8, textView50);
+                                    ThemeTinter.formatTextWithSuffix(locale43, "%d", objArr43, valueOf8, textView50);
                                     settingNumberDialog11.spareSlotTwo = 7;
-                                    settingNumberDialog11.digitThree = ThemeTinter.getNumber(settingNumberDialog11.binding.secondsText);
+                                    settingNumberDialog11.digitThree = ThemeTinter.parseTextInt(settingNumberDialog11.binding.secondsText);
                                     settingNumberDialog11.spareSlotOne = 1;
                                     return;
                                 }
@@ -648,8 +648,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                 Locale locale44 = Locale.getDefault();
                                 Object[] objArr44 = new Object[1];
                                 objArr44[0] = Integer.valueOf(settingNumberDialog11.spareSlotTwo);
-                                ThemeTinter.setFormattedText(locale44, "%d", objArr44, valueOf8, textView51);
-                                settingNumberDialog11.digitThree = ThemeTinter.getNumber(settingNumberDialog11.binding.secondsText);
+                                ThemeTinter.formatTextWithSuffix(locale44, "%d", objArr44, valueOf8, textView51);
+                                settingNumberDialog11.digitThree = ThemeTinter.parseTextInt(settingNumberDialog11.binding.secondsText);
                                 settingNumberDialog11.spareSlotOne = 0;
                                 settingNumberDialog11.selectDigit(0);
                                 return;
@@ -659,9 +659,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale45 = Locale.getDefault();
                             Object[] objArr45 = new Object[1];
                             objArr45[0] = 0;
-                            ThemeTinter.setFormattedText(locale45, "%d", objArr45, valueOf8, textView52);
+                            ThemeTinter.formatTextWithSuffix(locale45, "%d", objArr45, valueOf8, textView52);
                             settingNumberDialog11.spareSlotTwo = 7;
-                            settingNumberDialog11.digitTwo = ThemeTinter.getNumber(settingNumberDialog11.binding.minutesText);
+                            settingNumberDialog11.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog11.binding.minutesText);
                             settingNumberDialog11.spareSlotOne = 1;
                             return;
                         } else {
@@ -669,8 +669,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale46 = Locale.getDefault();
                             Object[] objArr46 = new Object[1];
                             objArr46[0] = Integer.valueOf(settingNumberDialog11.spareSlotTwo);
-                            ThemeTinter.setFormattedText(locale46, "%d", objArr46, valueOf8, textView53);
-                            settingNumberDialog11.digitTwo = ThemeTinter.getNumber(settingNumberDialog11.binding.minutesText);
+                            ThemeTinter.formatTextWithSuffix(locale46, "%d", objArr46, valueOf8, textView53);
+                            settingNumberDialog11.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog11.binding.minutesText);
                             settingNumberDialog11.spareSlotOne = 0;
                             settingNumberDialog11.selectDigit(2);
                             return;
@@ -680,9 +680,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale47 = Locale.getDefault();
                         Object[] objArr47 = new Object[1];
                         objArr47[0] = 0;
-                        ThemeTinter.setFormattedText(locale47, "%d", objArr47, valueOf8, textView54);
+                        ThemeTinter.formatTextWithSuffix(locale47, "%d", objArr47, valueOf8, textView54);
                         settingNumberDialog11.spareSlotTwo = 7;
-                        settingNumberDialog11.digitOne = ThemeTinter.getNumber(settingNumberDialog11.binding.hoursText);
+                        settingNumberDialog11.digitOne = ThemeTinter.parseTextInt(settingNumberDialog11.binding.hoursText);
                         settingNumberDialog11.spareSlotOne = 1;
                         return;
                     } else {
@@ -690,8 +690,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale48 = Locale.getDefault();
                         Object[] objArr48 = new Object[1];
                         objArr48[0] = Integer.valueOf(settingNumberDialog11.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale48, "%d", objArr48, valueOf8, textView55);
-                        settingNumberDialog11.digitOne = ThemeTinter.getNumber(settingNumberDialog11.binding.hoursText);
+                        ThemeTinter.formatTextWithSuffix(locale48, "%d", objArr48, valueOf8, textView55);
+                        settingNumberDialog11.digitOne = ThemeTinter.parseTextInt(settingNumberDialog11.binding.hoursText);
                         settingNumberDialog11.spareSlotOne = 0;
                         settingNumberDialog11.selectDigit(1);
                         return;
@@ -714,9 +714,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                     Locale locale49 = Locale.getDefault();
                                     Object[] objArr49 = new Object[1];
                                     objArr49[0] = 0;
-                                    ThemeTinter.setFormattedText(locale49, "%d", objArr49, valueOf9, textView57);
+                                    ThemeTinter.formatTextWithSuffix(locale49, "%d", objArr49, valueOf9, textView57);
                                     settingNumberDialog12.spareSlotTwo = 8;
-                                    settingNumberDialog12.digitThree = ThemeTinter.getNumber(settingNumberDialog12.binding.secondsText);
+                                    settingNumberDialog12.digitThree = ThemeTinter.parseTextInt(settingNumberDialog12.binding.secondsText);
                                     settingNumberDialog12.spareSlotOne = 1;
                                     return;
                                 }
@@ -724,8 +724,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                 Locale locale50 = Locale.getDefault();
                                 Object[] objArr50 = new Object[1];
                                 objArr50[0] = Integer.valueOf(settingNumberDialog12.spareSlotTwo);
-                                ThemeTinter.setFormattedText(locale50, "%d", objArr50, valueOf9, textView58);
-                                settingNumberDialog12.digitThree = ThemeTinter.getNumber(settingNumberDialog12.binding.secondsText);
+                                ThemeTinter.formatTextWithSuffix(locale50, "%d", objArr50, valueOf9, textView58);
+                                settingNumberDialog12.digitThree = ThemeTinter.parseTextInt(settingNumberDialog12.binding.secondsText);
                                 settingNumberDialog12.spareSlotOne = 0;
                                 settingNumberDialog12.selectDigit(0);
                                 return;
@@ -735,9 +735,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale51 = Locale.getDefault();
                             Object[] objArr51 = new Object[1];
                             objArr51[0] = 0;
-                            ThemeTinter.setFormattedText(locale51, "%d", objArr51, valueOf9, textView59);
+                            ThemeTinter.formatTextWithSuffix(locale51, "%d", objArr51, valueOf9, textView59);
                             settingNumberDialog12.spareSlotTwo = 8;
-                            settingNumberDialog12.digitTwo = ThemeTinter.getNumber(settingNumberDialog12.binding.minutesText);
+                            settingNumberDialog12.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog12.binding.minutesText);
                             settingNumberDialog12.spareSlotOne = 1;
                             return;
                         } else {
@@ -745,8 +745,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale52 = Locale.getDefault();
                             Object[] objArr52 = new Object[1];
                             objArr52[0] = Integer.valueOf(settingNumberDialog12.spareSlotTwo);
-                            ThemeTinter.setFormattedText(locale52, "%d", objArr52, valueOf9, textView60);
-                            settingNumberDialog12.digitTwo = ThemeTinter.getNumber(settingNumberDialog12.binding.minutesText);
+                            ThemeTinter.formatTextWithSuffix(locale52, "%d", objArr52, valueOf9, textView60);
+                            settingNumberDialog12.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog12.binding.minutesText);
                             settingNumberDialog12.spareSlotOne = 0;
                             settingNumberDialog12.selectDigit(2);
                             return;
@@ -756,9 +756,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale53 = Locale.getDefault();
                         Object[] objArr53 = new Object[1];
                         objArr53[0] = 0;
-                        ThemeTinter.setFormattedText(locale53, "%d", objArr53, valueOf9, textView61);
+                        ThemeTinter.formatTextWithSuffix(locale53, "%d", objArr53, valueOf9, textView61);
                         settingNumberDialog12.spareSlotTwo = 8;
-                        settingNumberDialog12.digitOne = ThemeTinter.getNumber(settingNumberDialog12.binding.hoursText);
+                        settingNumberDialog12.digitOne = ThemeTinter.parseTextInt(settingNumberDialog12.binding.hoursText);
                         settingNumberDialog12.spareSlotOne = 1;
                         return;
                     } else {
@@ -766,8 +766,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale54 = Locale.getDefault();
                         Object[] objArr54 = new Object[1];
                         objArr54[0] = Integer.valueOf(settingNumberDialog12.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale54, "%d", objArr54, valueOf9, textView62);
-                        settingNumberDialog12.digitOne = ThemeTinter.getNumber(settingNumberDialog12.binding.hoursText);
+                        ThemeTinter.formatTextWithSuffix(locale54, "%d", objArr54, valueOf9, textView62);
+                        settingNumberDialog12.digitOne = ThemeTinter.parseTextInt(settingNumberDialog12.binding.hoursText);
                         settingNumberDialog12.spareSlotOne = 0;
                         settingNumberDialog12.selectDigit(1);
                         return;
@@ -790,9 +790,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                     Locale locale55 = Locale.getDefault();
                                     Object[] objArr55 = new Object[1];
                                     objArr55[0] = 0;
-                                    ThemeTinter.setFormattedText(locale55, "%d", objArr55, valueOf10, textView64);
+                                    ThemeTinter.formatTextWithSuffix(locale55, "%d", objArr55, valueOf10, textView64);
                                     settingNumberDialog13.spareSlotTwo = 9;
-                                    settingNumberDialog13.digitThree = ThemeTinter.getNumber(settingNumberDialog13.binding.secondsText);
+                                    settingNumberDialog13.digitThree = ThemeTinter.parseTextInt(settingNumberDialog13.binding.secondsText);
                                     settingNumberDialog13.spareSlotOne = 1;
                                     return;
                                 }
@@ -800,8 +800,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                                 Locale locale56 = Locale.getDefault();
                                 Object[] objArr56 = new Object[1];
                                 objArr56[0] = Integer.valueOf(settingNumberDialog13.spareSlotTwo);
-                                ThemeTinter.setFormattedText(locale56, "%d", objArr56, valueOf10, textView65);
-                                settingNumberDialog13.digitThree = ThemeTinter.getNumber(settingNumberDialog13.binding.secondsText);
+                                ThemeTinter.formatTextWithSuffix(locale56, "%d", objArr56, valueOf10, textView65);
+                                settingNumberDialog13.digitThree = ThemeTinter.parseTextInt(settingNumberDialog13.binding.secondsText);
                                 settingNumberDialog13.spareSlotOne = 0;
                                 settingNumberDialog13.selectDigit(0);
                                 return;
@@ -811,9 +811,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale57 = Locale.getDefault();
                             Object[] objArr57 = new Object[1];
                             objArr57[0] = 0;
-                            ThemeTinter.setFormattedText(locale57, "%d", objArr57, valueOf10, textView66);
+                            ThemeTinter.formatTextWithSuffix(locale57, "%d", objArr57, valueOf10, textView66);
                             settingNumberDialog13.spareSlotTwo = 9;
-                            settingNumberDialog13.digitTwo = ThemeTinter.getNumber(settingNumberDialog13.binding.minutesText);
+                            settingNumberDialog13.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog13.binding.minutesText);
                             settingNumberDialog13.spareSlotOne = 1;
                             return;
                         } else {
@@ -821,8 +821,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                             Locale locale58 = Locale.getDefault();
                             Object[] objArr58 = new Object[1];
                             objArr58[0] = Integer.valueOf(settingNumberDialog13.spareSlotTwo);
-                            ThemeTinter.setFormattedText(locale58, "%d", objArr58, valueOf10, textView67);
-                            settingNumberDialog13.digitTwo = ThemeTinter.getNumber(settingNumberDialog13.binding.minutesText);
+                            ThemeTinter.formatTextWithSuffix(locale58, "%d", objArr58, valueOf10, textView67);
+                            settingNumberDialog13.digitTwo = ThemeTinter.parseTextInt(settingNumberDialog13.binding.minutesText);
                             settingNumberDialog13.spareSlotOne = 0;
                             settingNumberDialog13.selectDigit(2);
                             return;
@@ -832,9 +832,9 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale59 = Locale.getDefault();
                         Object[] objArr59 = new Object[1];
                         objArr59[0] = 0;
-                        ThemeTinter.setFormattedText(locale59, "%d", objArr59, valueOf10, textView68);
+                        ThemeTinter.formatTextWithSuffix(locale59, "%d", objArr59, valueOf10, textView68);
                         settingNumberDialog13.spareSlotTwo = 9;
-                        settingNumberDialog13.digitOne = ThemeTinter.getNumber(settingNumberDialog13.binding.hoursText);
+                        settingNumberDialog13.digitOne = ThemeTinter.parseTextInt(settingNumberDialog13.binding.hoursText);
                         settingNumberDialog13.spareSlotOne = 1;
                         return;
                     } else {
@@ -842,8 +842,8 @@ public final class NumberDialogClickListener implements View.OnClickListener {
                         Locale locale60 = Locale.getDefault();
                         Object[] objArr60 = new Object[1];
                         objArr60[0] = Integer.valueOf(settingNumberDialog13.spareSlotTwo);
-                        ThemeTinter.setFormattedText(locale60, "%d", objArr60, valueOf10, textView69);
-                        settingNumberDialog13.digitOne = ThemeTinter.getNumber(settingNumberDialog13.binding.hoursText);
+                        ThemeTinter.formatTextWithSuffix(locale60, "%d", objArr60, valueOf10, textView69);
+                        settingNumberDialog13.digitOne = ThemeTinter.parseTextInt(settingNumberDialog13.binding.hoursText);
                         settingNumberDialog13.spareSlotOne = 0;
                         settingNumberDialog13.selectDigit(1);
                         return;

@@ -104,7 +104,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
             {
                 SetAlarmActivity alarmActivity = activity;
                 Intent intent = new Intent(alarmActivity, ApiRingtoneActivity.class);
-                alarmActivity.ringtoneLauncher.b(intent);
+                alarmActivity.ringtoneLauncher.launch(intent);
                 return;
             }
 
@@ -117,7 +117,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 snoozeIntent.putExtra("isSnoozeEnabled", alarmActivity.binding.snoozeSwitch.isChecked());
                 snoozeIntent.putExtra("intervalValue", alarmActivity.snoozeDuration);
                 snoozeIntent.putExtra("repeatValue", alarmActivity.snoozeLimit);
-                alarmActivity.overlayPermissionLauncher.b(snoozeIntent);
+                alarmActivity.overlayPermissionLauncher.launch(snoozeIntent);
                 return;
             }
 

@@ -392,13 +392,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 // Any earlier fragment tagged "dialog" is removed in the same transaction, so only
                 // one copy of the number dialog is ever shown.
-                FragmentTransaction beginTransaction = supportFragmentManager.d();
-                Fragment findFragmentByTag = supportFragmentManager.D("dialog");
+                FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+                Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag("dialog");
                 if (findFragmentByTag != null) {
-                    beginTransaction.k(findFragmentByTag);
+                    beginTransaction.remove(findFragmentByTag);
                 }
                 // The transaction is passed to show, which adds the new dialog and commits.
-                beginTransaction.c();
+                beginTransaction.addToBackStack(null);
 
                 SettingNumberDialog dialogFragment = new SettingNumberDialog();
                 dialogFragment.show(beginTransaction, "dialog");
@@ -410,7 +410,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intent intent3 = new Intent(activity, ThemesActivity.class);
                 // Themes opens through the activity's registered launcher, so its result comes
                 // back to the activity's callback.
-                activity.ringtonePickerLauncher.b(intent3);
+                activity.ringtonePickerLauncher.launch(intent3);
                 return;
 
             default:

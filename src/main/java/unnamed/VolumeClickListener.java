@@ -65,7 +65,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 this.activity.snoozeLength = 0;
                 // The first icon is tinted "on" and the remaining four are reset to the background
                 // drawable with activeColor.
-                ThemeTinter.tintIcon(this.iconZero, R.drawable.volume, this.activity, R.color.on);
+                ThemeTinter.setImageAndTint(this.iconZero, R.drawable.volume, this.activity, R.color.on);
                 this.iconOne.setImageResource(R.drawable.ic_volume_bg);
                 this.iconOne.setColorFilter(this.activeColor);
                 this.iconTwo.setImageResource(R.drawable.ic_volume_bg);
@@ -86,7 +86,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 this.activity.prefsEditor.putInt("volume", 1);
                 this.activity.prefsEditor.apply();
                 this.activity.prefsEditor.commit();
-                ThemeTinter.tintIcon(this.iconZero, R.drawable.volume, this.activity, R.color.on);
+                ThemeTinter.setImageAndTint(this.iconZero, R.drawable.volume, this.activity, R.color.on);
                 this.iconOne.setImageResource(R.drawable.ic_volume_bg);
                 this.iconOne.setColorFilter(this.activeColor);
                 this.iconTwo.setImageResource(R.drawable.ic_volume_bg);
@@ -101,7 +101,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 this.activity.prefsEditor.putInt("volume", 2);
                 this.activity.prefsEditor.apply();
                 this.activity.prefsEditor.commit();
-                ThemeTinter.tintIcon(this.iconZero, R.drawable.volume, this.activity, R.color.on);
+                ThemeTinter.setImageAndTint(this.iconZero, R.drawable.volume, this.activity, R.color.on);
                 this.iconOne.setImageResource(R.drawable.ic_volume_bg);
                 this.iconOne.setColorFilter(this.activeColor);
                 this.iconTwo.setImageResource(R.drawable.ic_volume_bg);
@@ -116,7 +116,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 this.activity.prefsEditor.putInt("volume", 3);
                 this.activity.prefsEditor.apply();
                 this.activity.prefsEditor.commit();
-                ThemeTinter.tintIcon(this.iconZero, R.drawable.volume, this.activity, R.color.on);
+                ThemeTinter.setImageAndTint(this.iconZero, R.drawable.volume, this.activity, R.color.on);
                 this.iconOne.setImageResource(R.drawable.ic_volume_bg);
                 this.iconOne.setColorFilter(this.activeColor);
                 this.iconTwo.setImageResource(R.drawable.ic_volume_bg);
@@ -131,7 +131,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 this.activity.prefsEditor.putInt("volume", 4);
                 this.activity.prefsEditor.apply();
                 this.activity.prefsEditor.commit();
-                ThemeTinter.tintIcon(this.iconZero, R.drawable.volume, this.activity, R.color.on);
+                ThemeTinter.setImageAndTint(this.iconZero, R.drawable.volume, this.activity, R.color.on);
                 this.iconOne.setImageResource(R.drawable.ic_volume_bg);
                 this.iconOne.setColorFilter(this.activeColor);
                 this.iconTwo.setImageResource(R.drawable.ic_volume_bg);
