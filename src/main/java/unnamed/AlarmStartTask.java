@@ -89,20 +89,18 @@ public final class AlarmStartTask implements Runnable {
                 if (((AtomicInteger) this.fourth).get() != ((AtomicInteger) this.fifth).get() && ((AtomicBoolean) this.sixth).get()) {
                     FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(alarmService, "ALARM_SERVICE_CHANNEL");
-                    builder.e = NotificationCompat.Builder.c(title);
-                    builder.f = NotificationCompat.Builder.c(timeText);
-                    builder.u.icon = R.drawable.ic_action_snooze;
-                    builder.f();
-                    builder.n = "alarm";
-                    builder.q = 1;
-                    builder.d(2, true);
-                    builder.j = 1;
-                    builder.h = activity;
-                    builder.d(128, true);
-                    builder.a(0, alarmService.getResources().getString(R.string.snooze), broadcast);
-                    builder.a(0, alarmService.getResources().getString(R.string.dismiss), dismissBroadcast);
-                    builder.s = 1;
-                    Notification notification = builder.b();
+                    builder.setContentTitle(title);
+                    builder.setContentText(timeText);
+                    builder.setSmallIcon(R.drawable.ic_action_snooze);
+                    builder.setCategory("alarm");
+                    builder.setVisibility(1);
+                    builder.setOngoing(true);
+                    builder.setPriority(1);
+                    builder.setFullScreenIntent(activity, true);
+                    builder.addAction(0, alarmService.getResources().getString(R.string.snooze), broadcast);
+                    builder.addAction(0, alarmService.getResources().getString(R.string.dismiss), dismissBroadcast);
+                    builder.setForegroundServiceBehavior(1);
+                    Notification notification = builder.build();
                     try {
                         // Both branches use id 10, so a later call replaces this notification. Any
                         // exception is swallowed, and vibration setup below still runs.
@@ -113,19 +111,17 @@ public final class AlarmStartTask implements Runnable {
                 } else {
                     FirebaseAnalytics firebaseAnalytics2 = MyApplication.firebaseAnalytics;
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(alarmService, "ALARM_SERVICE_CHANNEL");
-                    builder.e = NotificationCompat.Builder.c(title);
-                    builder.f = NotificationCompat.Builder.c(timeText);
-                    builder.u.icon = R.drawable.ic_action_snooze;
-                    builder.f();
-                    builder.n = "alarm";
-                    builder.q = 1;
-                    builder.d(2, true);
-                    builder.j = 1;
-                    builder.h = activity;
-                    builder.d(128, true);
-                    builder.a(0, alarmService.getResources().getString(R.string.dismiss), dismissBroadcast);
-                    builder.s = 1;
-                    Notification notification = builder.b();
+                    builder.setContentTitle(title);
+                    builder.setContentText(timeText);
+                    builder.setSmallIcon(R.drawable.ic_action_snooze);
+                    builder.setCategory("alarm");
+                    builder.setVisibility(1);
+                    builder.setOngoing(true);
+                    builder.setPriority(1);
+                    builder.setFullScreenIntent(activity, true);
+                    builder.addAction(0, alarmService.getResources().getString(R.string.dismiss), dismissBroadcast);
+                    builder.setForegroundServiceBehavior(1);
+                    Notification notification = builder.build();
                     try {
                         alarmService.startForeground(10, notification);
                     } catch (Exception e) {
