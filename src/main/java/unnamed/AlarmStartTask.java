@@ -79,30 +79,28 @@ public final class AlarmStartTask implements Runnable {
                 PendingIntent dismissBroadcast = PendingIntent.getBroadcast(alarmService, 0, new Intent(alarmService, DismissReceiver.class), 33554432);
                 // Without a current alarm, the text is empty and the title falls back to the app
                 // name. An empty label also falls back to the app name.
-                String timeText = AlarmService.currentAlarm != null ? AlarmService.currentAlarm.hour + ":" + AlarmService.currentAlarm.minute + " " + AlarmService.currentAlarm.amPm : "";
+                String timeText = AlarmService.alarm != null ? AlarmService.alarm.hour + ":" + AlarmService.alarm.minute + " " + AlarmService.alarm.amPm : "";
                 String title = alarmService.getString(R.string.app_name);
-                if (AlarmService.currentAlarm != null) {
-                    title = AlarmService.currentAlarm.label.isEmpty() ? alarmService.getString(R.string.app_name) : AlarmService.currentAlarm.label;
+                if (AlarmService.alarm != null) {
+                    title = AlarmService.alarm.label.isEmpty() ? alarmService.getString(R.string.app_name) : AlarmService.alarm.label;
                 }
                 // A Snooze action is offered only when the two counters differ and the flag is
                 // set. Otherwise the notification carries Dismiss alone.
                 if (((AtomicInteger) this.fourth).get() != ((AtomicInteger) this.fifth).get() && ((AtomicBoolean) this.sixth).get()) {
                     FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(alarmService, "ALARM_SERVICE_CHANNEL");
-                    builder.e = NotificationCompat.Builder.c(title);
-                    builder.f = NotificationCompat.Builder.c(timeText);
-                    builder.u.icon = R.drawable.ic_action_snooze;
-                    builder.f();
-                    builder.n = "alarm";
-                    builder.q = 1;
-                    builder.d(2, true);
-                    builder.j = 1;
-                    builder.h = activity;
-                    builder.d(128, true);
-                    builder.a(0, alarmService.getResources().getString(R.string.snooze), broadcast);
-                    builder.a(0, alarmService.getResources().getString(R.string.dismiss), dismissBroadcast);
-                    builder.s = 1;
-                    Notification notification = builder.b();
+                    builder.setContentTitle(title);
+                    builder.setContentText(timeText);
+                    builder.setSmallIcon(R.drawable.ic_action_snooze);
+                    builder.setCategory("alarm");
+                    builder.setVisibility(1);
+                    builder.setOngoing(true);
+                    builder.setPriority(1);
+                    builder.setFullScreenIntent(activity, true);
+                    builder.addAction(0, alarmService.getResources().getString(R.string.snooze), broadcast);
+                    builder.addAction(0, alarmService.getResources().getString(R.string.dismiss), dismissBroadcast);
+                    builder.setForegroundServiceBehavior(1);
+                    Notification notification = builder.build();
                     try {
                         // Both branches use id 10, so a later call replaces this notification. Any
                         // exception is swallowed, and vibration setup below still runs.
@@ -113,19 +111,17 @@ public final class AlarmStartTask implements Runnable {
                 } else {
                     FirebaseAnalytics firebaseAnalytics2 = MyApplication.firebaseAnalytics;
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(alarmService, "ALARM_SERVICE_CHANNEL");
-                    builder.e = NotificationCompat.Builder.c(title);
-                    builder.f = NotificationCompat.Builder.c(timeText);
-                    builder.u.icon = R.drawable.ic_action_snooze;
-                    builder.f();
-                    builder.n = "alarm";
-                    builder.q = 1;
-                    builder.d(2, true);
-                    builder.j = 1;
-                    builder.h = activity;
-                    builder.d(128, true);
-                    builder.a(0, alarmService.getResources().getString(R.string.dismiss), dismissBroadcast);
-                    builder.s = 1;
-                    Notification notification = builder.b();
+                    builder.setContentTitle(title);
+                    builder.setContentText(timeText);
+                    builder.setSmallIcon(R.drawable.ic_action_snooze);
+                    builder.setCategory("alarm");
+                    builder.setVisibility(1);
+                    builder.setOngoing(true);
+                    builder.setPriority(1);
+                    builder.setFullScreenIntent(activity, true);
+                    builder.addAction(0, alarmService.getResources().getString(R.string.dismiss), dismissBroadcast);
+                    builder.setForegroundServiceBehavior(1);
+                    Notification notification = builder.build();
                     try {
                         alarmService.startForeground(10, notification);
                     } catch (Exception e) {
@@ -133,13 +129,13 @@ public final class AlarmStartTask implements Runnable {
                     }
                 }
                 // Vibration starts only when an alarm is current and has vibrate set.
-                if (AlarmService.currentAlarm == null || !AlarmService.currentAlarm.vibrate) {
+                if (AlarmService.alarm == null || !AlarmService.alarm.vibrate) {
                     return;
                 }
                 long[] pattern = new long[0];
                 // snoozeMinutes selects the pattern. Values outside 1 to 4 leave the pattern
                 // empty.
-                int patternType = AlarmService.currentAlarm.snoozeMinutes;
+                int patternType = AlarmService.alarm.snoozeMinutes;
                 if (patternType == 1) {
                     pattern = new long[]{0, 1000, 0};
                 } else if (patternType == 2) {
