@@ -118,7 +118,7 @@ class AlarmActivityListener(
         }
     }
 
-    override fun onAdAction() {
+    override fun onAdClosed() {
         when (type) {
             1 -> {
                 val TAG = SetAlarmActivity.VIBRATION_PATTERN_SINGLE

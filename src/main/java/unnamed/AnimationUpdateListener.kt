@@ -22,9 +22,9 @@ class AnimationUpdateListener(val target: Any, val kind: Int) :
                 // animatedValue must be a Float. The same value is applied to both axes, so the
                 // view scales uniformly.
                 val scale = it.animatedValue as Float
-                activity.binding!!.animatedView.scaleX = scale
+                activity.activityLocalizeActivity.animatedView.scaleX = scale
                 val scaley = it.animatedValue as Float
-                activity.binding!!.animatedView.scaleY = scaley
+                activity.activityLocalizeActivity.animatedView.scaleY = scaley
             }
 
             2 -> {

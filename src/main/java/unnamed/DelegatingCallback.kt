@@ -174,7 +174,7 @@ class DelegatingCallback(
         }
     }
 
-    override fun onAdAction() {
+    override fun onAdClosed() {
         (target as LocalizeActivity).finishLocalizeAndProceed()
     }
 

@@ -26,7 +26,7 @@ class LocalizeClickListener(val activity:LocalizeActivity,val kind:Int):View.OnC
                     val googleAdsCallback = DelegatingCallback(activity, 17)
                     if (activity.hasInternet()) {
                         val ads = GoogleAds.getInstance()
-                        ads.adCallback = googleAdsCallback
+                        ads.adAction = googleAdsCallback
                         if (ads.interstitialAd != null) {
                             val dialog = ProgressDialog(activity)
                             dialog.setMessage(activity.resources.getString(2131886137))

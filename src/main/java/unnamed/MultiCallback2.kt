@@ -26,7 +26,7 @@ import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerController
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerDurationListener
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerManager
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimersFragment
-import com.lorvirio.clock.timer.alarmclock.activities.ConsentCompleteCallback
+import com.lorvirio.clock.timer.alarmclock.activities.ConsentCompleteListener
 import com.lorvirio.clock.timer.alarmclock.activities.MainActivity
 import com.lorvirio.clock.timer.alarmclock.activities.SettingActivity
 import com.lorvirio.clock.timer.alarmclock.adapters.SettingRingtoneAdapter
@@ -286,7 +286,7 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
       8->{
         // Kind 8 loads and shows the consent form only if one is required, and hands the result to
         // the given callback.
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired((target as Activity), ConsentGatheringListener(payload as ConsentCompleteCallback))
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired((target as Activity), ConsentGatheringListener(payload as ConsentCompleteListener))
       }
       else->{
         var settingActivity = target as SettingActivity
@@ -386,12 +386,12 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
     r0.h0((target as r0), qhVar, (value as s0), callback)
   }
 
-  override public fun playRingtone(position: Int): Unit {
+  override public fun onItemClick(position: Int): Unit {
     var ringtoneMap = payload as Map<Any?, Any?>
     var settingActivity = target as SettingActivity
     // Only a player that is currently playing is stopped. A new player always replaces the old
     // one, whether or not it was playing.
-    if (settingActivity.mediaPlayer != null && settingActivity.isPlaying) {
+    if (settingActivity.mediaPlayer != null && settingActivity.pickerOpened) {
       settingActivity.mediaPlayer.stop()
       settingActivity.mediaPlayer.reset()
     }
@@ -400,18 +400,18 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
     settingActivity.mediaPlayer.setVolume(0.6f, 0.6f)
     // The position must be valid for both the title list and the ringtone list, since both are
     // indexed with it.
-    if (position >= 0 && position < settingActivity.ringtoneTitles.size && position < settingActivity.ringtoneList.size) {
+    if (position >= 0 && position < settingActivity.vibrateOptions.size && position < settingActivity.selectedItems.size) {
       try {
-        var titles = settingActivity.ringtoneTitles
+        var titles = settingActivity.vibrateOptions
         if (titles.size > 0 && position >= 0 && position < titles.size) {
-          settingActivity.selectedRingtone = (ringtoneMap.get(titles[position] as String) as String?)
-          (settingActivity.ringtoneTitles.get(position)).toString()
-          settingActivity.timerUri = ((settingActivity.ringtoneList[position] as SettingRingtoneModel).uri)
+          settingActivity.ringtoneName = (ringtoneMap.get(titles[position] as String) as String?)
+          (settingActivity.vibrateOptions.get(position)).toString()
+          settingActivity.emptyText = ((settingActivity.selectedItems[position] as SettingRingtoneModel).uri)
           // The chosen uri is kept in memory and put in the preferences editor. Whether it is
           // saved depends on where the editor is committed.
-          settingActivity.editor.putString("timer_uri", (settingActivity.ringtoneList[position] as SettingRingtoneModel).uri)
+          settingActivity.prefsEditor.putString("timer_uri", (settingActivity.selectedItems[position] as SettingRingtoneModel).uri)
         }
-        settingActivity.mediaPlayer.setDataSource(settingActivity.applicationContext, Uri.parse((settingActivity.ringtoneList[position] as SettingRingtoneModel).uri))
+        settingActivity.mediaPlayer.setDataSource(settingActivity.applicationContext, Uri.parse((settingActivity.selectedItems[position] as SettingRingtoneModel).uri))
         settingActivity.mediaPlayer.prepare()
       } catch (e: IOException) {
         e.printStackTrace()
@@ -425,10 +425,10 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
         ApiHelper.requestAudioFocus(settingActivity.audioManager, AudioFocusRequests.newBuilder().setAudioAttributes(AudioAttributes.Builder().setUsage(4).setContentType(2).build()).build())
       }
       settingActivity.mediaPlayer.start()
-      settingActivity.isPlaying = true
+      settingActivity.pickerOpened = true
       // The selected ringtone is set again after playback starts, from the same title map used
       // above.
-      settingActivity.selectedRingtone = (ringtoneMap.get(settingActivity.ringtoneTitles.get(position)) as String?)
+      settingActivity.ringtoneName = (ringtoneMap.get(settingActivity.vibrateOptions.get(position)) as String?)
     }
   }
 }

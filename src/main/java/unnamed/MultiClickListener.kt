@@ -46,8 +46,8 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
                 val adapter: LocalizeAdapter = target as LocalizeAdapter
                 // The selection is stored before the callback and the refresh, so the rebinding
                 // pass draws the newly chosen language.
-                adapter.selectedLanguage = (adapter.localizeList[position] as LocalizeModal).language
-                (adapter.selectLocalize!!).onLocalizeSelected(position)
+                adapter.selectedCode = (adapter.localizeList[position] as LocalizeModal).subtitle
+                (adapter.listener!!).onLocalizeSelected(position)
                 adapter.notifyDataSetChanged()
             }
 

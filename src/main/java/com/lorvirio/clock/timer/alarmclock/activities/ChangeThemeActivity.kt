@@ -6,8 +6,8 @@ import android.view.View
 import android.view.WindowManager
 import com.lorvirio.clock.timer.alarmclock.Global.Global
 import com.lorvirio.clock.timer.alarmclock.R
-import com.lorvirio.clock.timer.alarmclock.helper.isNetworkConnected
-import unnamed.FadeEndAction
+import com.lorvirio.clock.timer.alarmclock.helper.hasInternet
+import unnamed.ThemeChangeRunnable
 
 /**
  * Hides lint warnings for private library resources and the deprecated system UI flags used below.
@@ -20,9 +20,9 @@ class ChangeThemeActivity : AlarmBaseActivity() {
     }
 
     @JvmField
-    val fadeEndAction: FadeEndAction
+    val fadeEndAction: ThemeChangeRunnable
     init {
-        fadeEndAction = FadeEndAction(this, initialMode)
+        fadeEndAction = ThemeChangeRunnable(this, initialMode)
 
     }
 
@@ -41,7 +41,7 @@ class ChangeThemeActivity : AlarmBaseActivity() {
         setContentView(R.layout.activity_change_theme)
         val iconView: View = findViewById(R.id.icon_change)
 
-        isNetworkConnected(this)
+        hasInternet(this)
         // Light themes fade the icon in from invisible and dark themes fade it out, both over 1500
         // ms, and fadeEndAction runs when the fade ends.
         if (Global.lightThemes[Global.selectedTheme]) {

@@ -14,13 +14,13 @@ class ConsentCompleteListener(private val splashActivity: SplashActivity) :
 
         // Ads are started only when the consent information allows ad requests; otherwise the
         // splash screen goes on without ads.
-        if (splashActivity.googleMobileAdsConsentManager!!.consentInformation.canRequestAds()) {
+        if (splashActivity.consentManager!!.consentInformation.canRequestAds()) {
             // Start the ads SDK only once
-            if (!splashActivity.mobileAdsInitRequested!!.getAndSet(true)) {
+            if (!splashActivity.launchGuard.getAndSet(true)) {
                 splashActivity.initializeMobileSdk()
             }
         } else {
-            splashActivity.continueWithoutAds()
+            splashActivity.startNextScreen()
         }
 
     }

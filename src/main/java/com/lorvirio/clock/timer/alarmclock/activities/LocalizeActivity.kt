@@ -20,15 +20,15 @@ import com.lorvirio.clock.timer.alarmclock.adapters.LocalizeAdapter
 import com.lorvirio.clock.timer.alarmclock.alarmads.application.AdHandler
 import com.lorvirio.clock.timer.alarmclock.alarmads.application.AdUtils
 import com.lorvirio.clock.timer.alarmclock.alarmads.application.GoogleAds
-import com.lorvirio.clock.timer.alarmclock.alarmads.application.LoadProgressInterstitialCallback
-import com.lorvirio.clock.timer.alarmclock.alarmads.application.ShowLanguageNativeAdListener
+import com.lorvirio.clock.timer.alarmclock.alarmads.application.ProgressInterstitialLoadCallback
+import com.lorvirio.clock.timer.alarmclock.alarmads.application.NativeAdListener
 import com.lorvirio.clock.timer.alarmclock.databinding.ActivityLocalizeBinding
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmObject
-import com.lorvirio.clock.timer.alarmclock.helper.getSavedLocale
-import com.lorvirio.clock.timer.alarmclock.helper.hideView
+import com.lorvirio.clock.timer.alarmclock.helper.getDefaultLocalize
+import com.lorvirio.clock.timer.alarmclock.helper.makeGone
 import com.lorvirio.clock.timer.alarmclock.helper.isAdFree
-import com.lorvirio.clock.timer.alarmclock.helper.isNetworkConnected
-import com.lorvirio.clock.timer.alarmclock.helper.showView
+import com.lorvirio.clock.timer.alarmclock.helper.hasInternet
+import com.lorvirio.clock.timer.alarmclock.helper.makeVisible
 import com.lorvirio.clock.timer.alarmclock.interfaces.SelectLocalize
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -126,16 +126,16 @@ class LocalizeActivity : AlarmBaseActivity() {
         if (AlarmObject.launchMode == initialCode) {
             if (!isAdFree(this)) {
                 AdHandler(this)
-                if (isNetworkConnected(this)) {
+                if (hasInternet(this)) {
                     val googleAds = GoogleAds.getInstance()
-                    if (googleAds.progressInterstitial == null && !googleAds.isProgressInterstitialLoading) {
-                        googleAds.isProgressInterstitialLoading = true
+                    if (googleAds.interstitialAd == null && !googleAds.isLoadingAd) {
+                        googleAds.isLoadingAd = true
 
                         InterstitialAd.load(
                             this,
                             "YOUR_INTERSTITIAL_AD_UNIT_ID",
                             AdRequest.Builder().build(),
-                            LoadProgressInterstitialCallback(googleAds)
+                            ProgressInterstitialLoadCallback(googleAds)
                         )
                     }
                 }
@@ -182,7 +182,7 @@ class LocalizeActivity : AlarmBaseActivity() {
         AdHandler(this)
         
         val adContainer = activityLocalizeActivity.container
-        val isNetworkConnected = isNetworkConnected(this)
+        val isNetworkConnected = hasInternet(this)
         
         if (isNetworkConnected) {
             val adsInstance = GoogleAds.getInstance()
@@ -210,7 +210,7 @@ class LocalizeActivity : AlarmBaseActivity() {
                         adContainer
                     )
                 )
-                .withAdListener(ShowLanguageNativeAdListener(adContainer))
+                .withAdListener(NativeAdListener(adContainer))
                 .withNativeAdOptions(
                     NativeAdOptions.Builder()
                         .setVideoOptions(videoOptions)
@@ -226,9 +226,9 @@ class LocalizeActivity : AlarmBaseActivity() {
         if (AlarmObject.launchMode == initialCode) {
             // The back button is hidden on first launch, so only Back or Proceed leaves the
             // screen.
-            hideView(activityLocalizeActivity.localizeBack)
+            activityLocalizeActivity.localizeBack.makeGone()
         } else {
-            showView(activityLocalizeActivity.localizeBack)
+            activityLocalizeActivity.localizeBack.makeVisible()
         }
         
         val prefs = getSharedPreferences("js_prefs", Context.MODE_PRIVATE)
@@ -236,7 +236,7 @@ class LocalizeActivity : AlarmBaseActivity() {
         // written when finishLocalizeAndProceed applies it.
         prefsEditor = prefs.edit()
         
-        selectedLocale = getSavedLocale(this)
+        selectedLocale = getDefaultLocalize(this)
         // With no saved locale, English is marked as selected.
         if (selectedLocale!!.isEmpty()) {
             selectedLocale = "en"
@@ -300,7 +300,7 @@ class LocalizeActivity : AlarmBaseActivity() {
                     override fun onLocalizeSelected(pos: Int) {
                         prefsEditor!!.putString(
                             "defaultlocalizepref",
-                            localizeList!![pos].languageCode
+                            localizeList!![pos].subtitle
                         )
                     }
                 }

@@ -388,7 +388,7 @@ public class SettingActivity extends AlarmBaseActivity {
             Global.settingsInitialized = true;
             SaveToLocals.saveValues(getApplicationContext());
         } else {
-            int soundType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSoundType(this);
+            int soundType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getTimerVibration(this);
             soundTypeText.setText(getSoundTypeName(soundType));
         }
 
@@ -410,7 +410,7 @@ public class SettingActivity extends AlarmBaseActivity {
         findViewById(R.id.frame4).setOnClickListener(new SettingClickListener(this, 6));
 
         snoozeLength = Global.snoozeIndex;
-        alarmType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSoundType(this);
+        alarmType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getTimerVibration(this);
         findViewById(R.id.layout2).setOnClickListener(new SettingClickListener(this, 7));
 
         binding.summaryText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSummaryText(this));
@@ -420,6 +420,8 @@ public class SettingActivity extends AlarmBaseActivity {
     }
 
     public class SoundtypeClass implements View.OnClickListener {
+        public final SettingActivity settingActivity = SettingActivity.this;
+
         @Override
         public final void onClick(View view) {
             Dialog dialog = new Dialog(SettingActivity.this, R.style.MaterialAlertDialog_rounded);
@@ -462,7 +464,7 @@ public class SettingActivity extends AlarmBaseActivity {
             // so exactly one is highlighted.
             String soundType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getVibrationPattern(SettingActivity.this);
             if (Objects.equals(soundType, "")) {
-                ThemeTinter.setTintedImage(img2, R.drawable.checkmarkcircleselected, SettingActivity.this, R.color.primary);
+                ThemeTinter.setImageAndTint(img2, R.drawable.checkmarkcircleselected, SettingActivity.this, R.color.primary);
                 img3.setImageResource(R.drawable.checkmarkcircle);
                 img3.setColorFilter(tintColor);
                 img1.setImageResource(R.drawable.checkmarkcircle);
@@ -472,9 +474,9 @@ public class SettingActivity extends AlarmBaseActivity {
                 img3.setColorFilter(tintColor);
                 img2.setImageResource(R.drawable.checkmarkcircle);
                 img2.setColorFilter(tintColor);
-                ThemeTinter.setTintedImage(img1, R.drawable.checkmarkcircleselected, SettingActivity.this, R.color.primary);
+                ThemeTinter.setImageAndTint(img1, R.drawable.checkmarkcircleselected, SettingActivity.this, R.color.primary);
             } else {
-                ThemeTinter.setTintedImage(img3, R.drawable.checkmarkcircleselected, SettingActivity.this, R.color.primary);
+                ThemeTinter.setImageAndTint(img3, R.drawable.checkmarkcircleselected, SettingActivity.this, R.color.primary);
                 img2.setImageResource(R.drawable.checkmarkcircle);
                 img2.setColorFilter(tintColor);
                 img1.setImageResource(R.drawable.checkmarkcircle);

@@ -53,21 +53,23 @@ import unnamed.RescheduleTask
 class SplashActivity : AlarmBaseActivity() {
 
     private lateinit var binding: ActivitySplashBinding
-    private lateinit var launchGuard: AtomicBoolean
+    lateinit var launchGuard: AtomicBoolean
     private var countDownTimer: CountDownTimer? = null
     private var isPaused: Boolean = false
-    private var consentManager: GoogleMobileAdsConsentManager? = null
+    var consentManager: GoogleMobileAdsConsentManager? = null
     private var isDarkMode = false
 
     companion object {
         const val defaultCode = 0
+        var mode = 0
+        var count = 0
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        SaveToLocals.saveTimerPrefs(applicationContext)
+        SaveToLocals.loadTimerPrefs(applicationContext)
         SaveToLocals.loadAlarmPrefs(applicationContext)
         SaveToLocals.loadChronPrefs(applicationContext)
         Global.alwaysOnSelected = applicationContext.getSharedPreferences(
@@ -248,7 +250,7 @@ class SplashActivity : AlarmBaseActivity() {
      * Routing order: every listed runtime permission, then overlay permission, then localize
      * screen or main screen. The first missing permission sends the user to PermissionActivity.
      */
-    private fun startNextScreen() {
+    fun startNextScreen() {
         AdUtils.fromCall = false
         // Android 13+ also needs POST_NOTIFICATIONS. Older versions only check READ_PHONE_STATE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

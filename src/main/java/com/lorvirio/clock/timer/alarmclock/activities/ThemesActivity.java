@@ -39,7 +39,7 @@ public class ThemesActivity extends AlarmBaseActivity implements ThemesAdapter.I
     public int themeStyle = -1;
 
     @Override
-    public final void onThemeSelected(int index, int i, List list) {
+    public final void onItemClick(int index, int i, List list) {
         // previewIndex is the adapter position, distinct from index used for the id list; both
         // must refer to the same list entry for the preview image to match the staged id.
         previewIndex = i;

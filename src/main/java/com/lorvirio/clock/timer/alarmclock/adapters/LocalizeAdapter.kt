@@ -72,7 +72,7 @@ class LocalizeAdapter(
             }
 
             // The click listener captures this bind's position.
-            linMain.setOnClickListener(MultiClickListener(position, clickCount = 1, adapterActionListener = this@LocalizeAdapter ))
+            linMain.setOnClickListener(MultiClickListener(position, 1, this@LocalizeAdapter))
 
         }
 

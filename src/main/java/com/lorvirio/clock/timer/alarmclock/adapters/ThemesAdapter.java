@@ -20,6 +20,8 @@ import com.lorvirio.clock.timer.alarmclock.R;
 
 import java.util.List;
 
+import unnamed.ThemeItemClickListener;
+
 /**
  * The theme picker. Each element of themes is a boxed int used as an index into Global.themeImages
  * and Global.isDarkTheme. The fields are public and must be set before binding.
@@ -128,13 +130,9 @@ public class ThemesAdapter extends RecyclerView.Adapter<ThemesAdapter.ViewHolder
         }
 
 
-        // The listener receives the theme index, the adapter position and the whole list. A null
+        // The listener receives the adapter position, the theme index and the whole list. A null
         // clickListener is ignored.
-        holder.itemView.setOnClickListener(v -> {
-            if (clickListener != null) {
-                clickListener.onItemClick(theme, position, themes);
-            }
-        });
+        holder.itemView.setOnClickListener(new ThemeItemClickListener(this, theme, position));
 
     }
 
@@ -161,7 +159,7 @@ public class ThemesAdapter extends RecyclerView.Adapter<ThemesAdapter.ViewHolder
     }
 
     public interface ItemClickListener {
-        void onItemClick(int theme, int position, List themes);
+        void onItemClick(int position, int theme, List themes);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

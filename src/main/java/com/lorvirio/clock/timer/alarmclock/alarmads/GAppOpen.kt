@@ -2,9 +2,11 @@ package com.lorvirio.clock.timer.alarmclock.alarmads
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
 
@@ -30,6 +32,19 @@ class GAppOpen : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserve
         // With no ad loaded this is false whatever loadTime holds. The limit is 3,600,000 × 4 =
         // 14,400,000 ms, so an ad loaded at 10:00 stops counting as available at 14:00.
         return appOpenAd != null && (Date().time - loadTime < 3600000 * 4)
+    }
+
+    /**
+     * Marks a load as running; AppOpenLoadCallback clears the flag and stores the ad.
+     */
+    fun loadAppOpenAd(context: Context) {
+        isLoadingAd = true
+        AppOpenAd.load(
+            context,
+            "YOUR_APP_OPEN_AD_UNIT_ID",
+            AdRequest.Builder().build(),
+            AppOpenLoadCallback(this)
+        )
     }
 
     override fun onActivityStarted(activity: Activity) {

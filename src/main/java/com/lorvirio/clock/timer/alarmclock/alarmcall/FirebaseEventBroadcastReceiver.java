@@ -46,7 +46,7 @@ public class FirebaseEventBroadcastReceiver extends BroadcastReceiver {
                     // Revenue is sent only with a currency and a positive amount. getDouble
                     // returns 0 for a missing key, so that case falls back to the plain event.
                     if (currency != null && revenue > 0) {
-                        logger.logEvent(eventName, revenue, StringHelpers.newBundleWithString("fb_currency", currency));
+                        logger.logEvent(eventName, revenue, StringHelpers.singleStringBundle("fb_currency", currency));
                     } else {
                         logger.logEvent(eventName);
                     }

@@ -28,7 +28,7 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // Title for each page
-        return StringHelpers.concatIntAndString(position, "Page ");
+        return StringHelpers.prefixInt(position, "Page ");
     }
 
     @Override

@@ -4,5 +4,5 @@ interface SelectLocalize {
     /**
      * position is a bare Int; no range is set here, so implementers should bounds-check it.
      */
-    fun onLanguageSelected(position: Int)
+    fun onLocalizeSelected(position: Int)
 }

@@ -1,5 +1,7 @@
 package com.lorvirio.clock.timer.alarmclock.alarmads.application
 
+import android.content.Context
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
@@ -15,9 +17,25 @@ public class GoogleAds {
         fun onAdClosed()
     }
 
+    /**
+     * Starts one interstitial load unless an ad is already held or loading; InterstitialLoadCallback
+     * stores the result in interstitialAd.
+     */
+    fun loadInterstitial(context: Context) {
+        if (interstitialAd == null && !isLoadingAd) {
+            isLoadingAd = true
+            InterstitialAd.load(
+                context,
+                "ca-app-pub-0000000000000000/0000000000",
+                AdRequest.Builder().build(),
+                InterstitialLoadCallback(this)
+            )
+        }
+    }
+
     companion object {
         var isInterAdShown = false
-        var instance: GoogleAds? = null
+        private var instance: GoogleAds? = null
 
 
         /**

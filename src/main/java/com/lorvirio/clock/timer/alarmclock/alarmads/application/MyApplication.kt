@@ -142,6 +142,7 @@ open class MyApplication : MultiDexApplication() {
 
     companion object {
         lateinit var instance: MyApplication
+        @JvmField
         var firebaseAnalytics: FirebaseAnalytics? = null
     }
 }
