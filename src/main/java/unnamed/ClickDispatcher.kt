@@ -12,6 +12,7 @@ import com.lorvirio.clock.timer.alarmclock.Model.Ringtone.RingtoneModel
 import com.lorvirio.clock.timer.alarmclock.Model.Ringtone.SoundModel
 import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.activities.ApiRingtoneActivity
+import com.lorvirio.clock.timer.alarmclock.activities.MainActivity
 import com.lorvirio.clock.timer.alarmclock.adapters.ApiRingtoneAdapter
 import com.lorvirio.clock.timer.alarmclock.adapters.LocalRingtoneAdapter
 import com.lorvirio.clock.timer.alarmclock.helper.hide
@@ -29,12 +30,19 @@ import java.io.File
 import java.io.Serializable
 
 class ClickDispatcher(
-    val adapter: RecyclerView.Adapter<*>,
+    val adapter: RecyclerView.Adapter<*>?,
     val position: Int,
-    val payload: Serializable,
-    val holder: RecyclerView.ViewHolder,
+    val payload: Serializable?,
+    val holder: RecyclerView.ViewHolder?,
     val kind: Int,
+    val mainActivity: MainActivity? = null,
 ) : View.OnClickListener {
+
+    /**
+     * MainActivity's clicks: kind 0 installs the downloaded update, 1-5 are the rate stars and
+     * 6-9 the four tabs.
+     */
+    constructor(mainActivity: MainActivity, kind: Int) : this(null, 0, null, null, kind, mainActivity)
 
     /**
      * Kind 2 is the API ringtone select action and receives the downloaded file as its payload.
@@ -47,6 +55,10 @@ class ClickDispatcher(
     ) : this(adapter, position, audioSavedFile, holder, 2)
 
     override fun onClick(view: View) {
+        if (mainActivity != null) {
+            onMainClick(mainActivity)
+            return
+        }
         when (kind) {
             0 -> kind0(view)
             1 -> {
@@ -63,11 +75,11 @@ class ClickDispatcher(
                 val ring = payload as File
                 val adapter = adapter as ApiRingtoneAdapter
                 val holder = holder as ApiRingtoneAdapter.ApiRingtoneHolder
-                val context = adapter.context
+                val context = adapter.activity
                 // Only a file already on disk can be selected; otherwise the click starts
                 // playback, and with it a download.
                 if (ring.exists()) {
-                    val uri = FileProvider.d(context, ring)
+                    val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", ring)
                     // Selecting the ringtone that is already stored only toggles playback and
                     // writes nothing.
                     if (uri.toString() != adapter.prefs!!.getString("ringtone_uri", "")
@@ -141,7 +153,7 @@ class ClickDispatcher(
             Global.playingRingtone = ""
             adapter.notifyDataSetChanged()
         }
-        val context = adapter.context
+        val context = adapter.activity
         // With no connection the user sees a toast and no dialog opens.
         if (!isOnline(context)) {
             showToast(context, context.getString(R.string.no_connection))
@@ -204,12 +216,45 @@ class ClickDispatcher(
             editor.apply()
             editor.commit()
             adapter.notifyDataSetChanged()
-            val context = adapter.context
+            val context = adapter.activity
             showToast(context, context.getString(R.string.selected_ringtone_successfully))
             // The final flag tells the listener whether this click changed the selection.
             listener.onRingtoneSelected(adapter.items, position, img, true)
         } else {
             listener.onRingtoneSelected(adapter.items, position, img, false)
+        }
+    }
+
+    private fun onMainClick(activity: MainActivity) {
+        when (kind) {
+            0 -> activity.appUpdateManager?.completeUpdate()
+            in 1..5 -> {
+                // Stars up to the tapped one are filled, the rest emptied; the count is kept for
+                // the rate button.
+                val stars = arrayOf(
+                    activity.rateBinding.star1, activity.rateBinding.star2, activity.rateBinding.star3,
+                    activity.rateBinding.star4, activity.rateBinding.star5
+                )
+                for (i in stars.indices) {
+                    stars[i].setImageResource(if (i < kind) R.drawable.ic_star_fill else 2131231455)
+                }
+                activity.rateCount = kind
+            }
+            else -> {
+                // Tabs 6-9 open pages 0-3; the shown page's tab gets tintUnselectedTab and the
+                // others tintSelectedTab, as in MainActivity's fragmentID and back handling.
+                val page = kind - 6
+                val binding = activity.binding
+                val icons = arrayOf(binding.alarmIcon, binding.clockIcon, binding.timerIcon, binding.stopwatchIcon)
+                val texts = arrayOf(binding.alarmText, binding.clockText, binding.timerText, binding.stopwatchText)
+                val titles = intArrayOf(R.string.clock, R.string.alarmclock, R.string.Timer, R.string.stopwatch)
+                MainActivity.pager.currentItem = page
+                activity.supportActionBar!!.title = activity.resources.getString(titles[page])
+                for (i in icons.indices) {
+                    if (i == page) activity.tintUnselectedTab(icons[i], texts[i])
+                    else activity.tintSelectedTab(icons[i], texts[i])
+                }
+            }
         }
     }
 }

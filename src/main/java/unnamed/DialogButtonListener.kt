@@ -23,7 +23,7 @@ class DialogButtonListener(val target:Any,val kind:Int):DialogInterface.OnClickL
 
             1->NativeAdPresenter.a(target as NativeAdPresenter,dialog,which)
             2->{
-                target as PermissionActivity
+                target as android.app.Activity
                 // This opens the system app details screen for this package, where permissions can
                 // be changed by hand.
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")

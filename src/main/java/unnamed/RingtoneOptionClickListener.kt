@@ -205,10 +205,10 @@ class RingtoneOptionClickListener : View.OnClickListener {
 
             }
             else -> {
-                (originalObject as LocalRingtoneAdapter).ringtoneListener.onRingtoneSelected(
-                    originalObject.ringtoneList,
+                (originalObject as LocalRingtoneAdapter).listener.onRingtoneSelected(
+                    originalObject.items,
                     position,
-                    (param as LocalRingtoneAdapter.LocalRingtoneViewHolder).ringtoneView,
+                    (param as LocalRingtoneAdapter.LocalRingtoneViewHolder).playIcon,
                     false
                 )
             }

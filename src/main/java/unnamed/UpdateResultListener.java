@@ -26,10 +26,10 @@ public final class UpdateResultListener implements OnSuccessListener, ActivityRe
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object output) {
         ActivityResult result = (ActivityResult) output;
-        NonSwipeableViewPager nonSwipeableViewPager = MainActivity.A;
+        NonSwipeableViewPager nonSwipeableViewPager = MainActivity.pager;
         MainActivity activity = this.activity;
         // Only a result code of -1 opens ChangeThemeActivity. Any other code does nothing.
-        if (result.b == -1) {
+        if (result.getResultCode() == -1) {
             activity.startActivity(new Intent(activity, ChangeThemeActivity.class));
         }
     }
@@ -37,14 +37,14 @@ public final class UpdateResultListener implements OnSuccessListener, ActivityRe
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object value) {
         AppUpdateInfo result = (AppUpdateInfo) value;
-        NonSwipeableViewPager nonSwipeableViewPager = MainActivity.A;
+        NonSwipeableViewPager nonSwipeableViewPager = MainActivity.pager;
         MainActivity activity = this.activity;
-        if (result.a == 2) {
+        if (result.updateAvailability() == 2) {
             // If starting the update flow succeeds or fails here, the method returns early and the
             // later status check never runs.
-            if (result.a(AppUpdateOptions.c(1).a()) != null) {
+            if (result.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build())) {
                 try {
-                    activity.appUpdateManager.d(result, activity, activity.installedStatusCode);
+                    activity.appUpdateManager.startUpdateFlowForResult(result, activity, AppUpdateOptions.newBuilder(1).build(), activity.installedStatusCode);
                     return;
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
@@ -53,7 +53,7 @@ public final class UpdateResultListener implements OnSuccessListener, ActivityRe
             }
         }
         // Reached only when the branch above did not start an update.
-        if (result.b == 11) {
+        if (result.installStatus() == 11) {
             activity.showInstallSnackbar();
         }
     }

@@ -20,7 +20,7 @@ public class SaleNotificationActionReceiver extends BroadcastReceiver {
         String action = intent.getAction();
 
         // Cancel the notification if the user clicks the "No thanks" button
-        if (action.equals("NO_THANKS")) {
+        if ("NO_THANKS".equals(action)) {
 
             // Disable further sale notifications
             Global.saleNotificationDenied = true;

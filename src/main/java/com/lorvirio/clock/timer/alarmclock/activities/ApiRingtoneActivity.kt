@@ -30,10 +30,10 @@ import com.lorvirio.clock.timer.alarmclock.databinding.RingtoneShimmerBinding
 import com.lorvirio.clock.timer.alarmclock.fragments.AudioAllFragment
 import com.lorvirio.clock.timer.alarmclock.fragments.FragmentStatic
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmObject
-import com.lorvirio.clock.timer.alarmclock.helper.hide
-import com.lorvirio.clock.timer.alarmclock.helper.isNetworkAvailable
-import com.lorvirio.clock.timer.alarmclock.helper.show
-import com.lorvirio.clock.timer.alarmclock.helper.toast
+import com.lorvirio.clock.timer.alarmclock.helper.hasInternet
+import com.lorvirio.clock.timer.alarmclock.helper.makeGone
+import com.lorvirio.clock.timer.alarmclock.helper.makeVisible
+import com.lorvirio.clock.timer.alarmclock.helper.showToast
 import com.lorvirio.clock.timer.alarmclock.retrofit.RetrofitApi
 import com.google.android.material.tabs.TabLayout
 
@@ -155,7 +155,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         }
     }
 
-    override fun playLocalRingtone(
+    override fun onRingtoneSelected(
         ringtoneList: ArrayList<RingtoneModel>,
         i: Int,
         ivPlay: ImageView,
@@ -276,7 +276,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
                     }
 
                     if (binding != null) {
-                        hide(binding!!.shimmerFrameLayout)
+                        binding!!.shimmerFrameLayout.makeGone()
                         shimmerBinding!!.shimmerContainer.stopShimmer()
 
                         val soundModel = response.body()!!
@@ -291,8 +291,8 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
                             for (j in 0 until soundModel.data[i].alarm_ringtone.size) {
                                 val gpd = RingtoneModel()
                                 gpd.mainTitle = (soundModel.data[i].alarm_ringtone[j].cat_name)
-                                gpd.setRingtoneUri(soundModel.data[i].alarm_ringtone[j].data)
-                                gpd.setOnline(true)
+                                gpd.ringtoneUri = (soundModel.data[i].alarm_ringtone[j].data)
+                                gpd.isOnline = true
                                 Global.onlineRingtones.add(gpd)
                             }
                             binding!!.tabLayout.addTab(
@@ -337,7 +337,6 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
                         if (binding != null && binding!!.viewPager != null) {
                             binding!!.viewPager.setAdapter(adapter)
                             // Update data and notify changes
-                            adapter!!.categoryList.addAll(concatenatedList)
                             val preList = adapter!!.categoryList
                             val fragmentList = adapter!!.fragmentList
                             // The fragment list built above is dropped and rebuilt from the same
@@ -373,7 +372,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
             // Any transport failure only shows a toast; the shimmer keeps running because it is
             // hidden only on success.
             override fun onFailure(call: Call<SoundModel?>, t: Throwable) {
-                toast(
+                showToast(
                     this@ApiRingtoneActivity,
                     getString(R.string.failed_to_get_ringtones_from_database)
                 )
@@ -493,14 +492,14 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
 
         // The network is checked once here; later changes reach the receiver only if it is
         // registered elsewhere.
-        if (isNetworkAvailable(this)) {
+        if (hasInternet(this)) {
 
-            hide(binding!!.noInternetRingtone)
-            show(binding!!.shimmerFrameLayout)
+            binding!!.noInternetRingtone.makeGone()
+            binding!!.shimmerFrameLayout.makeVisible()
             fetchRingtoneData()
         } else {
-            hide(binding!!.shimmerFrameLayout)
-            show(binding!!.noInternetRingtone)
+            binding!!.shimmerFrameLayout.makeGone()
+            binding!!.noInternetRingtone.makeVisible()
 
         }
 
@@ -550,15 +549,15 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
             }
             if (!wifiConnected && !mobileConnected) {
                 if (showToast == 1) {
-                    toast(this@ApiRingtoneActivity,getString(R.string.you_are_in_offline_mode))
+                    showToast(this@ApiRingtoneActivity,getString(R.string.you_are_in_offline_mode))
                 }
 
             } else {
 
                 // Each broadcast with a network triggers a new fetch, which adds its results to
                 // the lists already shown.
-                if (isNetworkAvailable(context)) {
-                    hide(binding!!.noInternetRingtone)
+                if (hasInternet(context)) {
+                    binding!!.noInternetRingtone.makeGone()
                     fetchRingtoneData()
 
                 }

@@ -115,11 +115,14 @@ class MainActivity : AlarmBaseActivity() {
     lateinit var rateDialogPrefs: SharedPreferences
     lateinit var rateDialogEditor: SharedPreferences.Editor
     lateinit var rateBinding: DialogRateBinding
+    var rateCount = 0
     lateinit var createAlarmViewModel: CreateAlarmViewModel
     private lateinit var fragments: ArrayList<Fragment>
     private var startFragmentId = 0
-    private var appUpdateManager: AppUpdateManager? = null
-    private val installedStatusCode = 11 // InstallStatus.DOWNLOADED
+    @JvmField
+    var appUpdateManager: AppUpdateManager? = null
+    @JvmField
+    val installedStatusCode = 11 // InstallStatus.DOWNLOADED
     var networkReceiver: NetworkChangeReceiver? = null
     private lateinit var alarms: ArrayList<Alarm>
     private val deniedPermissions = ArrayList<String>()
@@ -681,12 +684,12 @@ class MainActivity : AlarmBaseActivity() {
         mBuilder.setMessage(resources.getString(R.string.permissions_need))
         mBuilder.setPositiveButton(
                 resources.getString(R.string.entsperren),
-                DialogButtonListener(this, 0)
+                DialogButtonListener(this, 2)
         )
 
         mBuilder.setNegativeButton(
                 resources.getString(R.string.abbrechen),
-                DialogButtonListener(this, 1)
+                null
         )
 
         mBuilder.show()
@@ -988,7 +991,7 @@ class MainActivity : AlarmBaseActivity() {
      */
     inner class SectionsPagerAdapter(fm: FragmentManager?) :
             FragmentPagerAdapter(fm!!) {
-        override fun getItem(position: Int): Fragment? {
+        override fun getItem(position: Int): Fragment {
             if (position == 0) {
                 return AlarmFragment()
             } else if (position == 1) {
@@ -998,7 +1001,7 @@ class MainActivity : AlarmBaseActivity() {
             } else if (position == 3) {
                 return StopWatchFragment()
             }
-            return null
+            return fragments[position]
         }
 
         override fun getCount(): Int {
@@ -1022,7 +1025,7 @@ class MainActivity : AlarmBaseActivity() {
     var permissionDialog: PermissionDialog? = null
 
     @SuppressLint("InlinedApi")
-    private fun showInstallSnackbar() {
+    fun showInstallSnackbar() {
         val snackbar =
                 Snackbar.make(
                         findViewById<View>(R.id.pager),

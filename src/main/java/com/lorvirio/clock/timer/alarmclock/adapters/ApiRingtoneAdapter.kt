@@ -34,23 +34,23 @@ class ApiRingtoneAdapter : RecyclerView.Adapter<ApiRingtoneAdapter.ApiRingtoneHo
      * Each element is cast to SoundModel.Data.AlarmRingtone on bind, so any other element type
      * throws ClassCastException.
      */
-    lateinit var ringtones: ArrayList<Any>
+    lateinit var items: ArrayList<SoundModel.Data.AlarmRingtone>
     lateinit var activity: ApiRingtoneActivity
-    lateinit var preferences: SharedPreferences
+    lateinit var prefs: SharedPreferences
     lateinit var progressDialog: ProgressDialog
     lateinit var listener: OnClickListener
     override fun getItemCount(): Int {
-        return ringtones.size
+        return items.size
     }
 
     override fun onBindViewHolder(holder: ApiRingtoneHolder, position: Int) {
         holder.apply {
             // This re-reads "js_prefs" on every bind, replacing whatever was assigned to the
             // preferences field.
-            preferences = activity.getSharedPreferences("js_prefs", Context.MODE_PRIVATE)
+            prefs = activity.getSharedPreferences("js_prefs", Context.MODE_PRIVATE)
             // Only the last row hides its divider. Both branches are needed because recycled
             // holders keep the previous row's visibility.
-            if (position == ringtones.lastIndex) {
+            if (position == items.lastIndex) {
                 layoutDivider.makeGone()
             } else {
                 layoutDivider.makeVisible()
@@ -80,7 +80,7 @@ class ApiRingtoneAdapter : RecyclerView.Adapter<ApiRingtoneAdapter.ApiRingtoneHo
             // Underscores become spaces, so "happy_morning" is shown as "Happy morning.mp3". An
             // empty cat_name makes substring(0, 1) throw.
             val namecall =
-                (ringtones[position] as SoundModel.Data.AlarmRingtone).cat_name.toString()
+                (items[position] as SoundModel.Data.AlarmRingtone).cat_name.toString()
                     .replace("_", " ")
 
             titleCall.text = namecall.substring(0, 1).uppercase(Locale.ROOT) + namecall.substring(1) + ".mp3"
@@ -88,8 +88,8 @@ class ApiRingtoneAdapter : RecyclerView.Adapter<ApiRingtoneAdapter.ApiRingtoneHo
             // A null data throws NullPointerException here. The file name is the text after the
             // last '/', so ".../tones/bell.mp3" gives "bell.mp3". With no '/', lastIndexOf returns
             // -1 and the whole string is kept.
-            val url = (ringtones[position] as SoundModel.Data.AlarmRingtone).data!!
-            val lastIndex = (ringtones[position] as SoundModel.Data.AlarmRingtone).data!!.lastIndexOf('/') + 1
+            val url = (items[position] as SoundModel.Data.AlarmRingtone).data!!
+            val lastIndex = (items[position] as SoundModel.Data.AlarmRingtone).data!!.lastIndexOf('/') + 1
             val fileName = url.substring(lastIndex)
             // This is where a downloaded copy of this ringtone is expected. Its presence decides
             // the download, play and selected state below.
@@ -98,7 +98,7 @@ class ApiRingtoneAdapter : RecyclerView.Adapter<ApiRingtoneAdapter.ApiRingtoneHo
             )
             // The path is matched case-insensitively against the sound currently playing, which
             // switches this row to the pause icon.
-            if (Global.playingSoundPath.equals(internalFile.toString(), ignoreCase = true)) {
+            if (Global.playingOnlinePath.equals(internalFile.toString(), ignoreCase = true)) {
                 if (Global.ringtoneThemeFlags[Global.themeIndex]) {
                     playIcon.setImageResource(R.drawable.pause_dark)
                 } else {
@@ -125,8 +125,8 @@ class ApiRingtoneAdapter : RecyclerView.Adapter<ApiRingtoneAdapter.ApiRingtoneHo
                 )
                 // The content URI string is compared with the stored "ringtone_uri" (defaulting to
                 // "" when absent). A match marks the row as selected and hides play.
-                val uri = FileProvider.d(activity, internalFile).toString()
-                if (uri == preferences.getString("ringtone_uri", "").toString()) {
+                val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", internalFile).toString()
+                if (uri == prefs.getString("ringtone_uri", "").toString()) {
                     selectedIcon.makeVisible()
                     playIcon.makeGone()
                 } else {
@@ -142,9 +142,9 @@ class ApiRingtoneAdapter : RecyclerView.Adapter<ApiRingtoneAdapter.ApiRingtoneHo
 
             // Listeners are rebuilt on every bind so they hold this row's position and file rather
             // than a recycled row's.
-            downloadIcon.setOnClickListener(ClickDispatcher(adapterRef = this@ApiRingtoneAdapter, position = position, internalFile = internalFile, holderRef = this, actionType = 0))
+            downloadIcon.setOnClickListener(ClickDispatcher(this@ApiRingtoneAdapter, position, internalFile, this, 0))
             playIcon.setOnClickListener(
-                ClickDispatcher(adapterRef = this@ApiRingtoneAdapter, position = position, internalFile = internalFile, holderRef = this, actionType = 1)
+                ClickDispatcher(this@ApiRingtoneAdapter, position, internalFile, this, 1)
             )
             rlMain.setOnClickListener(
                 ClickDispatcher(internalFile, this@ApiRingtoneAdapter, position, this)
@@ -173,6 +173,6 @@ class ApiRingtoneAdapter : RecyclerView.Adapter<ApiRingtoneAdapter.ApiRingtoneHo
 
     // Listener interface for user actions on ringtone items
     interface OnClickListener {
-        fun onRingtoneAction(ringtones: ArrayList<Any>, position: Int, file: File, titleCall: ImageView, isApiType: Boolean)
+        fun playOnlineRingtone(ringtones: ArrayList<SoundModel.Data.AlarmRingtone>, position: Int, file: File?, titleCall: ImageView, isApiType: Boolean)
     }
 }

@@ -3,18 +3,19 @@ package com.lorvirio.clock.timer.alarmclock.adapters
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.lorvirio.clock.timer.alarmclock.Model.Ringtone.SoundModel
 
 class DynamicStaticAdapterdemo(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
-    var pageCount = 0
-    lateinit var fragments: ArrayList<Any>
-    lateinit var items: ArrayList<Any>
+    var tabCount = 0
+    lateinit var categoryList: ArrayList<SoundModel.Data>
+    lateinit var fragmentList: ArrayList<Any>
 
 
     /**
-     * pageCount must not exceed items.size, or getItem throws IndexOutOfBoundsException.
+     * tabCount must not exceed fragmentList.size, or getItem throws IndexOutOfBoundsException.
      */
     override fun getCount(): Int {
-        return pageCount
+        return tabCount
     }
 
     /**
@@ -25,6 +26,6 @@ class DynamicStaticAdapterdemo(fm: FragmentManager) : FragmentStatePagerAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
-        return items.get(position) as Fragment
+        return fragmentList.get(position) as Fragment
     }
 }

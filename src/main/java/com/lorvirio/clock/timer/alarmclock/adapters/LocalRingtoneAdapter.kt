@@ -24,21 +24,21 @@ import unnamed.RingtoneOptionClickListener
  * assigned before binding, because preferences is not loaded here.
  */
 class LocalRingtoneAdapter : RecyclerView.Adapter<LocalRingtoneAdapter.LocalRingtoneViewHolder>() {
-    lateinit var ringtones: ArrayList<Any>
-    lateinit var preferences: SharedPreferences
+    lateinit var items: ArrayList<RingtoneModel>
+    lateinit var prefs: SharedPreferences
     lateinit var activity: ApiRingtoneActivity
     lateinit var listener: OnClickListener
 
 
     override fun getItemCount(): Int {
-        return ringtones.size
+        return items.size
     }
 
     override fun onBindViewHolder(holder: LocalRingtoneViewHolder, position: Int) {
         holder.apply {
             // Only the last row hides its divider. Both branches are needed because holders are
             // recycled.
-            if (position == ringtones.lastIndex) {
+            if (position == items.lastIndex) {
                 layoutDivider.makeGone()
             } else {
                 layoutDivider.makeVisible()
@@ -68,7 +68,7 @@ class LocalRingtoneAdapter : RecyclerView.Adapter<LocalRingtoneAdapter.LocalRing
             }
             // This compares against ringtoneUri.toString(), so a null URI is compared as the text
             // "null".
-            if (Global.playingRingtoneUri.equals((ringtones[position] as RingtoneModel).ringtoneUri.toString(), ignoreCase = true)) {
+            if (Global.playingLocalUri.equals((items[position] as RingtoneModel).ringtoneUri.toString(), ignoreCase = true)) {
                 if (Global.ringtoneThemeFlags[Global.themeIndex]) {
                     playIcon.setImageResource(R.drawable.pause_dark)
                 } else {
@@ -81,12 +81,12 @@ class LocalRingtoneAdapter : RecyclerView.Adapter<LocalRingtoneAdapter.LocalRing
                     playIcon.setImageResource(R.drawable.play_light)
                 }
             }
-            val currentRingtone = ringtones[position] as RingtoneModel
+            val currentRingtone = items[position] as RingtoneModel
             ivLocalIcon.visibility = View.GONE
             playIcon.setVisibility(View.VISIBLE)
             // A row whose URI equals the stored "ringtone_uri" is marked selected and its play
             // icon hidden. The two icons are never shown together.
-            if ((ringtones[position] as RingtoneModel).ringtoneUri == preferences.getString("ringtone_uri", "").toString()) {
+            if ((items[position] as RingtoneModel).ringtoneUri == prefs.getString("ringtone_uri", "").toString()) {
                 selectedIcon.visibility = View.VISIBLE
                 playIcon.setVisibility(View.GONE)
             } else {
@@ -98,9 +98,9 @@ class LocalRingtoneAdapter : RecyclerView.Adapter<LocalRingtoneAdapter.LocalRing
             // recycled one.
             playIcon.setOnClickListener(
                 RingtoneOptionClickListener(
-                    playButtonHolder = this,
-                    adapterRef = this@LocalRingtoneAdapter,
-                    position = position)
+                    this@LocalRingtoneAdapter,
+                    position,
+                    this)
             )
             // rlMain gets a dispatcher bound to this row's position and RingtoneModel, with action
             // type 3.
@@ -132,8 +132,8 @@ class LocalRingtoneAdapter : RecyclerView.Adapter<LocalRingtoneAdapter.LocalRing
 
     // Listener interface for user actions on local ringtone items
     interface OnClickListener {
-        fun onLocalRingtoneAction(
-            ringtones: ArrayList<Any>, position: Int, titleCall: ImageView, isLocalPlaying: Boolean
+        fun onRingtoneSelected(
+            ringtones: ArrayList<RingtoneModel>, position: Int, titleCall: ImageView, isLocalPlaying: Boolean
         )
     }
 

@@ -32,14 +32,13 @@ class RingtoneViewModel(application: Application) : AndroidViewModel(application
                 if (c != null && c.moveToFirst()) {
                     do {
                         val row = RingtoneModel().apply {
-                            setMainTitle(c.getString(RingtoneManager.TITLE_COLUMN_INDEX))
+                            mainTitle = c.getString(RingtoneManager.TITLE_COLUMN_INDEX)
                             // The row URI is the base URI plus "/" plus the row ID, for example
                             // "<base>/42".
-                            setRingtoneUri(
+                            ringtoneUri =
                                 c.getString(RingtoneManager.URI_COLUMN_INDEX) + "/" +
                                         c.getString(RingtoneManager.ID_COLUMN_INDEX)
-                            )
-                            setOnline(false)
+                            isOnline = false
                         }
                         list.add(row)
                     } while (c.moveToNext())

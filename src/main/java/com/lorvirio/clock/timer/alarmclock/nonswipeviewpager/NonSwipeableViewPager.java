@@ -24,8 +24,8 @@ public class NonSwipeableViewPager extends ViewPager {
         try {
 
             // Use reflection to set the custom scroller
-            // Get the declared field "l" (The Scroller) in the ViewPager class
-            Field scroller = ViewPager.class.getDeclaredField("l");
+            // Get the declared field "mScroller" in the ViewPager class
+            Field scroller = ViewPager.class.getDeclaredField("mScroller");
             scroller.setAccessible(true);
 
             scroller.set(this, new MyScroller(getContext(), new DecelerateInterpolator()));
