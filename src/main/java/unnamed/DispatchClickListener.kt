@@ -217,7 +217,7 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
             }
             14 -> {
                 originalObject as PermissionListener
-                originalObject.onPermissionClick()
+                originalObject.onPermissionGranted()
             }
             15 -> {
                 originalObject as com.calldorado.ui.settings.fragments.QI_

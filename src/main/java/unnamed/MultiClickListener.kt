@@ -64,8 +64,8 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
                 val adapter: SettingRingtoneAdapter = target as SettingRingtoneAdapter
                 // Same order as the language branch: store the value, notify the listener, then
                 // redraw every row.
-                adapter.selectedRingtone = (adapter.ringtoneList[position] as SettingRingtoneModel).ringtone
-                (adapter.listener).onItemClick(position)
+                adapter.ringtoneUri = (adapter.ringtones[position] as SettingRingtoneModel).uri
+                (adapter.clickListener).onItemClick(position)
                 adapter.notifyDataSetChanged()
             }
 

@@ -16,7 +16,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 /**
  * The one MainActivity receives both the activity result and the update lookup.
  */
-public final class UpdateResultListener implements OnSuccessListener, ActivityResultCallback {
+public final class UpdateResultListener implements OnSuccessListener<AppUpdateInfo>, ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
     public UpdateResultListener(MainActivity mainActivity) {
@@ -24,8 +24,7 @@ public final class UpdateResultListener implements OnSuccessListener, ActivityRe
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object output) {
-        ActivityResult result = (ActivityResult) output;
+    public void onActivityResult(ActivityResult result) {
         NonSwipeableViewPager nonSwipeableViewPager = MainActivity.pager;
         MainActivity activity = this.activity;
         // Only a result code of -1 opens ChangeThemeActivity. Any other code does nothing.
@@ -35,8 +34,7 @@ public final class UpdateResultListener implements OnSuccessListener, ActivityRe
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object value) {
-        AppUpdateInfo result = (AppUpdateInfo) value;
+    public void onSuccess(AppUpdateInfo result) {
         NonSwipeableViewPager nonSwipeableViewPager = MainActivity.pager;
         MainActivity activity = this.activity;
         if (result.updateAvailability() == 2) {

@@ -4,6 +4,6 @@ package com.lorvirio.clock.timer.alarmclock.Model;
  * One ringtone entry: its display name and its URI stored as text.
  */
 public class SettingRingtoneModel {
-    public String ringtoneName;
-    public String ringtoneUri;
+    public String title;
+    public String uri;
 }

@@ -462,7 +462,7 @@ class MainActivity : AlarmBaseActivity() {
             alarmManager!!.set(
                 AlarmManager.RTC_WAKEUP,
                 (Calendar.getInstance().timeInMillis + 5000),
-                alarmPendingIntent
+                alarmPendingIntent!!
             )
         }
 
@@ -1028,7 +1028,7 @@ class MainActivity : AlarmBaseActivity() {
     fun showInstallSnackbar() {
         val snackbar =
                 Snackbar.make(
-                        findViewById<View>(R.id.pager),
+                        findViewById<View>(R.id.pager)!!,
                         "New app is ready!",
                         Snackbar.LENGTH_INDEFINITE
                 )

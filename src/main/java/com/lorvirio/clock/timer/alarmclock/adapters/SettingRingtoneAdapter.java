@@ -48,7 +48,7 @@ public class SettingRingtoneAdapter extends RecyclerView.Adapter<SettingRingtone
 
     @Override
     public void onBindViewHolder(@NonNull SettingRingtoneAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        holder.label.setText(((SettingRingtoneModel) this.ringtones.get(position)).ringtoneName);
+        holder.label.setText(((SettingRingtoneModel) this.ringtones.get(position)).title);
         if (Global.isDarkTheme[Global.themeIndex]) {
             holder.label.setTextColor(ContextCompat.getColor(this.activity, R.color.white_87));
         } else {
@@ -56,7 +56,7 @@ public class SettingRingtoneAdapter extends RecyclerView.Adapter<SettingRingtone
         }
         // The comparison ignores case, so URIs that differ only in letter case count as selected.
         // Both branches set the icon and the tint, so a recycled row never keeps a stale check.
-        if (ringtoneUri.equalsIgnoreCase(((SettingRingtoneModel) this.ringtones.get(position)).ringtoneUri)) {
+        if (ringtoneUri.equalsIgnoreCase(((SettingRingtoneModel) this.ringtones.get(position)).uri)) {
             holder.checkIcon.setImageResource(R.drawable.ic_checked_checkbox);
             holder.checkIcon.setColorFilter(ContextCompat.getColor(this.activity, R.color.blue_A200));
         } else {
@@ -68,19 +68,9 @@ public class SettingRingtoneAdapter extends RecyclerView.Adapter<SettingRingtone
             }
         }
 
-        // Nothing happens if no listener was given. A click does not change ringtoneUri here, so
-        // the check only moves if the caller updates ringtoneUri and rebinds.
-        holder.itemView.setOnClickListener(
-                new MultiClickListener() {
-                    public void onMultiClick(View v) {
-                        ItemClickListener itemClickListener = clickListener;
-                        if (itemClickListener != null) {
-
-                            itemClickListener.onItemClick(position);
-                        }
-                    }
-                }
-        );
+        // A click stores the row's URI in ringtoneUri, tells the listener and rebinds, so the
+        // check moves to the tapped row (MultiClickListener kind 3).
+        holder.itemView.setOnClickListener(new MultiClickListener(position, 3, this));
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.lorvirio.clock.timer.alarmclock.alarmads.application
 
+import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
@@ -80,7 +81,7 @@ open class MyApplication : MultiDexApplication() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(instance);
 
         val timerManager = TimerManager.instance
-        timerManager.setAlarmManager(this@MyApplication)
+        timerManager.alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
 
         // Check if the user is using Day/Night theme
         val useDayNightTheme: Boolean =
