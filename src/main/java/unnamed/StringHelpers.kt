@@ -1,3 +1,5 @@
+@file:JvmName("StringHelpers")
+
 package unnamed
 
 import android.content.Context
@@ -56,7 +58,7 @@ fun hashStepInt(value: Int, add: Int, multiplier: Int): Int {
  * The same sizing as uInt32SizePlus, using the datastore-shaded protobuf copy.
  */
 fun datastoreSizePlus(value: Int, first: Int, second: Int, third: Int): Int {
-    return androidx.datastore.preferences.protobuf.CodedOutputStream.D(value) + first + second + third
+    return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third
 }
 
 fun singleStringBundle(key: String, value: String): Bundle {
@@ -70,8 +72,8 @@ fun singleStringBundle(key: String, value: String): Bundle {
  * given name instead of returning null.
  */
 fun checkedBundleGet(bundle: Bundle?, bundleName: String, value: String?, valueName: String, key: String): Any? {
-    Intrinsics.f(bundle, bundleName)
-    Intrinsics.f(value, valueName)
+    Intrinsics.checkNotNullParameter(bundle, bundleName)
+    Intrinsics.checkNotNullParameter(value, valueName)
     return bundle!!.get(key)
 }
 
@@ -153,8 +155,8 @@ fun createKeys(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
 }
 
 fun appendFormattedAbsTextResource(value: Int, builder: StringBuilder, text: String, context: Context, resId: Int) {
-    // Math.abs(Int.MIN_VALUE) stays negative, so that value reaches formatNumber still negative.
-    builder.append(Global.formatNumber(Math.abs(value)))
+    // Math.abs(Int.MIN_VALUE) stays negative, so that value reaches formatInt still negative.
+    builder.append(Global.formatInt(Math.abs(value)))
     builder.append(text)
     builder.append(context.getString(resId))
 }
@@ -162,7 +164,7 @@ fun appendFormattedAbsTextResource(value: Int, builder: StringBuilder, text: Str
 fun appendResourceTextFormattedAbs(context: Context, resId: Int, builder: StringBuilder, text: String, value: Int) {
     builder.append(context.getString(resId))
     builder.append(text)
-    builder.append(Global.formatNumber(Math.abs(value)))
+    builder.append(Global.formatInt(Math.abs(value)))
 }
 
 fun appendListenerAndLog(builder: StringBuilder, listener: MaxAdListener, logger: com.applovin.impl.sdk.n, tag: String) {

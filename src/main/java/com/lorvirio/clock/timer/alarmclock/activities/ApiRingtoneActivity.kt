@@ -401,7 +401,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
 
     override fun onBackPressed() {
         super.onBackPressed()
-        AlarmObject.log("ApiRingtoneActivity", "onBackPressed")
+        AlarmObject.logEvent("ApiRingtoneActivity", "onBackPressed")
 
     }
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -409,7 +409,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         Global.applyTheme(this)
   // The status bar icons are made dark only for themes marked light at the current theme index,
   // and the layout draws behind the bars in both cases.
-  if (Global.lightStatusBar[Global.themeIndex]){
+  if (Global.lightThemes[Global.themeIndex]){
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }else{
@@ -418,7 +418,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         window.statusBarColor = Color.TRANSPARENT
 
         // Check if theme is dark or bright, then set navigation bar color accordingly
-        if (Global.brightMode[Global.themeIndex]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             window.navigationBarColor = Color.TRANSPARENT
         }
 
@@ -427,7 +427,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         )
         setContentView(binding!!.getRoot())
 
-        AlarmObject.log("ApiRingtoneActivity", "onCreate")
+        AlarmObject.logEvent("ApiRingtoneActivity", "onCreate")
 
         // From API 30 the content goes edge to edge and the listener pads it for the navigation
         // bar.
@@ -444,12 +444,12 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         }
 
         val back_btn = findViewById<ImageView>(R.id.backBtn)
-        Global.setBackgroundImage(back_btn)
+        Global.setThemeImage(back_btn)
 
         // A fresh, unprepared player replaces the shared one on each creation; the play code only
         // stops players that are currently playing.
         player = MediaPlayer()
-        val isBrightMode = Global.brightMode[Global.themeIndex]
+        val isBrightMode = Global.darkThemes[Global.themeIndex]
 
         // set text and icon colors for the current theme
         val tv_title: TextView = binding!!.toolbarTitle

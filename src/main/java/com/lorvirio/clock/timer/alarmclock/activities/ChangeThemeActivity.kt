@@ -44,7 +44,7 @@ class ChangeThemeActivity : AlarmBaseActivity() {
         hasInternet(this)
         // Light themes fade the icon in from invisible and dark themes fade it out, both over 1500
         // ms, and fadeEndAction runs when the fade ends.
-        if (Global.lightThemes[Global.selectedTheme]) {
+        if (Global.lightThemes[Global.themeIndex]) {
             iconView.alpha = 0f
             iconView.animate()
 

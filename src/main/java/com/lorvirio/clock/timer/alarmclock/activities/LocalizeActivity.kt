@@ -62,9 +62,9 @@ class LocalizeActivity : AlarmBaseActivity() {
         // commit() writes it at once.
         prefsEditor!!.apply()
         prefsEditor!!.commit()
-        // launchMode equal to initialCode marks the first-launch flow; only then is the language
+        // AlarmObject.logCount equal to initialCode marks the first-launch flow; only then is the language
         // screen recorded as seen.
-        if (AlarmObject.launchMode == initialCode){
+        if (AlarmObject.logCount == initialCode){
             getSharedPreferences("js_prefs", Context.MODE_PRIVATE).edit().apply {
                 putBoolean("localizeseenpref", true)
                 apply()
@@ -86,7 +86,7 @@ class LocalizeActivity : AlarmBaseActivity() {
     override fun onBackPressed() {
         AlarmObject.logEvent("LocalizeActivity", "onBackPressed")
         // On the first-launch flow, leaving the language screen closes the app.
-        if (AlarmObject.launchMode == initialCode) {
+        if (AlarmObject.logCount == initialCode) {
             // exitProcess ends the process after the task's activities are finished, so nothing
             // resumes behind this screen.
             finishAffinity()
@@ -102,7 +102,7 @@ class LocalizeActivity : AlarmBaseActivity() {
 
         Global.applyTheme(this)
 
-        if (Global.lightThemes[Global.selectedTheme]) {
+        if (Global.lightThemes[Global.themeIndex]) {
             window.decorView.systemUiVisibility =
                 (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
@@ -113,7 +113,7 @@ class LocalizeActivity : AlarmBaseActivity() {
         }
 
         window.statusBarColor = Color.TRANSPARENT
-        if (Global.transparentNavBarThemes[Global.selectedTheme]) {
+        if (Global.darkThemes[Global.themeIndex]) {
             window.navigationBarColor = Color.TRANSPARENT
         }
         activityLocalizeActivity = ActivityLocalizeBinding.inflate(layoutInflater)
@@ -123,7 +123,7 @@ class LocalizeActivity : AlarmBaseActivity() {
 
         // On first launch, the progress interstitial starts loading early; the null and loading
         // checks plus the flag set before load() keep it from being requested twice.
-        if (AlarmObject.launchMode == initialCode) {
+        if (AlarmObject.logCount == initialCode) {
             if (!isAdFree(this)) {
                 AdHandler(this)
                 if (hasInternet(this)) {
@@ -143,7 +143,7 @@ class LocalizeActivity : AlarmBaseActivity() {
         }
         
         val b = activityLocalizeActivity
-        val currentTheme = Global.lightThemes[Global.selectedTheme]
+        val currentTheme = Global.lightThemes[Global.themeIndex]
         
         val bgContainerView = b.bottomBg
         val localizeIcon = b.localizeIcon
@@ -223,7 +223,7 @@ class LocalizeActivity : AlarmBaseActivity() {
             adContainer.removeAllViews()
         }
 
-        if (AlarmObject.launchMode == initialCode) {
+        if (AlarmObject.logCount == initialCode) {
             // The back button is hidden on first launch, so only Back or Proceed leaves the
             // screen.
             activityLocalizeActivity.localizeBack.makeGone()
