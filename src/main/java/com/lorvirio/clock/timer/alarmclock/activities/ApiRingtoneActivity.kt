@@ -155,7 +155,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         }
     }
 
-    override fun playLocalRingtone(
+    override fun onRingtoneSelected(
         ringtoneList: ArrayList<RingtoneModel>,
         i: Int,
         ivPlay: ImageView,
@@ -291,8 +291,8 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
                             for (j in 0 until soundModel.data[i].alarm_ringtone.size) {
                                 val gpd = RingtoneModel()
                                 gpd.mainTitle = (soundModel.data[i].alarm_ringtone[j].cat_name)
-                                gpd.setRingtoneUri(soundModel.data[i].alarm_ringtone[j].data)
-                                gpd.setOnline(true)
+                                gpd.ringtoneUri = (soundModel.data[i].alarm_ringtone[j].data)
+                                gpd.isOnline = true
                                 Global.onlineRingtones.add(gpd)
                             }
                             binding!!.tabLayout.addTab(
@@ -337,7 +337,6 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
                         if (binding != null && binding!!.viewPager != null) {
                             binding!!.viewPager.setAdapter(adapter)
                             // Update data and notify changes
-                            adapter!!.categoryList.addAll(concatenatedList)
                             val preList = adapter!!.categoryList
                             val fragmentList = adapter!!.fragmentList
                             // The fragment list built above is dropped and rebuilt from the same
