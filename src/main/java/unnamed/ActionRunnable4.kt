@@ -41,7 +41,7 @@ class ActionRunnable4(val target: Any?, val time: Long, val kind: Int) : Runnabl
                 // Each listener is non-null asserted; a null entry throws and skips the remaining
                 // listeners.
                 for (listener in instance.listeners) {
-                    listener!!.onStateChanged(timer.timerId, 5)
+                    listener!!.onTimerStateChanged(timer.timerId, 5)
                 }
                 val timerId = timer.timerId
                 val state = timer.timerState

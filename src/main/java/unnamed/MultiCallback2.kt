@@ -100,7 +100,7 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
     h4.d(target as h4, payload as h4.b, value)
   }
 
-  override public fun performAction(): Unit {
+  override public fun onDelete(): Unit {
     when (kind) {
       1->{
         var alarmFragment = target as AlarmFragment

@@ -216,7 +216,7 @@ object ThemeTinter {
     }
 
     @JvmStatic
-    fun setDialogTextColor(dialog: SettingNumberDialog, paddingRight: Int, textView: TextView) {
+    fun setTextColor(dialog: SettingNumberDialog, paddingRight: Int, textView: TextView) {
         // requireContext throws IllegalStateException when detached, where fragment.context!!
         // above throws NullPointerException.
         textView.setTextColor(
@@ -226,7 +226,7 @@ object ThemeTinter {
     }
 
     @JvmStatic
-    fun setNumberFragmentTextColor(fragment: TimerNumberFragment, paddingRight: Int, textView: TextView) {
+    fun setTextColor(fragment: TimerNumberFragment, paddingRight: Int, textView: TextView) {
         textView.setTextColor(
             androidx.core.content.ContextCompat.getColor(
                 fragment.requireContext(), paddingRight)

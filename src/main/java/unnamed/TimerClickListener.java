@@ -44,7 +44,7 @@ public final class TimerClickListener implements View.OnClickListener {
     }
 
     case 1:{
-    (fragment.deleteDialog = new DeleteDialog(fragment.requireContext(), new DialogCallback(17, fragment, v),
+    (fragment.deleteDialog = new DeleteDialog(fragment.requireContext(), new MultiCallback2(17, fragment, v),
             fragment.requireContext().getString(2131886399))).show();
         return;
     }
@@ -79,7 +79,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 fragment.titleEditBinding.titleEditText.setText(holder.timer.label, TextView.BufferType.EDITABLE);
                 EditText titleEditText = fragment.titleEditBinding.titleEditText;
                 titleEditText.setSelection(titleEditText.getText().length());
-                fragment.titleEditBinding.titleEditText.post(new TimersFragmentRunnable(fragment, 4));
+                fragment.titleEditBinding.titleEditText.post(new TimersFragmentTask(fragment, 4));
                 fragment.titleEditBinding.okButton.setOnClickListener(new TimerDialogClickListener(fragment, holder, 2, dialog));
                 fragment.titleEditBinding.titleEditText.setOnTouchListener(new EditTextTouchListener(fragment, 4));
                 fragment.titleEditBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 3));

@@ -69,7 +69,7 @@ public final class TimerNumberClickListener implements View.OnClickListener {
                 } else {
                     // The listener gets the three shown strings, not the parsed ints. For example
                     // "01", "30", "00" are passed exactly as they appear in the fields.
-                    timerNumberFragment.durationListener.onDurationSet(timerNumberFragment.binding.hoursText.getText().toString(),
+                    timerNumberFragment.durationListener.startTimerFromInput(timerNumberFragment.binding.hoursText.getText().toString(),
                             timerNumberFragment.binding.minutesText.getText().toString(),
                             timerNumberFragment.binding.secondsText.getText().toString());
                     // Dismissed only on this non-empty path and only after the listener has been

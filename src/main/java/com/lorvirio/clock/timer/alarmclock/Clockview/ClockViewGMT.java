@@ -73,59 +73,59 @@ public class ClockViewGMT extends View {
             this.initialized = true;
         }
         // Colours are applied on every frame, so a theme change shows on the next redraw.
-        ComposeHelpers.setPaintColor(this, 2131099753, this.handPaint);
-        ComposeHelpers.setPaintColor(this, 2131099753, this.centerPaint);
+        ComposeHelpers.setPaintColorFromResource(this, 2131099753, this.handPaint);
+        ComposeHelpers.setPaintColorFromResource(this, 2131099753, this.centerPaint);
         if (Global.isDarkTheme[Global.themeIndex]) {
-            ComposeHelpers.setPaintColor(this, 2131099913, this.tickPaint);
-            ComposeHelpers.setPaintColor(this, 2131099913, this.markerPaint);
-            ComposeHelpers.setPaintColor(this, 2131099913, this.ringPaint);
-            ComposeHelpers.setPaintColor(this, 2131099913, this.minorTickPaint);
-            ComposeHelpers.setPaintColor(this, 2131099905, this.shadowPaint);
+            ComposeHelpers.setPaintColorFromResource(this, 2131099913, this.tickPaint);
+            ComposeHelpers.setPaintColorFromResource(this, 2131099913, this.markerPaint);
+            ComposeHelpers.setPaintColorFromResource(this, 2131099913, this.ringPaint);
+            ComposeHelpers.setPaintColorFromResource(this, 2131099913, this.minorTickPaint);
+            ComposeHelpers.setPaintColorFromResource(this, 2131099905, this.shadowPaint);
         } else {
             // The light theme gives markerPaint no colour here; only the accent or theme-index
             // branches below set it.
-            ComposeHelpers.setPaintColor(this, 2131099649, this.tickPaint);
-            ComposeHelpers.setPaintColor(this, 2131099649, this.minorTickPaint);
-            ComposeHelpers.setPaintColor(this, 2131099650, this.ringPaint);
-            ComposeHelpers.setPaintColor(this, 2131099680, this.shadowPaint);
+            ComposeHelpers.setPaintColorFromResource(this, 2131099649, this.tickPaint);
+            ComposeHelpers.setPaintColorFromResource(this, 2131099649, this.minorTickPaint);
+            ComposeHelpers.setPaintColorFromResource(this, 2131099650, this.ringPaint);
+            ComposeHelpers.setPaintColorFromResource(this, 2131099680, this.shadowPaint);
         }
         if (Global.isAccentTheme[Global.themeIndex]) {
-            ComposeHelpers.setPaintColor(this, 2131100644, this.markerPaint);
+            ComposeHelpers.setPaintColorFromResource(this, 2131100644, this.markerPaint);
         }
         // Theme indices 1 to 8 override the marker colour. Any other index keeps the colour set
         // above.
         switch (Global.themeIndex) {
             case 1:
                 paint = this.markerPaint;
-                ComposeHelpers.setPaintColor(this, 2131100665, paint);
+                ComposeHelpers.setPaintColorFromResource(this, 2131100665, paint);
                 break;
             case 2:
                 paint = this.markerPaint;
-                ComposeHelpers.setPaintColor(this, 2131100673, paint);
+                ComposeHelpers.setPaintColorFromResource(this, 2131100673, paint);
                 break;
             case 3:
                 paint = this.markerPaint;
-                ComposeHelpers.setPaintColor(this, 2131100674, paint);
+                ComposeHelpers.setPaintColorFromResource(this, 2131100674, paint);
                 break;
             case 4:
                 paint = this.markerPaint;
-                ComposeHelpers.setPaintColor(this, 2131100675, paint);
+                ComposeHelpers.setPaintColorFromResource(this, 2131100675, paint);
                 break;
             case 5:
                 paint = this.markerPaint;
-                ComposeHelpers.setPaintColor(this, 2131100676, paint);
+                ComposeHelpers.setPaintColorFromResource(this, 2131100676, paint);
                 break;
             case 6:
                 paint = this.markerPaint;
-                ComposeHelpers.setPaintColor(this, 2131100677, paint);
+                ComposeHelpers.setPaintColorFromResource(this, 2131100677, paint);
                 break;
             case 7:
                 paint = this.markerPaint;
-                ComposeHelpers.setPaintColor(this, 2131100678, paint);
+                ComposeHelpers.setPaintColorFromResource(this, 2131100678, paint);
                 break;
             case 8:
                 paint = this.markerPaint;
-                ComposeHelpers.setPaintColor(this, 2131100679, paint);
+                ComposeHelpers.setPaintColorFromResource(this, 2131100679, paint);
                 break;
             default:
                 break;

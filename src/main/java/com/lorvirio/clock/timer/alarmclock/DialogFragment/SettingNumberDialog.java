@@ -43,7 +43,7 @@ public class SettingNumberDialog extends DialogFragment {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             // The saved string must not be null, or requireNonNull throws. The parsed list needs
             // at least three entries.
-            ArrayList<Integer> timeParts = AlarmExtentionKt.parseTimeParts(Objects.requireNonNull(AlarmExtentionKt.getSavedTimeString(requireContext())));
+            ArrayList<Integer> timeParts = AlarmExtentionKt.parseTime(Objects.requireNonNull(AlarmExtentionKt.getTimerDefaultDuration(requireContext())));
             this.digitOne = timeParts.get(0).intValue();
             this.digitTwo = timeParts.get(1).intValue();
             this.digitThree = timeParts.get(2).intValue();
@@ -122,9 +122,9 @@ public class SettingNumberDialog extends DialogFragment {
             // Selection is set before the digit texts are filled; it depends only on the parsed
             // values.
             updateSelection();
-            this.binding.digitOneText.setText(Global.formatNumber(this.digitOne));
-            this.binding.digitTwoText.setText(Global.formatNumber(this.digitTwo));
-            this.binding.digitThreeText.setText(Global.formatNumber(this.digitThree));
+            this.binding.digitOneText.setText(Global.twoDigits(this.digitOne));
+            this.binding.digitTwoText.setText(Global.twoDigits(this.digitTwo));
+            this.binding.digitThreeText.setText(Global.twoDigits(this.digitThree));
             this.binding.buttonZero.setText(String.format(Locale.getDefault(), "%d", 0));
             this.binding.buttonOne.setText(String.format(Locale.getDefault(), "%d", 1));
             this.binding.buttonTwo.setText(String.format(Locale.getDefault(), "%d", 2));

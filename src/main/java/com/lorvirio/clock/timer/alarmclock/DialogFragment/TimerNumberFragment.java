@@ -70,7 +70,7 @@ public class TimerNumberFragment extends DialogFragment
 
         // The list must hold at least three entries in hours, minutes, seconds order; the same
         // list is later passed to the hash key's listener.
-        final ArrayList<Integer> arrayList = AlarmExtentionKt.splitDuration(this.defaultDurationValue);
+        final ArrayList<Integer> arrayList = AlarmExtentionKt.parseTime(this.defaultDurationValue);
         this.hours = arrayList.get(0);
         this.minutes = arrayList.get(1);
         this.seconds = arrayList.get(2);
@@ -157,9 +157,9 @@ public class TimerNumberFragment extends DialogFragment
 
         // The delete, clear and enter views show the hours, minutes and seconds values
         // respectively, matching fields 0, 1 and 2 of selectField.
-        this.binding.keyDeleteText.setText(Global.formatNumber(hours));
-        this.binding.keyClearText.setText(Global.formatNumber(minutes));
-        this.binding.keyEnterText.setText(Global.formatNumber(seconds));
+        this.binding.keyDeleteText.setText(Global.twoDigits(hours));
+        this.binding.keyClearText.setText(Global.twoDigits(minutes));
+        this.binding.keyEnterText.setText(Global.twoDigits(seconds));
 
         final Locale locale = Locale.getDefault();
 

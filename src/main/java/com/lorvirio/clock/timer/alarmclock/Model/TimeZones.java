@@ -1,11 +1,11 @@
 package com.lorvirio.clock.timer.alarmclock.Model;
 
 public class TimeZones {
-    public boolean selected;
-    public String country;
-    public String city;
+    public boolean isAdded;
+    public String detail;
+    public String name;
     /**
-     * The adapter derives the shown city, country and GMT text from this value.
+     * The region index; the adapter derives the shown city, country and GMT text from this value.
      */
-    public int offset;
+    public int timeZoneId;
 }

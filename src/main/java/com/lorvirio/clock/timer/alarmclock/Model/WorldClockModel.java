@@ -4,5 +4,5 @@ package com.lorvirio.clock.timer.alarmclock.Model;
  * Holds one zone index and nothing else.
  */
 public class WorldClockModel {
-    public int zoneIndex;
+    public int id;
 }

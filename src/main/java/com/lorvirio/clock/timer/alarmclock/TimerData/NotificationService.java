@@ -12,7 +12,6 @@ import android.service.notification.StatusBarNotification;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import unnamed.ExportedReceiverRegistrar;
 import unnamed.NotificationApi;
 
 /**
@@ -40,7 +39,7 @@ public class NotificationService extends NotificationListenerService {
             // Listen for notification list requests
             final IntentFilter ifilter = new IntentFilter("NotificationsList_Broadcast");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ExportedReceiverRegistrar.register(ctx, notificationsListReceiver, ifilter);
+                NotificationApi.registerReceiver(ctx, notificationsListReceiver, ifilter);
             } else {
                 ctx.registerReceiver(notificationsListReceiver, ifilter);
             }
@@ -58,7 +57,7 @@ public class NotificationService extends NotificationListenerService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final IntentFilter ifilter = new IntentFilter("NotificationsList_Broadcast");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                localIntent = NotificationApi.registerReceiver(ctx, notificationsListReceiver, ifilter);
+                localIntent = NotificationApi.registerNotExportedReceiver(ctx, notificationsListReceiver, ifilter);
             } else {
                 localIntent = ctx.registerReceiver(notificationsListReceiver, ifilter);
             }
@@ -88,7 +87,7 @@ public class NotificationService extends NotificationListenerService {
                     i.putExtra("package", item.getPackageName());
                     i.putExtra("listNo", listNo);
                     i.putExtra("icon", notificationIcon);
-                    LocalBroadcastManager.getInstance(ctx).c(i);
+                    LocalBroadcastManager.getInstance(ctx).sendBroadcast(i);
 
                     listNo++;
                 }
@@ -129,7 +128,7 @@ public class NotificationService extends NotificationListenerService {
                 i.putExtra("listNo", listNo);
                 i.putExtra("icon", notificationIcon);
                 i.setPackage(getPackageName());
-                LocalBroadcastManager.getInstance(context).c(i);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(i);
 
                 listNo++;
             }

@@ -26,10 +26,17 @@ import unnamed.DispatchClickListener;
 @SuppressWarnings("All")
 public class TimeZonesRVAdapter extends RecyclerView.Adapter<TimeZonesRVAdapter.MyViewHolder> implements Filterable {
 
-    public List<TimeZones> allZones;
+    public List<TimeZones> allTimeZones;
     public Context context;
     public LayoutInflater inflater;
-    public List<TimeZones> filteredZones;
+    public List<TimeZones> timeZones;
+
+    public TimeZonesRVAdapter(Context context, ArrayList<TimeZones> timeZones) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.allTimeZones = timeZones;
+        this.timeZones = timeZones;
+    }
 
     @Override
     public final Filter getFilter() {
@@ -37,29 +44,29 @@ public class TimeZonesRVAdapter extends RecyclerView.Adapter<TimeZonesRVAdapter.
             @Override
             public final FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
-                // An empty query shows everything; filteredZones then refers to the same list
-                // object as allZones.
+                // An empty query shows everything; timeZones then refers to the same list
+                // object as allTimeZones.
                 if (charString.isEmpty()) {
-                    filteredZones = allZones;
+                    timeZones = allTimeZones;
                 } else {
                     List<TimeZones> filteredList = new ArrayList<>();
-                    for (TimeZones movie : allZones) {
+                    for (TimeZones movie : allTimeZones) {
                         // Case-insensitive substring match on either field, so "par" matches the
                         // city "Paris".
-                        if (movie.city.toLowerCase().contains(charString.toLowerCase()) || movie.country.toLowerCase().contains(charString.toLowerCase())) {
+                        if (movie.name.toLowerCase().contains(charString.toLowerCase()) || movie.detail.toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(movie);
                         }
                     }
-                    filteredZones = filteredList;
+                    timeZones = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredZones;
+                filterResults.values = timeZones;
                 return filterResults;
             }
 
             @Override
             public final void publishResults(CharSequence constraint, FilterResults results) {
-                filteredZones = (ArrayList) results.values;
+                timeZones = (ArrayList) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -67,24 +74,24 @@ public class TimeZonesRVAdapter extends RecyclerView.Adapter<TimeZonesRVAdapter.
 
     @Override
     public final int getItemCount() {
-        // filteredZones has to be non-null before the list is first shown.
-        return filteredZones.size();
+        // timeZones has to be non-null before the list is first shown.
+        return timeZones.size();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public final void onBindViewHolder(MyViewHolder holder, final int position) {
         // The cast holds because onCreateViewHolder only ever creates MyViewHolder.
         final MyViewHolder holder1 = (MyViewHolder) holder;
-        final TimeZones current = filteredZones.get(position);
-        // Row text comes from offset, not from the city and country fields the filter searches.
-        holder1.cityView.setText(Global.getCityName(current.offset, context));
-        final String offset = Global.getGmtOffset(current.offset);
+        final TimeZones current = timeZones.get(position);
+        // Row text comes from timeZoneId, not from the name and detail fields the filter searches.
+        holder1.cityView.setText(Global.getRegionName(current.timeZoneId, context));
+        final String offset = Global.formatCurrentTime(current.timeZoneId);
         holder1.offsetView.setText(offset);
-        final String country = Global.getCountryName(current.offset, context);
+        final String country = Global.getCountryName(current.timeZoneId, context);
         holder1.countryView.setText(country);
 
         // Hide the bottom divider of the last item in the list
-        final int lastItem = allZones.size() - 1;
+        final int lastItem = allTimeZones.size() - 1;
         if (position == lastItem) {
             holder1.dividerView.setVisibility(View.GONE);
         } else {
@@ -105,7 +112,7 @@ public class TimeZonesRVAdapter extends RecyclerView.Adapter<TimeZonesRVAdapter.
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With attachToRoot false, the RecyclerView adds the row view itself.
         return new MyViewHolder(inflater.inflate(R.layout.alarmclock_singleton_world_clock_add_city_row, parent, false));
     }
@@ -116,6 +123,7 @@ public class TimeZonesRVAdapter extends RecyclerView.Adapter<TimeZonesRVAdapter.
         public final TextView offsetView;
         public final TextView countryView;
         public final View dividerView;
+        public final TimeZonesRVAdapter adapter = TimeZonesRVAdapter.this;
         public static final int defaultViewType = 0;
 
         public MyViewHolder(View itemView) {

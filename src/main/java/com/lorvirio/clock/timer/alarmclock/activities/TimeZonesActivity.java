@@ -60,7 +60,7 @@ public class TimeZonesActivity extends AlarmBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Global.initActivity(this);
+        Global.applyTheme(this);
         if (Global.lightStatusBarThemes[Global.currentTheme]) {
             // 9472 is 1280 plus the light status bar flag (8192), so light themes get dark status
             // bar icons; 1280 alone only lays content out behind the status bar.
@@ -126,16 +126,16 @@ public class TimeZonesActivity extends AlarmBaseActivity {
         // Build one entry per known time zone and mark those already added as world clocks
         for (int i = 0; i < 148; i++) {
             TimeZones timeZones = new TimeZones();
-            timeZones.timeZoneId = Global.getTimeZoneId(i);
-            timeZones.name = Global.getTimeZoneName(Global.getTimeZoneId(i), getApplicationContext());
-            timeZones.detail = Global.getTimeZoneDetail(Global.getTimeZoneId(i), getApplicationContext());
-            timeZones.selected = false;
+            timeZones.timeZoneId = i;
+            timeZones.name = Global.getRegionName(i, getApplicationContext());
+            timeZones.detail = Global.getCountryName(i, getApplicationContext());
+            timeZones.isAdded = false;
 
             for (int j = 0; j < list.size(); j++) {
                 // Matching uses ==, so ids must compare equal by value for a zone to show as
                 // already added.
-                if (((WorldClockModel) list.get(j)).timeZoneId == timeZones.timeZoneId) {
-                    timeZones.selected = true;
+                if (((WorldClockModel) list.get(j)).id == timeZones.timeZoneId) {
+                    timeZones.isAdded = true;
                     break;
                 }
             }
@@ -147,7 +147,7 @@ public class TimeZonesActivity extends AlarmBaseActivity {
         adapter = new TimeZonesRVAdapter(this, this.timeZones);
 
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -181,7 +181,7 @@ public class TimeZonesActivity extends AlarmBaseActivity {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.emptyView.setVisibility(View.GONE);
                 TimeZonesRVAdapter zonesAdapter = adapter;
-                zonesAdapter.filteredList = arrayList;
+                zonesAdapter.timeZones = arrayList;
                 zonesAdapter.notifyDataSetChanged();
             }
         });

@@ -50,7 +50,7 @@ class TimersFireActivity : AlarmBaseActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        Global.setupActivity(this)
+        Global.applyTheme(this)
         // The light status bar flag is added only when the current theme's screen mode is set, so
         // status icons stay readable against the transparent status bar set below.
         if (Global.screenModes[Global.themeIndex]) {
@@ -124,7 +124,7 @@ class TimersFireActivity : AlarmBaseActivity() {
                                                             AlarmObject.logEvent("TimersFireActivity", "onCreate")
                                                             // Show over the lock screen and wake the device
                                                             if (Build.VERSION.SDK_INT >= 27) {
-                                                                WindowFlags.showWhenLocked(this)
+                                                                WindowFlags.showOverLockscreen(this)
                                                                 WindowFlags.turnScreenOn(this)
                                                                 val systemService =
                                                                         getSystemService(KeyguardManager::class.java)
@@ -145,8 +145,8 @@ class TimersFireActivity : AlarmBaseActivity() {
                                                             // reflect the stored settings.
                                                             SaveToLocals.loadTimerPrefs(applicationContext)
                                                             SaveToLocals.loadAlarmPrefs(applicationContext)
-                                                            Global.initSettings(applicationContext)
-                                                            Global.applyThemeImage(activityTimerFireBinding.headingIv)
+                                                            Global.initThemeArrays(applicationContext)
+                                                            Global.setThemeImage(activityTimerFireBinding.headingIv)
                                                             //change screen mode
                                                             if (Global.screenModes[Global.themeIndex]) {
                                                                 activityTimerFireBinding.tvClock.setTextColor(getColor(2131100645))
@@ -258,7 +258,7 @@ class TimersFireActivity : AlarmBaseActivity() {
         stopService(Intent(this, TimerServices::class.java))
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        notificationManager.cancel(timerModel.timerId)
+        notificationManager.cancel(TimerServices::class.java.hashCode() + timerModel.timerId)
         // The timer is reset before the task is finished and removed, so the timer is cleared
         // before this screen goes away.
         TimerManager.instance.resetTimer(application, this, timerModel, true)

@@ -48,9 +48,10 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
         public static final int DEFAULT_VALUE = 0;
         public final ItemClockBinding binding;
+        public final ClockRVAdapter adapter = ClockRVAdapter.this;
 
         public MyViewHolder(ItemClockBinding object) {
-            super(object.rootView);
+            super(object.getRoot());
             binding = object;
 
             // Sets click listeners for views
@@ -69,44 +70,44 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
         // Binds the item views; the id of the first missing one is reported
         int missingId = 2131362284;
-        if ((LinearLayout) ViewBindings.a(2131362284, view) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362284) != null) {
             missingId = 2131362429;
-            ImageView actionButton = (ImageView) ViewBindings.a(2131362429, view);
+            ImageView actionButton = (ImageView) ViewBindings.findChildViewById(view, 2131362429);
             if (actionButton != null) {
                 missingId = 2131362487;
-                if ((RelativeLayout) ViewBindings.a(2131362487, view) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362487) != null) {
                     missingId = 2131362522;
-                    if ((RelativeLayout) ViewBindings.a(2131362522, view) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362522) != null) {
                         missingId = 2131362781;
-                        if ((RelativeLayout) ViewBindings.a(2131362781, view) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362781) != null) {
                             missingId = 2131363104;
-                            if ((RelativeLayout) ViewBindings.a(2131363104, view) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363104) != null) {
                                 // The root of the inflated layout must be a RelativeLayout, or
                                 // this cast throws.
                                 RelativeLayout rootLayout = (RelativeLayout) view;
                                 missingId = 2131363185;
-                                View divider = ViewBindings.a(2131363185, view);
+                                View divider = ViewBindings.findChildViewById(view, 2131363185);
                                 if (divider != null) {
                                     missingId = 2131363301;
-                                    TextView dateTimeText = (TextView) ViewBindings.a(2131363301, view);
+                                    TextView dateTimeText = (TextView) ViewBindings.findChildViewById(view, 2131363301);
                                     if (dateTimeText != null) {
                                         missingId = 2131363304;
-                                        TextView utcDifferenceText = (TextView) ViewBindings.a(2131363304, view);
+                                        TextView utcDifferenceText = (TextView) ViewBindings.findChildViewById(view, 2131363304);
                                         if (utcDifferenceText != null) {
                                             missingId = 2131363433;
-                                            TextView amPmText = (TextView) ViewBindings.a(2131363433, view);
+                                            TextView amPmText = (TextView) ViewBindings.findChildViewById(view, 2131363433);
                                             if (amPmText != null) {
                                                 missingId = 2131363434;
-                                                TextView weekDayText = (TextView) ViewBindings.a(2131363434, view);
+                                                TextView weekDayText = (TextView) ViewBindings.findChildViewById(view, 2131363434);
                                                 if (weekDayText != null) {
                                                     missingId = 2131363435;
-                                                    TextView hourText = (TextView) ViewBindings.a(2131363435, view);
+                                                    TextView hourText = (TextView) ViewBindings.findChildViewById(view, 2131363435);
                                                     if (hourText != null) {
                                                         missingId = 2131363449;
-                                                        TextView subtitleText = (TextView) ViewBindings.a(2131363449, view);
+                                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131363449);
                                                         if (subtitleText != null) {
                                                             missingId = 2131363450;
-                                                            TextView cityNameText = (TextView) ViewBindings.a(2131363450, view);
+                                                            TextView cityNameText = (TextView) ViewBindings.findChildViewById(view, 2131363450);
                                                             if (cityNameText != null) {
                                                                 ItemClockBinding binding = new ItemClockBinding(rootLayout,
                                                                         actionButton, divider, dateTimeText, utcDifferenceText,
@@ -173,20 +174,20 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
                 // This check uses the raw position while the text uses the clamped index; they
                 // differ only for a negative position.
-                if(Global.getZoneSubtitle(context, timeZoneIds[position]).isEmpty()) {
+                if(Global.getOffsetLabel(context, timeZoneIds[position]).isEmpty()) {
                     binding.subtitleText.setVisibility(View.GONE);
                 } else {
                     binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.subtitleText.setText(Global.getZoneSubtitle(context, timeZoneIds[index]));
+                    binding.subtitleText.setText(Global.getOffsetLabel(context, timeZoneIds[index]));
                 }
 
                 // Time data
                 Calendar calendar2 = Calendar.getInstance();
                 Calendar calendar3 = Calendar.getInstance();
 
-                // Sao Paulo uses the Buenos Aires zone only when Global.getUtcOffsetHours()
+                // Sao Paulo uses the Buenos Aires zone only when Global.getSaoPauloOffsetHours()
                 // returns -2.
-                if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                     calendar3.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                 } else {
                     calendar3.setTimeZone(TimeZone.getTimeZone(timeZoneIds[index]));
@@ -201,7 +202,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE");
 
-                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneIds[index]));
@@ -219,13 +220,13 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
                     SimpleDateFormat dateText = new SimpleDateFormat("h:mm");
                     SimpleDateFormat amPmText = new SimpleDateFormat("a");
 
-                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         dateText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         dateText.setTimeZone(TimeZone.getTimeZone(timeZoneIds[index]));
                     }
 
-                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         amPmText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         amPmText.setTimeZone(TimeZone.getTimeZone(timeZoneIds[index]));
@@ -243,7 +244,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
                     binding.amPmText.setVisibility(View.GONE);
 
                     SimpleDateFormat dateText = new SimpleDateFormat("HH:mm");
-                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(timeZoneIds[index].equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         dateText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         dateText.setTimeZone(TimeZone.getTimeZone(timeZoneIds[index]));
@@ -257,22 +258,22 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
             } else {
 
                 // City, offset label and subtitle come from Global lookups keyed by the clock id.
-                binding.cityNameText.setText(Global.getCityName(clock.id, context));
+                binding.cityNameText.setText(Global.getRegionName(clock.id, context));
                 binding.dateTimeText.setText("");
-                binding.utcDifferenceText.setText(Global.getUtcDifference(clock.id));
+                binding.utcDifferenceText.setText(Global.formatCurrentTime(clock.id));
 
-                if(Global.getSubtitle(clock.id, context).isEmpty()) {
+                if(Global.getTimeZoneLabel(clock.id, context).isEmpty()) {
                     binding.subtitleText.setVisibility(View.GONE);
                 } else {
                     binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.subtitleText.setText(Global.getSubtitle(clock.id, context));
+                    binding.subtitleText.setText(Global.getTimeZoneLabel(clock.id, context));
                 }
 
                 // Time data
                 Calendar calendar2 = Calendar.getInstance();
                 Calendar calendar3 = Calendar.getInstance();
 
-                if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                     calendar3.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                 } else {
                     calendar3.setTimeZone(TimeZone.getTimeZone(Global.getTimeZoneId(clock.id)));
@@ -286,7 +287,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE");
 
-                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(Global.getTimeZoneId(clock.id)));
@@ -304,13 +305,13 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
                     SimpleDateFormat dateText = new SimpleDateFormat("h:mm");
                     SimpleDateFormat amPmText = new SimpleDateFormat("a");
 
-                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         dateText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         dateText.setTimeZone(TimeZone.getTimeZone(Global.getTimeZoneId(clock.id)));
                     }
 
-                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         amPmText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         amPmText.setTimeZone(TimeZone.getTimeZone(Global.getTimeZoneId(clock.id)));
@@ -326,7 +327,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
                     binding.amPmText.setVisibility(View.GONE);
 
                     SimpleDateFormat dateText = new SimpleDateFormat("HH:mm");
-                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getUtcOffsetHours()==-2) {
+                    if(Global.getTimeZoneId(clock.id).equals("America/Sao_Paulo") && Global.getSaoPauloOffsetHours()==-2) {
                         dateText.setTimeZone(TimeZone.getTimeZone("America/Argentina/Buenos_Aires"));
                     } else {
                         dateText.setTimeZone(TimeZone.getTimeZone(Global.getTimeZoneId(clock.id)));

@@ -88,7 +88,7 @@ public class StopwatchRVAdapter extends RecyclerView.Adapter<StopwatchRVAdapter.
         // The delta is converted back to milliseconds to compare it with the best and worst lap
         // times. If both are equal, best wins. If neither matches, the theme colour set above
         // stays.
-        long m = Global.timeToMillis(Global.lapDiffs[position]);
+        long m = Global.parseTime(Global.lapDiffs[position]);
         if (Global.bestLapTime == m) {
 
             holder.deltaText.setTextColor(ContextCompat.getColor(context, R.color.sw_best));

@@ -109,7 +109,7 @@ public class ClockFragment extends Fragment {
         try {
             for (int i = 0; i < Global.worldClockCount; i++) {
                 WorldClockModel worldClockModel = new WorldClockModel();
-                worldClockModel.zone = Global.worldClockZones[i];
+                worldClockModel.id = Global.worldClockZones[i];
                 worldClockModels.add(worldClockModel);
             }
         } catch (IndexOutOfBoundsException e) {
@@ -130,7 +130,7 @@ public class ClockFragment extends Fragment {
         this.worldClockAdapter = adapter;
         worldClockList.setAdapter(adapter);
         getActivity();
-        worldClockList.setLayoutManager(new LinearLayoutManager());
+        worldClockList.setLayoutManager(new LinearLayoutManager(getActivity()));
         worldClockList.setNestedScrollingEnabled(false);
         this.ampmText = (TextView) inflate.findViewById(2131363437);
         CardView cardView = (CardView) inflate.findViewById(2131362174);
@@ -183,9 +183,7 @@ public class ClockFragment extends Fragment {
             try {
                 // registerTimeTick registers the receiver again as part of this check; the result
                 // only decides whether to unregister.
-                if (registerTimeTick(this.timeTickReceiver)) {
-                    getActivity().getApplicationContext().unregisterReceiver(this.timeTickReceiver);
-                }
+                getActivity().unregisterReceiver(this.timeTickReceiver);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -197,10 +195,10 @@ public class ClockFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onPause() {
-        // Unregisters only when the re-registration check returns a non-null intent.
+        // Unregisters from the activity it was registered on in onResume.
         super.onPause();
-        if (registerTimeTick(this.timeTickReceiver)) {
-            getActivity().getApplicationContext().unregisterReceiver(this.timeTickReceiver);
+        if (Build.VERSION.SDK_INT >= 26) {
+            getActivity().unregisterReceiver(this.timeTickReceiver);
         }
     }
 
@@ -223,7 +221,7 @@ public class ClockFragment extends Fragment {
         this.worldClockAdapter = adapter;
         worldClockList.setAdapter(adapter);
         getActivity();
-        worldClockList.setLayoutManager(new LinearLayoutManager());
+        worldClockList.setLayoutManager(new LinearLayoutManager(getActivity()));
         getWorldClocks();
         // The list is hidden (8) when no zones are configured and shown (0) otherwise.
         if (!getWorldClocks().isEmpty()) {

@@ -173,9 +173,9 @@ public class StopWatchFragment extends Fragment {
         }
 
         if (Global.isStopwatchPaused) {
-            secondaryButton.setText(getString(2131886802));
+            secondaryButton.setText(getString(2131886803));
             secondaryButton.setTextColor(getContext().getResources().getColor(2131100700));
-            primaryButton.setText(getString(2131886803));
+            primaryButton.setText(getString(2131886802));
         } else {
             secondaryButton.setText(getString(2131886905));
             secondaryButton.setTextColor(getContext().getResources().getColor(2131100700));
@@ -228,6 +228,12 @@ public class StopWatchFragment extends Fragment {
     };
 
     @Override
+    public final void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(volumeButtonReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onPause() {
         super.onPause();
         if(Global.isStopwatchRunning && !Global.isStopwatchPaused) {
@@ -272,7 +278,7 @@ public class StopWatchFragment extends Fragment {
                 // addition.
                 long minMs = Long.MAX_VALUE, maxMs = Long.MIN_VALUE;
                 for (int i = 0; i < Global.lapCount; i++) {
-                    long ms = Global.timeToMillis(Global.lapTimes[i]);
+                    long ms = Global.parseTime(Global.lapTimes[i]);
                     if (ms < minMs) minMs = ms;
                     if (ms > maxMs) maxMs = ms;
                 }

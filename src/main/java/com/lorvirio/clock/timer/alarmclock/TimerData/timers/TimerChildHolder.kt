@@ -7,24 +7,24 @@ import java.util.Locale
 
 class TimerChildHolder(model: TimerModel, view: View) : TimerParentHolder(model, view) {
 
-    val model: TimerModel?
-        get() = timerModel ?: null
+    val timer: TimerModel
+        get() = timerModel
 
     /**
      * Maps a state code to the icon and delete-button visibility. States 4 and -2 show pause with
      * delete visible, 3 shows pause with delete hidden, and 1 shows restart. Only 4 and 3 refresh
      * the time text. Any other code leaves the views unchanged.
      */
-    fun updateStateIcon(state: Int) {
+    fun updateState(state: Int) {
         when (state) {
             4 -> {
                 itemView.findViewById<ImageView>(R.id.timer_state).setImageResource(R.drawable.ic_pause)
-                updateTimeText()
+                bindTime()
                 itemView.findViewById<ImageView>(R.id.timer_delete).visibility = View.VISIBLE
             }
             3 -> {
                 itemView.findViewById<ImageView>(R.id.timer_state).setImageResource(R.drawable.ic_pause)
-                updateTimeText()
+                bindTime()
                 itemView.findViewById<ImageView>(R.id.timer_delete).visibility = View.GONE
             }
             -2 -> {
@@ -39,7 +39,7 @@ class TimerChildHolder(model: TimerModel, view: View) : TimerParentHolder(model,
     }
 
 
-    fun updateTimeText() {
+    fun bindTime() {
         var visibleTime = timerModel!!.timerVisibleTime
         // In state -2 the display shows one extra second, so 59,000 ms reads 00:01:00.
         if (timerModel!!.timerState == -2) visibleTime += 1000
@@ -53,8 +53,8 @@ class TimerChildHolder(model: TimerModel, view: View) : TimerParentHolder(model,
         val textView = itemView.findViewById<TimerTextView>(R.id.timer_time)
         textView.text = timeText
 
-        if (model != null) {
-            val newVisibleTime = model!!.timerVisibleTime
+        if (timer != null) {
+            val newVisibleTime = timer!!.timerVisibleTime
         }
     }
 }

@@ -22,20 +22,28 @@ abstract class TimerChronService : Service() {
 
     var notificationManager: NotificationManager? = null
     var notificationBuilder: NotificationCompat.Builder? = null
-    var handlerThread: TimerHandlerThread? = null
+    var threadRef: TimerHandlerThread? = null
 
     /**
      * Shared with TimerHandlerThread, which casts every value to TimerDelegate. Only TimerDelegate
      * values may be stored here.
      */
-    val timerDelegates = SimpleArrayMap<Any, Any>()
+    val delegates = SimpleArrayMap<Int, TimerDelegate>()
     var channelId: String? = null
 
     fun stopThread() {
-        if (handlerThread != null && handlerThread!!.isAlive) {
-            handlerThread!!.quit()
+        if (threadRef != null && threadRef!!.isAlive) {
+            threadRef!!.quit()
 
         }
+    }
+
+    /**
+     * Stops the ticking thread and takes the service out of the foreground, removing notification 1.
+     */
+    fun stopForegroundMode() {
+        stopThread()
+        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
     }
 
     override fun onCreate() {
@@ -100,7 +108,7 @@ abstract class TimerChronService : Service() {
      * The id is truncated to Int. The intent targets the concrete subclass and returns id as
      * "INTENT_EXTRA_ACTION_ID".
      */
-    fun addNotificationAction(action: String?, label: String?, id: Long) {
+    fun addTimerAction(action: String?, label: String?, id: Long) {
         notificationBuilder!!.addAction(
             0, label, PendingIntent.getService(
                 this,

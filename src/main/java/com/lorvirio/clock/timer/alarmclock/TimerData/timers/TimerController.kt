@@ -9,13 +9,13 @@ import unnamed.TimerScheduleTask
 class TimerController(application: Application) : AndroidViewModel(application) {
 
     val repository: TimerRepository = TimerRepository(application)
-    val timers: LiveData<*> = repository.getAllTimers()
+    val allTimers: LiveData<List<TimerModel>> = repository.allTimers
 
     /**
      * Scheduling runs on AlarmDatabase.executor, keeping the database write off the calling
      * thread. The call returns immediately.
      */
-    fun addTimer(timerId: Int, visibleTime: Int, defaultTime: Long, setUpTime: Long, endTime: Long) {
+    fun updateTimer(timerId: Int, visibleTime: Int, defaultTime: Long, setUpTime: Long, endTime: Long) {
         AlarmDatabase.executor.execute(TimerScheduleTask(repository, timerId, visibleTime, defaultTime, setUpTime, endTime))
 
     }

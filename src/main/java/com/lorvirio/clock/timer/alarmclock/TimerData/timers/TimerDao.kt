@@ -12,16 +12,16 @@ interface TimerDao {
      * REPLACE overwrites any existing row with the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun saveTimer(timerEntity: TimerModel)
+    fun insertTimer(timerEntity: TimerModel)
 
     /**
      * Excludes state 0 and returns the oldest timers first by createdAt.
      */
     @Query("SELECT * FROM timer_table WHERE timerState != '0' ORDER BY createdAt ASC")
-    fun getAllTimers(): ArrayList<TimerModel>
+    fun getAllNames(): ArrayList<String>
 
     @Query("INSERT INTO timer_table (timerId, name, timerState, visibleTime, defaultTime, setUpTime) VALUES (:timerId, :name, :state, :visibleTime, :defaultTime, :setUpTime)")
-    fun insertTimer(timerId: Int, name: String, state: Int, visibleTime: Long, defaultTime: Long, setUpTime: Long)
+    fun updateTimerWithName(timerId: Int, name: String, state: Int, visibleTime: Long, defaultTime: Long, setUpTime: Long)
 
     @Query("UPDATE timer_table SET name=:timerName WHERE timerId=:timerId")
     fun updateName(timerId: Int, timerName: String)
@@ -37,7 +37,7 @@ interface TimerDao {
      * millis is written to all three time columns. millis1 and millis2 are not used.
      */
     @Query("UPDATE timer_table SET isRunning=:isRunning, timerState=:timerState, visibleTime=:millis, setUpTime=:millis, defaultTime=:millis WHERE timerId=:timerId")
-    fun updateState(
+    fun updateTimerState(
         timerId: Int,
         timerState: Int,
         millis: Long,
@@ -47,10 +47,10 @@ interface TimerDao {
     )
 
     @Query("SELECT * FROM timer_table WHERE timerState == '-10'")
-    fun getRunningTimer(): TimerModel
+    fun createTimerModel(): TimerModel
 
     @Query("DELETE FROM timer_table WHERE timerId=:timerId")
-    fun deleteTimer(timerId: Int)
+    fun deleteById(timerId: Int)
 
     /**
      * Room re-emits these state 4, 1 and -2 rows whenever timer_table changes.
@@ -62,5 +62,5 @@ interface TimerDao {
      * This inserts a row and does not modify an existing one.
      */
     @Query("INSERT INTO timer_table (timerId, timerState, isRunning, visibleTime, setUpTime) VALUES (:timerId, :timerState, :isRunning, :visibleTime, :setUpTime)")
-    fun updateDuration(timerId: Int, timerState: Int, isRunning: Long, visibleTime: Long, setUpTime: Long)
+    fun updateTimerTimes(timerId: Int, timerState: Int, isRunning: Long, visibleTime: Long, setUpTime: Long)
 }

@@ -42,7 +42,7 @@ public final class TimerDao_Impl implements TimerDao {
     }
 
     @Override
-    public void insert(TimerModel timer) {
+    public void insertTimer(TimerModel timer) {
         // Blocking DAO calls must not run inside a suspending transaction, so this guard comes
         // before any database work.
         this._db.assertNotSuspendingTransaction();
@@ -100,7 +100,7 @@ public final class TimerDao_Impl implements TimerDao {
     }
 
     @Override
-    public void updateNameAndTimes(int id, String name, int state, long startTime, long visibleTime, long setupTime) {
+    public void updateTimerWithName(int id, String name, int state, long startTime, long visibleTime, long setupTime) {
         _db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = this._updateNameAndStateStatement.acquire();
         // A null name is stored as SQL NULL rather than failing the bind.
@@ -130,7 +130,7 @@ public final class TimerDao_Impl implements TimerDao {
     }
 
     @Override
-    public void updateStateAndTimes(int id, int state, long startTime, long visibleTime, long setupTime) {
+    public void updateTimerTimes(int id, int state, long startTime, long visibleTime, long setupTime) {
         this._db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = this._updateStateAndTimesStatement.acquire();
         stmt.bindLong(1, (long) state);
@@ -152,7 +152,7 @@ public final class TimerDao_Impl implements TimerDao {
     }
 
     @Override
-    public void updateFull(int id, long startTime, long visibleTime, long setupTime, long defaultTime, String hour, String minute, String second) {
+    public void updateTimer(int id, long startTime, long visibleTime, long setupTime, long defaultTime, String hour, String minute, String second) {
         this._db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = this._updateFullStatement.acquire();
         // State and isAddedMinutes are always reset to 0 here, whatever the row held before.
@@ -196,7 +196,7 @@ public final class TimerDao_Impl implements TimerDao {
     }
 
     @Override
-    public void updateStateAndAddedMinutes(int id, int state, long startTime, long visibleTime, long setupTime, boolean isAddedMinutes) {
+    public void updateTimerState(int id, int state, long startTime, long visibleTime, long setupTime, boolean isAddedMinutes) {
         this._db.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = this._updateStateAndAddedMinutesStatement.acquire();
         stmt.bindLong(1, (long) state);
@@ -221,14 +221,14 @@ public final class TimerDao_Impl implements TimerDao {
     }
 
     @Override
-    public LiveData<List<TimerModel>> getAllTimersLiveData() {
+    public LiveData<List<TimerModel>> observeTimers() {
         // The LiveData re-runs the query whenever timer_data is invalidated; the query object is
         // owned by the callable, which releases it.
         return this._db.getInvalidationTracker().createLiveData(new String[]{"timer_data"}, false, new GetAllTimersCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM timer_data", 0)));
     }
 
     @Override
-    public ArrayList<String> getAllTimerNames() {
+    public ArrayList<String> getAllNames() {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT timerName FROM timer_data", 0);
         _db.assertNotSuspendingTransaction();
         // Cursor and statement are both released in finally, even when reading throws.
@@ -254,7 +254,7 @@ public final class TimerDao_Impl implements TimerDao {
     }
 
     @Override
-    public TimerModel getLatestTimer() {
+    public TimerModel createTimerModel() {
         TimerModel _result;
         // Highest timerId is taken as the latest, which relies on ids only growing.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM timer_data ORDER BY timerId DESC LIMIT 1", 0);

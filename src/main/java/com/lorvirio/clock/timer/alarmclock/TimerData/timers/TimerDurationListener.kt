@@ -2,7 +2,7 @@ package com.lorvirio.clock.timer.alarmclock.TimerData.timers
 
 interface TimerDurationListener {
     /**
-     * Each part arrives as a string, and any of them may be null.
+     * Each part arrives as a two-digit string.
      */
-    fun onDurationChanged(hour: String?, minutes: String?, seconds: String?)
+    fun startTimerFromInput(strHr: String, strMin: String, strSec: String)
 }

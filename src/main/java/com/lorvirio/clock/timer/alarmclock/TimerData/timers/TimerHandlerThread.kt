@@ -10,7 +10,7 @@ import androidx.collection.SimpleArrayMap
 import androidx.core.app.NotificationCompat
 
 class TimerHandlerThread(
-    val timerDelegates: SimpleArrayMap<Any, Any>,
+    val timerDelegates: SimpleArrayMap<Int, TimerDelegate>,
     val notificationManager: NotificationManager,
     val notificationBuilder: NotificationCompat.Builder,
     val resources: Resources?,

@@ -21,33 +21,33 @@ class TimerInsertionAdapter extends EntityInsertionAdapter<TimerModel> {
     public void bind(SupportSQLiteStatement stmt, TimerModel timer) {
         // A model with timerId 0 is treated as new, so callers inserting a fresh timer leave the
         // id at 0.
-        stmt.bindLong(1, (long) timer.timerId);
-        if (timer.timerHour == null) {
+        stmt.bindLong(1, (long) timer.getTimerId());
+        if (timer.getTimerHour() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, timer.timerHour);
+            stmt.bindString(2, timer.getTimerHour());
         }
-        if (timer.timerMinute == null) {
+        if (timer.getTimerMinute() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, timer.timerMinute);
+            stmt.bindString(3, timer.getTimerMinute());
         }
-        if (timer.timerSecond == null) {
+        if (timer.getTimerSecond() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, timer.timerSecond);
+            stmt.bindString(4, timer.getTimerSecond());
         }
-        if (timer.timerName == null) {
+        if (timer.getTimerName() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, timer.timerName);
+            stmt.bindString(5, timer.getTimerName());
         }
-        stmt.bindLong(6, (long) timer.timerState);
-        stmt.bindLong(7, timer.timerStartTime);
-        stmt.bindLong(8, timer.timerVisibleTime);
-        stmt.bindLong(9, timer.timerSetUpTime);
-        stmt.bindLong(10, timer.timerDefaultTime);
+        stmt.bindLong(6, (long) timer.getTimerState());
+        stmt.bindLong(7, timer.getTimerStartTime());
+        stmt.bindLong(8, timer.getTimerVisibleTime());
+        stmt.bindLong(9, timer.getTimerSetUpTime());
+        stmt.bindLong(10, timer.getTimerDefaultTime());
         // The boolean is written as 1 or 0.
-        stmt.bindLong(11, timer.isAddedMinutes ? 1 : 0);
+        stmt.bindLong(11, timer.isAddedMinutes() ? 1 : 0);
     }
 }

@@ -4,8 +4,8 @@ class TimerListener {
     interface ItemListener
     interface TimerStateListener {
         /**
-         * Receives the previous state code first and the new one second.
+         * Receives the timer id first and its new state code second.
          */
-        fun onStateChanged(oldState: Int, newState: Int)
+        fun onTimerStateChanged(id: Int, state: Int)
     }
 }

@@ -28,6 +28,7 @@ class TimerManager {
      * Replaced wholesale by the companion observer on each database emission, so edits to these
      * objects are lost unless written through TimerController.
      */
+    @JvmField
     var timerItems: MutableList<TimerModel> = ArrayList()
     /**
      * Entries are dereferenced with !!, so a null added here throws the next time any state change
@@ -36,6 +37,10 @@ class TimerManager {
     var listeners: MutableList<TimerListener.TimerStateListener?> = ArrayList()
     var alarmManager: AlarmManager? = null
     var countDownTimer: CountDownTimer? = null
+
+    fun setAlarmManager(context: Context) {
+        alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    }
 
     fun findTimerById(id: Int): TimerModel? {
         for (timerItem in timerItems) {
@@ -85,7 +90,7 @@ class TimerManager {
             // last, not necessarily the one for this id.
             countDownTimer?.cancel()
         }
-        TimerChronService.chronometerState = 0
+        TimerChronService.mode = 0
         val newIntent = Intent(context, TimerServices::class.java)
             .setAction("PAUSE_TIMER_ACTIONS")
             .putExtra("timer_intent_id", id)
@@ -155,9 +160,9 @@ class TimerManager {
             // second call falls through to the notification branch.
             pendingIntent.cancel()
             if (isChronometer) {
-                TimerChronService.chronometerState = 1
+                TimerChronService.mode = 1
             } else {
-                TimerChronService.chronometerState = 0
+                TimerChronService.mode = 0
             }
             val intent = Intent(context, TimerServices::class.java)
                 .setAction("RESET_TIMER_ACTIONS")
@@ -273,6 +278,7 @@ class TimerManager {
     }
 
     companion object {
+        @JvmField
         val instance: TimerManager = TimerManager()
 
         /**
@@ -283,7 +289,7 @@ class TimerManager {
             val timerController =
                 ViewModelProvider(
                     ViewModelStore(),
-                    ViewModelProvider.AndroidViewModelFactory.getInstance(MyApplication.getApplication())
+                    ViewModelProvider.AndroidViewModelFactory.getInstance(MyApplication.instance)
                 ).get(TimerController::class)
             timerController.allTimers.observeForever(object : Observer<List<TimerModel>> {
                 override fun onChanged(items: List<TimerModel>) {

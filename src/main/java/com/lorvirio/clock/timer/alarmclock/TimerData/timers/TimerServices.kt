@@ -28,8 +28,8 @@ import com.lorvirio.clock.timer.alarmclock.helper.vibrationPattern
 import java.io.IOException
 
 import unnamed.Api26Helper
-import unnamed.AudioFocusHelper
-import unnamed.ServiceStartHelper
+import unnamed.NotificationApi
+import unnamed.TimeFormatHelper
 import unnamed.TimerRunnable
 
 class TimerServices : TimerChronService() {
@@ -56,12 +56,12 @@ class TimerServices : TimerChronService() {
          * it to 1. From O on, the service must go to foreground soon after this start.
          */
         fun startTimerService(timerId: Int, context: Context) {
-            serviceState = 0
+            mode = 0
             val startIntent = Intent(context, TimerServices::class.java)
                 .setAction("START_TIMER_ACTIONS")
                 .putExtra("timer_intent_id", timerId)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ServiceStartHelper.startForegroundService(context, startIntent)
+                NotificationApi.startForegroundService(context, startIntent)
             } else {
                 context.startService(startIntent)
             }
@@ -88,7 +88,7 @@ class TimerServices : TimerChronService() {
      * first so buttons do not pile up.
      */
     fun showResumeAction(timerId: Int) {
-        val text = resources.getString(R.string.mtrl_picker_announce_current_selection)
+        val text = resources.getString(2131886803)
         addTimerAction("TIMER_RESUME_BUTTON_ACTION", text, timerId.toLong())
         addTimerAction(
             "TIMER_RESET_BUTTON_ACTION", resources.getString(R.string.timers_reset),
@@ -97,7 +97,7 @@ class TimerServices : TimerChronService() {
     }
 
     fun showPauseAction(timerId: Int) {
-        val text = resources.getString(R.string.mtrl_chip_close_icon_content_description)
+        val text = resources.getString(2131886905)
         addTimerAction("TIMER_PAUSE_BUTTON_ACTION", text, timerId.toLong())
         addTimerAction(
             "TIMER_RESET_BUTTON_ACTION", resources.getString(R.string.timers_reset),
@@ -161,9 +161,9 @@ class TimerServices : TimerChronService() {
             bundle.putParcelable("timer_intent", timer1)
             timerFireIntent.putExtra("timer_bundle", bundle)
 
-            serviceState = 1
+            mode = 1
             val builder = NotificationCompat.Builder(applicationContext, "expireTimerChannelId")
-            builder.e = NotificationCompat.Builder.c(timer1.timerName)
+            builder.setContentTitle(timer1.timerName)
             val text = getString(R.string.timers_reset)
             val stopIntent = Intent(applicationContext, TimerServices::class.java)
                 .setAction("TIMER_EXPIRED_STOP_BUTTON_ACTION")
@@ -178,25 +178,22 @@ class TimerServices : TimerChronService() {
                     timerId, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
             )
-            builder.f = NotificationCompat.Builder.c(getString(R.string.timepicker_input_terms_content_description))
-            builder.d(2, true)
-            builder.d(16, false)
-            builder.f()
-            val notification = builder.u
+            builder.setContentText(getString(R.string.timepicker_input_terms_content_description))
+            builder.setOngoing(true)
+            builder.setAutoCancel(false)
 
-            notification.icon = R.drawable.ic_timer_ring_3
-            notification.defaults = 0
-            builder.j = NotificationCompat.PRIORITY_HIGH
-            builder.h = PendingIntent.getActivity(
+            builder.setSmallIcon(R.drawable.ic_timer_ring_3)
+            builder.setDefaults(0)
+            builder.priority = NotificationCompat.PRIORITY_HIGH
+            builder.setFullScreenIntent(PendingIntent.getActivity(
                 this,
                 timerId, timerFireIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
-            )
-            builder.d(Notification.FLAG_HIGH_PRIORITY, true)
+            ), true)
             // The id is offset by the class hash so each timer's expiry alert is separate from the
             // others. The reset and stop paths cancel this same id.
             notificationManager!!.notify(
-                TimerServices::class.java.hashCode() + timerId, builder.b()
+                TimerServices::class.java.hashCode() + timerId, builder.build()
             )
 
             // A new player replaces the shared companion one, so stopAlarmSound only reaches the
@@ -204,7 +201,7 @@ class TimerServices : TimerChronService() {
             mediaPlayer = MediaPlayer()
             vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
 
-            SplashActivity.mode
+            mode
             ringtoneSetting(this)
             // An empty ringtone setting means silence. A value of "2" selects the bundled raw
             // sound, and any other value is parsed as a ringtone Uri.
@@ -262,11 +259,11 @@ class TimerServices : TimerChronService() {
                 .setUsage(AudioAttributes.USAGE_ALARM)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build()
-            val audioFocusRequest = AudioFocusHelper.configureBuilder(AudioFocusHelper.newRequestBuilder()
+            val audioFocusRequest = TimeFormatHelper.setDelayedFocusGain(TimeFormatHelper.createMusicFocusBuilder()
                 .setAudioAttributes(audioAttributes))
                 .setOnAudioFocusChangeListener { }
                 .build()
-            AudioFocusHelper.requestFocus(audioManager!!, audioFocusRequest)
+            TimeFormatHelper.requestAudioFocusRequest(audioManager!!, audioFocusRequest)
         } else {
             audioManager!!.requestAudioFocus(null, AudioManager.STREAM_ALARM, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK)
         }
@@ -282,7 +279,7 @@ class TimerServices : TimerChronService() {
             if (action == "START_TIMER_ACTIONS") {
                 // Actions from any previous state are cleared before the pause and reset buttons
                 // are re-added.
-                notificationBuilder!!.b.clear()
+                notificationBuilder!!.clearActions()
                 val timerId = intent.getIntExtra("timer_intent_id", -1)
                 val timer = TimerManager.instance.findTimerById(timerId)
                 if (timer != null) {
@@ -297,19 +294,19 @@ class TimerServices : TimerChronService() {
                     if (!delegates.containsKey(timerId)) {
                         var delegate = TimerDelegate()
                         SystemClock.elapsedRealtime()
-                        delegate.running = true
-                        delegate.timerName = timer.timerName
-                        delegate.endTime = expirationTime
+                        delegate.countDown = true
+                        delegate.label = timer.timerName
+                        delegate.base = expirationTime
                         delegates.put(timerId, delegate)
                     } else {
-                        delegates.get(timerId)!!.endTime = expirationTime
+                        delegates.get(timerId)!!.base = expirationTime
                     }
                     // Only one ticking thread serves every running timer. A new thread is started
                     // only when none exists or the previous one has ended. Otherwise the live
                     // thread picks up the updated delegates map.
                     if (threadRef == null || !threadRef!!.isAlive) {
                         val string = resources.getString(R.string.three)
-                        notificationBuilder!!.e = NotificationCompat.Builder.c(string)
+                        notificationBuilder!!.setContentTitle(string)
                         showPauseAction(timerId)
                         threadRef = TimerHandlerThread(
                             delegates, notificationManager!!, notificationBuilder!!,
@@ -320,7 +317,7 @@ class TimerServices : TimerChronService() {
                     }
                 }
             } else if (action == "PAUSE_TIMER_ACTIONS") {
-                notificationBuilder!!.b.clear()
+                notificationBuilder!!.clearActions()
                 val size = delegates.size()
                 val timerId = intent.getIntExtra("timer_intent_id", -1)
                 delegates.remove(timerId)
@@ -331,7 +328,7 @@ class TimerServices : TimerChronService() {
                 when (size) {
                     1 -> {
                         showResumeAction(timerId)
-                        threadRef!!.setRunning(false)
+                        threadRef!!.quit()
                         stopForegroundMode()
                     }
                     2 -> showResumeAction(delegates.keyAt(0))
@@ -398,7 +395,7 @@ class TimerServices : TimerChronService() {
                 val timerManager = TimerManager.instance
                 val timer = timerManager.findTimerById(timerId)
                 if (timer != null) {
-                    serviceState = 1
+                    mode = 1
                     val viewModelProvider = ViewModelProvider(
                         ViewModelStore(),
                         ViewModelProvider.AndroidViewModelFactory.getInstance(application)
@@ -409,7 +406,7 @@ class TimerServices : TimerChronService() {
                         timerStateListener!!.onTimerStateChanged(timer.timerId, 3)
                     }
 
-                    timerController.updateTimerState(
+                    timerController.updateTimer(
                         timer.timerId,
                         timer.timerState,
                         timer.timerStartTime,

@@ -15,6 +15,6 @@ class TimerTextView @JvmOverloads constructor(context: Context?, attrs: Attribut
      * This counts down instead of up.
      */
     init {
-        setCountDown(true)
+        isCountDown = true
     }
 }

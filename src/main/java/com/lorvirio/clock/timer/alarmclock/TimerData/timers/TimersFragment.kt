@@ -45,7 +45,9 @@ import unnamed.TimerMessageHandler
 import unnamed.TimersFragmentTask
 
 class TimersFragment : Fragment(), TimerListener.TimerStateListener {
+    @JvmField
     var deleteDialog: DeleteDialog? = null
+    @JvmField
     var titleEditBinding: DialogTitleEditBinding? = null
     lateinit var permissionDialog: Dialog
     lateinit var permissionBinding: MiuiPermissionDialogBinding
@@ -102,7 +104,9 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
      * active is a plain flag on each instance and is not shared the way holders and
      * remainingMillis are.
      */
+    @JvmField
     var active = false
+    @JvmField
     var selectedTab = 0
     /**
      * The launcher is registered while the fragment is being constructed, because the activity
@@ -112,7 +116,9 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
         ActivityResultContracts.StartActivityForResult(),
         MultiDelegateCallback(this, 3)
     )
-    var no = 0
+    @JvmField
+    var secondaryIndex = 0
+    @JvmField
     var timeFieldIndex = 0
 
     companion object {
@@ -148,7 +154,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AlarmObject.log("TimersFragment", "onCreate")
+        AlarmObject.logEvent("TimersFragment", "onCreate")
         val owner = requireActivity()
         val application = owner.application
         val newInstance = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
@@ -283,7 +289,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
                                                                                                 // found its view. Otherwise control falls through to
                                                                                                 // the throw, and binding stays uninitialised.
                                                                                                 binding = TimerFragmentBinding(v as CoordinatorLayout, topCard, cardButton, cardTitle, downCard, hourLabel, hourTitle, hourValue, minuteLabel, minuteTitle, minuteValue, pickerContainer, relativeLayout, secondTitle, secondValue, durationLayout, scrollView, pickerText1, pickerText2, pickerText3, pickerText4, pickerText5, pickerText6, pickerText7, pickerText8, pickerText9, pickerText10, pickerText11, pickerText12)
-                                                                                                AlarmObject.log("TimersFragment", "onCreateView")
+                                                                                                AlarmObject.logEvent("TimersFragment", "onCreateView")
                                                                                                 // These views are looked up again by id from the
                                                                                                 // root so the code can read them by role. Each id is
                                                                                                 // one already checked above, so each lookup finds a
@@ -450,7 +456,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
 
         // Timer updates are observed against the view lifecycle, so delivery stops when the view
         // is destroyed even if the fragment stays alive.
-        controller.timers.observe(viewLifecycleOwner, ObserverDispatch(this, 4))
+        controller.allTimers.observe(viewLifecycleOwner, ObserverDispatch(this, 4))
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
@@ -579,8 +585,8 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
     }
 
     fun resetTimeDisplay() {
-        // Clearing no together with the digits starts digit entry from an empty state.
-        no = 0
+        // Clearing secondaryIndex together with the digits starts digit entry from an empty state.
+        secondaryIndex = 0
         // This expects the stored time text to contain at least three colon-separated integers, in
         // the order hours, minutes, seconds.
         val parts = timeText(requireContext())!!.split(":")
