@@ -49,7 +49,7 @@ public class SettingNumberDialog extends DialogFragment {
             this.digitThree = timeParts.get(2).intValue();
             // The dark theme also restyles the labels and emptyKey. The light theme leaves
             // emptyKey with its layout style.
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 ThemeTinter.setTextColor(this, 2131100704, this.binding.digitOneText);
                 ThemeTinter.setTextColor(this, 2131100704, this.binding.digitTwoText);
                 ThemeTinter.setTextColor(this, 2131100704, this.binding.digitThreeText);
@@ -186,7 +186,7 @@ public class SettingNumberDialog extends DialogFragment {
         if (index == 0) {
             this.selectedIndex = 0;
             ThemeTinter.setTextColor(this, 2131099753, this.binding.digitOneText);
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.digitTwoText);
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.digitThreeText);
                 return;
@@ -196,7 +196,7 @@ public class SettingNumberDialog extends DialogFragment {
         } else if (index == 1) {
             this.selectedIndex = 1;
             ThemeTinter.setTextColor(this, 2131099753, this.binding.digitTwoText);
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.digitOneText);
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.digitThreeText);
                 return;
@@ -206,7 +206,7 @@ public class SettingNumberDialog extends DialogFragment {
         } else if (index == 2) {
             this.selectedIndex = 2;
             ThemeTinter.setTextColor(this, 2131099753, this.binding.digitThreeText);
-            if (Global.isDarkTheme[Global.themeIndex]) {
+            if (Global.darkThemes[Global.themeIndex]) {
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.digitOneText);
                 ThemeTinter.setTextColor(this, 2131099680, this.binding.digitTwoText);
                 return;

@@ -33,7 +33,7 @@ import java.util.TimeZone;
 import unnamed.DispatchClickListener;
 
 /**
- * Adapter for the world clock list; the row count comes from Global.clockCount, not from the list
+ * Adapter for the world clock list; the row count comes from Global.timeZoneCount, not from the list
  * size.
  */
 public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHolder> {
@@ -158,9 +158,9 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
             if (clock.id == 1125) {
 
                 // City and time zone come from the lists indexed by row
-                binding.cityNameText.setText(Global.cityNames[index]);
+                binding.cityNameText.setText(Global.timeZoneCities[index]);
                 binding.dateTimeText.setText("");
-                String[] timeZoneIds = Global.timeZoneIds;
+                String[] timeZoneIds = Global.timeZoneRegions;
                 String timeZoneId = timeZoneIds[index];
                 SimpleDateFormat offsetFormat = new SimpleDateFormat("ZZZZ", Locale.getDefault());
                 // Sao Paulo is always formatted with the Buenos Aires zone for its offset label,
@@ -345,7 +345,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
         // Colors and icons are set after the try block, so they apply even when filling the row
         // failed.
-        if(Global.darkThemes[Global.currentTheme]) {
+        if(Global.darkThemes[Global.themeIndex]) {
 
             binding.hourText.setTextColor(ContextCompat.getColor(context, 2131099680));
             binding.utcDifferenceText.setTextColor(ContextCompat.getColor(context, 2131099680));
@@ -380,9 +380,9 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
     // total number of items to be displayed
     @Override
     public final int getItemCount() {
-        // The count comes from Global.clockCount, so it can differ from the list size; binding
+        // The count comes from Global.timeZoneCount, so it can differ from the list size; binding
         // catches the index errors that can follow.
-        return Global.clockCount;
+        return Global.timeZoneCount;
     }
 
     public ClockRVAdapter(FragmentActivity context, final ArrayList clockList) {
@@ -398,10 +398,10 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
     public final void populateClocks() {
         // The constructor's list must allow changes; the default empty list throws on clear.
         worldClocks.clear();
-        for(int i = 0; i< Global.clockCount; i++){
+        for(int i = 0; i< Global.timeZoneCount; i++){
             WorldClockModel worldClocksModelObj = new WorldClockModel();
             try {
-                worldClocksModelObj.id = Global.clockIds[i];
+                worldClocksModelObj.id = Global.timeZoneIndexes[i];
                 worldClocks.add(worldClocksModelObj);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();

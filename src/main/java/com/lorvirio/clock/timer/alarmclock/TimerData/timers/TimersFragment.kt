@@ -32,7 +32,7 @@ import com.lorvirio.clock.timer.alarmclock.databinding.MiuiPermissionDialogBindi
 import com.lorvirio.clock.timer.alarmclock.databinding.TimerFragmentBinding
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmObject
 import com.lorvirio.clock.timer.alarmclock.helper.DeleteDialog
-import com.lorvirio.clock.timer.alarmclock.helper.timeText
+import com.lorvirio.clock.timer.alarmclock.helper.getTimerDefaultDuration
 
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -308,9 +308,9 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
                                                                                                     binding.rootLayout.findViewById<TextView>(2131363165)
                                                                                                 // The theme flag is looked up with
                                                                                                 // Global.themeIndex. That index must lie within
-                                                                                                // Global.themeFlags, or this lookup throws before
+                                                                                                // Global.darkThemes, or this lookup throws before
                                                                                                 // the view is returned.
-                                                                                                if (Global.themeFlags[Global.themeIndex]) {
+                                                                                                if (Global.darkThemes[Global.themeIndex]) {
                                                                                                     val timeColor =
                                                                                                         ContextCompat.getColor(requireContext(), 2131100704)
                                                                                                     binding.hourUnitText.setTextColor(timeColor)
@@ -508,7 +508,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
         val color1 = ContextCompat.getColor(context, 2131099753)
         // The normal colour follows the same theme flag that onCreateView uses, so the columns
         // match the rest of the themed layout.
-        val color2 = if (Global.themeFlags[Global.themeIndex])
+        val color2 = if (Global.darkThemes[Global.themeIndex])
             ContextCompat.getColor(context, 2131100704)
         else
             ContextCompat.getColor(context, 2131100645)
@@ -589,7 +589,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
         secondaryIndex = 0
         // This expects the stored time text to contain at least three colon-separated integers, in
         // the order hours, minutes, seconds.
-        val parts = timeText(requireContext())!!.split(":")
+        val parts = getTimerDefaultDuration(requireContext())!!.split(":")
         binding.hourViewsText.text = formatTwoDigits(parts[0].toInt())
         binding.minuteViewsText.text = formatTwoDigits(parts[1].toInt())
         binding.secondViewsText.text = formatTwoDigits(parts[2].toInt())
@@ -599,7 +599,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
     }
 
     fun loadTimeDisplay() {
-        val timeString = timeText(requireContext())
+        val timeString = getTimerDefaultDuration(requireContext())
 
         val timeParts = timeString!!.split(":")
         // With fewer than three parts the fields keep whatever text they already had.
