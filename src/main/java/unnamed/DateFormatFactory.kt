@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0
 class DateFormatFactory(
     private val target: Any,
     private val type: Int,
-) : Function0<Any> {
+) : () -> Any {
 
     override fun invoke(): Any = when (type) {
         0 -> {
