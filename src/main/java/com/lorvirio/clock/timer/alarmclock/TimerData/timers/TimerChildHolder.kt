@@ -18,22 +18,22 @@ class TimerChildHolder(model: TimerModel, view: View) : TimerParentHolder(model,
     fun updateState(state: Int) {
         when (state) {
             4 -> {
-                itemView.findViewById<ImageView>(R.id.timer_state).setImageResource(R.drawable.ic_pause)
+                itemView.findViewById<ImageView>(R.id.timer_state)!!.setImageResource(R.drawable.ic_pause)
                 bindTime()
-                itemView.findViewById<ImageView>(R.id.timer_delete).visibility = View.VISIBLE
+                itemView.findViewById<ImageView>(R.id.timer_delete)!!.visibility = View.VISIBLE
             }
             3 -> {
-                itemView.findViewById<ImageView>(R.id.timer_state).setImageResource(R.drawable.ic_pause)
+                itemView.findViewById<ImageView>(R.id.timer_state)!!.setImageResource(R.drawable.ic_pause)
                 bindTime()
-                itemView.findViewById<ImageView>(R.id.timer_delete).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.timer_delete)!!.visibility = View.GONE
             }
             -2 -> {
-                itemView.findViewById<ImageView>(R.id.timer_state).setImageResource(R.drawable.ic_pause)
-                itemView.findViewById<ImageView>(R.id.timer_delete).visibility = View.VISIBLE
+                itemView.findViewById<ImageView>(R.id.timer_state)!!.setImageResource(R.drawable.ic_pause)
+                itemView.findViewById<ImageView>(R.id.timer_delete)!!.visibility = View.VISIBLE
             }
             1 -> {
-                itemView.findViewById<ImageView>(R.id.timer_state).setImageResource(R.drawable.ic_restart)
-                itemView.findViewById<ImageView>(R.id.timer_delete).visibility = View.VISIBLE
+                itemView.findViewById<ImageView>(R.id.timer_state)!!.setImageResource(R.drawable.ic_restart)
+                itemView.findViewById<ImageView>(R.id.timer_delete)!!.visibility = View.VISIBLE
             }
         }
     }
@@ -50,7 +50,7 @@ class TimerChildHolder(model: TimerModel, view: View) : TimerParentHolder(model,
         val minutes = seconds % 3600 / 60
         val secs = seconds % 60
         val timeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, secs)
-        val textView = itemView.findViewById<TimerTextView>(R.id.timer_time)
+        val textView = itemView.findViewById<TimerTextView>(R.id.timer_time)!!
         textView.text = timeText
 
         if (timer != null) {

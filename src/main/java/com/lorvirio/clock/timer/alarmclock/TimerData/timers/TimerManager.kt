@@ -38,10 +38,6 @@ class TimerManager {
     var alarmManager: AlarmManager? = null
     var countDownTimer: CountDownTimer? = null
 
-    fun setAlarmManager(context: Context) {
-        alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    }
-
     fun findTimerById(id: Int): TimerModel? {
         for (timerItem in timerItems) {
             if (timerItem.timerId == id) {

@@ -23,56 +23,56 @@ abstract class TimerParentHolder(val timerModel: TimerModel, val itemView: View)
         // Both branches style the same views; a view added to one branch must be added to the
         // other or it keeps the previous theme's look.
         if (Global.darkThemes[Global.themeIndex]) {
-            itemView.findViewById<TextView>(2131363378).setTextColor(
+            itemView.findViewById<TextView>(2131363378)!!.setTextColor(
                 ContextCompat.getColor(
                     itemView.context,
                     2131100704
                 )
             )
-            itemView.findViewById<RelativeLayout>(2131363377).setBackgroundResource(2131231056)
-            itemView.findViewById<ImageView>(2131363027).setColorFilter(
+            itemView.findViewById<RelativeLayout>(2131363377)!!.setBackgroundResource(2131231056)
+            itemView.findViewById<ImageView>(2131363027)!!.setColorFilter(
                 ContextCompat.getColor(
                     itemView.context,
                     2131100704
                 ), PorterDuff.Mode.SRC_IN
             )
-            itemView.findViewById<ImageView>(2131363374).setColorFilter(
+            itemView.findViewById<ImageView>(2131363374)!!.setColorFilter(
                 ContextCompat.getColor(
                     itemView.context,
                     2131100704
                 ), PorterDuff.Mode.SRC_IN
             )
-            itemView.findViewById<ImageView>(2131362430).setImageResource(2131231279)
-            itemView.findViewById<ImageView>(2131363365).setImageResource(2131231291)
-            itemView.findViewById<View>(2131363185).setBackgroundColor(
+            itemView.findViewById<ImageView>(2131362430)!!.setImageResource(2131231279)
+            itemView.findViewById<ImageView>(2131363365)!!.setImageResource(2131231291)
+            itemView.findViewById<View>(2131363185)!!.setBackgroundColor(
                 ContextCompat.getColor(
                     itemView.context,
                     2131100706
                 )
             )
         } else {
-            itemView.findViewById<TextView>(2131363378).setTextColor(
+            itemView.findViewById<TextView>(2131363378)!!.setTextColor(
                 ContextCompat.getColor(
                     itemView.context,
                     2131100645
                 )
             )
-            itemView.findViewById<RelativeLayout>(2131363377).setBackgroundResource(2131231057)
-            itemView.findViewById<ImageView>(2131363027).setColorFilter(
+            itemView.findViewById<RelativeLayout>(2131363377)!!.setBackgroundResource(2131231057)
+            itemView.findViewById<ImageView>(2131363027)!!.setColorFilter(
                 ContextCompat.getColor(
                     itemView.context,
                     2131100645
                 ), PorterDuff.Mode.SRC_IN
             )
-            itemView.findViewById<ImageView>(2131363374).setColorFilter(
+            itemView.findViewById<ImageView>(2131363374)!!.setColorFilter(
                 ContextCompat.getColor(
                     itemView.context,
                     2131100645
                 ), PorterDuff.Mode.SRC_IN
             )
-            itemView.findViewById<ImageView>(2131362430).setImageResource(2131231280)
-            itemView.findViewById<ImageView>(2131363365).setImageResource(2131231292)
-            itemView.findViewById<View>(2131363185).setBackgroundColor(
+            itemView.findViewById<ImageView>(2131362430)!!.setImageResource(2131231280)
+            itemView.findViewById<ImageView>(2131363365)!!.setImageResource(2131231292)
+            itemView.findViewById<View>(2131363185)!!.setBackgroundColor(
                 ContextCompat.getColor(
                     itemView.context,
                     2131100703
