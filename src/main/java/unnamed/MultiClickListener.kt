@@ -32,12 +32,12 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
         when (kind) {
             0 -> {
                 val indicator: DotsIndicator = target as DotsIndicator
-                if (indicator.getDotsClickable()) {
-                    val pagerAdapter = indicator.getPager()
+                if (indicator.dotsClickable) {
+                    val pagerAdapter = indicator.pager
                     // A null pager counts as zero pages, so no click moves it. A position equal to
                     // or past the page count is ignored rather than passed on.
                     if (position < (pagerAdapter?.count ?: 0)) {
-                        indicator.getPager()!!.b(position)
+                        indicator.pager!!.setCurrentItem(position, true)
                     }
                 }
             }
@@ -46,14 +46,14 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
                 val adapter: LocalizeAdapter = target as LocalizeAdapter
                 // The selection is stored before the callback and the refresh, so the rebinding
                 // pass draws the newly chosen language.
-                adapter.selectedLanguage = (adapter.localizeList[position] as LocalizeModal).language
-                (adapter.selectLocalize!!).onLocalizeSelected(position)
+                adapter.selectedCode = (adapter.localizeList[position] as LocalizeModal).subtitle
+                (adapter.listener!!).onLocalizeSelected(position)
                 adapter.notifyDataSetChanged()
             }
 
             2 -> {
                 val adapter: RecuringAlarmAdapter = target as RecuringAlarmAdapter
-                val listener = adapter.listener
+                val listener = adapter.itemClickListener
                 // position is the value captured when the listener was built, not the row's
                 // current position, so the list must be rebuilt if rows shift.
                 listener.onItemClick(position)
@@ -64,31 +64,31 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
                 val adapter: SettingRingtoneAdapter = target as SettingRingtoneAdapter
                 // Same order as the language branch: store the value, notify the listener, then
                 // redraw every row.
-                adapter.selectedRingtone = (adapter.ringtoneList[position] as SettingRingtoneModel).ringtone
-                (adapter.listener).onItemClick(position)
+                adapter.ringtoneUri = (adapter.ringtones[position] as SettingRingtoneModel).ringtoneUri
+                (adapter.clickListener).onItemClick(position)
                 adapter.notifyDataSetChanged()
             }
 
             4 -> {
                 val adapter: SettingSnoozeAdapter = target as SettingSnoozeAdapter
-                adapter.selectedValue = (adapter.snoozeList[position] as SettingSnoozeModel).value
-                (adapter.listener).onItemClick(position)
+                adapter.selectedValue = (adapter.items[position] as SettingSnoozeModel).snoozeMinutes
+                (adapter.clickListener).onItemClick(position)
                 adapter.notifyDataSetChanged()
             }
 
             5 -> {
                 val adapter: SnoozeAdapter = target as SnoozeAdapter
-                adapter.selectedValue = (adapter.snoozeList[position] as SnoozeModel).value
-                (adapter.listener).onItemClick(position)
+                adapter.selectedValue = (adapter.items[position] as SnoozeModel).snoozeMinutes
+                (adapter.clickListener).onItemClick(position)
                 adapter.notifyDataSetChanged()
             }
 
             6 -> {
                 val indicator: SpringDotsIndicator = target as SpringDotsIndicator
-                if (indicator.getDotsClickable()) {
-                    val pagerAdapter = indicator.getPager()
+                if (indicator.dotsClickable) {
+                    val pagerAdapter = indicator.pager
                     if (position < (pagerAdapter?.count ?: 0)) {
-                        indicator.getPager()!!.b(position)
+                        indicator.pager!!.setCurrentItem(position, true)
                     }
                 }
             }
@@ -97,11 +97,11 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
                 // Every kind outside 0 to 6 falls here, so target must then be a
                 // WormDotsIndicator.
                 val indicator: WormDotsIndicator = target as WormDotsIndicator
-                if (indicator.getDotsClickable()) {
-                    val pagerAdapter = indicator.getPager()
+                if (indicator.dotsClickable) {
+                    val pagerAdapter = indicator.pager
 
                     if (position < (pagerAdapter?.count ?: 0)) {
-                        indicator.getPager()!!.b(position)
+                        indicator.pager!!.setCurrentItem(position, true)
                     }
                 }
             }
