@@ -47,8 +47,8 @@ class ButtonClickListener(
                 c.stopService(Intent(c, TimerServices::class.java))
                 val notificationManager =
                     c.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                // The notification id is the timer's id.
-                notificationManager.cancel(c.timerModel.timerId)
+                // The expiry notification is posted under the class hash plus the timer's id.
+                notificationManager.cancel(TimerServices::class.java.hashCode() + c.timerModel.timerId)
                 c.finishAndRemoveTask()
                 // Posts ActionRunnable4 type 1 after 200 ms with (0 * 3600 + 0 * 60 + 60) * 1000 =
                 // 60000 ms, one minute.

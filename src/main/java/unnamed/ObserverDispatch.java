@@ -169,7 +169,7 @@ public final class ObserverDispatch implements Observer {
             case 4:
                 TimersFragment timersFragment = (TimersFragment) this.target;
                 List list4 = (List) obj;
-                ArrayList activeTimers = TimersFragment.activeTimers;
+                ArrayList activeTimers = TimersFragment.holders;
                 timersFragment.getClass();
                 TimerManager timerManager = TimerManager.instance;
                 // Clearing first makes the shared TimerManager list mirror the latest value; null

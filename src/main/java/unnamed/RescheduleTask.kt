@@ -216,7 +216,7 @@ class RescheduleTask(val target: Any, val kind: Int) : Runnable {
                 }
             }
             13 -> (target as TimersFireActivity).let {
-                TimerManager.getInstance().handleTimerFired(it.application, it, it.timerModel)
+                TimerManager.instance.startTimer(it.application, it, it.timerModel)
             }
             14 -> ToolTipPopup.a(target as ToolTipPopup)
             15 -> UnclosedAdDetector.b(target as UnclosedAdDetector)

@@ -55,8 +55,8 @@ public final class TimerClickListener implements View.OnClickListener {
         Object tag = v.getTag();
         if (tag != null) {
             int position = (Integer) tag;
-            TimerParentHolder holder = (TimerChildHolder) TimersFragment.timerList.get(position);
-            int state = holder.timer.state;
+            TimerParentHolder holder = (TimerChildHolder) TimersFragment.holders.get(position);
+            int state = holder.getTimerModel().getTimerState();
             // Timers in state 1 or 2 cannot be renamed
             if (state != 1 && state != 2) {
                 fragment.titleEditBinding = DialogTitleEditBinding.inflate(fragment.getLayoutInflater());
@@ -76,7 +76,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 fragment.titleEditBinding.titleLabel.setText(2131886855);
                 fragment.titleEditBinding.titleEditText.setHint(2131886951);
                 // Pre-fills the current label with the cursor placed at its end.
-                fragment.titleEditBinding.titleEditText.setText(holder.timer.label, TextView.BufferType.EDITABLE);
+                fragment.titleEditBinding.titleEditText.setText(holder.getTimerModel().getTimerName(), TextView.BufferType.EDITABLE);
                 EditText titleEditText = fragment.titleEditBinding.titleEditText;
                 titleEditText.setSelection(titleEditText.getText().length());
                 fragment.titleEditBinding.titleEditText.post(new TimersFragmentTask(fragment, 4));

@@ -28,7 +28,7 @@ public final class TimerMessageHandler implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         // requireActivity throws if the fragment is detached by the time the message is delivered.
-        TimerManager.instance.updateTimer(fragment.requireActivity().getApplication(), view.getContext(), holder.getTimer());
+        TimerManager.instance.startTimer(fragment.requireActivity().getApplication(), view.getContext(), holder.getTimer());
         // Returning false lets the Handler still run its own handleMessage afterwards.
         return false;
     }
