@@ -45,7 +45,9 @@ import unnamed.TimerMessageHandler
 import unnamed.TimersFragmentTask
 
 class TimersFragment : Fragment(), TimerListener.TimerStateListener {
+    @JvmField
     var deleteDialog: DeleteDialog? = null
+    @JvmField
     var titleEditBinding: DialogTitleEditBinding? = null
     lateinit var permissionDialog: Dialog
     lateinit var permissionBinding: MiuiPermissionDialogBinding
@@ -102,7 +104,9 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
      * active is a plain flag on each instance and is not shared the way holders and
      * remainingMillis are.
      */
+    @JvmField
     var active = false
+    @JvmField
     var selectedTab = 0
     /**
      * The launcher is registered while the fragment is being constructed, because the activity
@@ -112,7 +116,9 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
         ActivityResultContracts.StartActivityForResult(),
         MultiDelegateCallback(this, 3)
     )
-    var no = 0
+    @JvmField
+    var secondaryIndex = 0
+    @JvmField
     var timeFieldIndex = 0
 
     companion object {
@@ -450,7 +456,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
 
         // Timer updates are observed against the view lifecycle, so delivery stops when the view
         // is destroyed even if the fragment stays alive.
-        controller.timers.observe(viewLifecycleOwner, ObserverDispatch(this, 4))
+        controller.allTimers.observe(viewLifecycleOwner, ObserverDispatch(this, 4))
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
@@ -579,8 +585,8 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
     }
 
     fun resetTimeDisplay() {
-        // Clearing no together with the digits starts digit entry from an empty state.
-        no = 0
+        // Clearing secondaryIndex together with the digits starts digit entry from an empty state.
+        secondaryIndex = 0
         // This expects the stored time text to contain at least three colon-separated integers, in
         // the order hours, minutes, seconds.
         val parts = getTimerDefaultDuration(requireContext())!!.split(":")
