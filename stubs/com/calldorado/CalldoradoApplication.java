@@ -1,0 +1,59 @@
+// Stand-in for the Calldorado SDK class com.calldorado.CalldoradoApplication (absent from the tree; the SDK is not served by any registry): one instance per process holding the stand-in configs, colors and ad manager.
+package com.calldorado;
+
+import android.content.Context;
+
+import com.calldorado.configs.Configs;
+import com.calldorado.phone.inm;
+import com.calldorado.ui.data_models.ColorCustomization;
+import com.pelririx.adssdk.ads.manager.AdManager;
+
+public class CalldoradoApplication {
+    private static CalldoradoApplication instance;
+
+    /** The configs (obfuscated name b, de-obfuscated name configs: the same object). */
+    public final Configs b;
+    public final Configs configs;
+    public final ThirdPartyLibraries l;
+    /** The ad manager (obfuscated name s, de-obfuscated name adManager: the same object). */
+    public final AdManager s;
+    public final AdManager adManager;
+    public Calldorado.USALegislationDialogResult usaLegislationDialogResult;
+    private final ColorCustomization colorCustomization = new ColorCustomization();
+    private final inm phoneState = new inm();
+
+    private CalldoradoApplication(Context context) {
+        b = configs = new Configs(context);
+        l = new ThirdPartyLibraries(context, b);
+        s = adManager = new AdManager();
+    }
+
+    public static synchronized CalldoradoApplication s(Context context) {
+        if (instance == null) {
+            instance = new CalldoradoApplication(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public static CalldoradoApplication getInstance(Context context) {
+        return s(context);
+    }
+
+    public static CalldoradoApplication from(Context context) {
+        return s(context);
+    }
+
+    /** The color customization (obfuscated name k). */
+    public ColorCustomization k() {
+        return colorCustomization;
+    }
+
+    public ColorCustomization getColorCustomization() {
+        return colorCustomization;
+    }
+
+    /** The phone state. */
+    public inm i() {
+        return phoneState;
+    }
+}

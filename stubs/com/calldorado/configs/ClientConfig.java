@@ -1,0 +1,17 @@
+// Stand-in for the Calldorado SDK class com.calldorado.configs.ClientConfig (absent from the tree; the SDK is not served by any registry): the client section, in shared preferences.
+package com.calldorado.configs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class ClientConfig {
+    public final SharedPreferences sharedPreferences;
+    /** No legislation URL is configured. */
+    public final String legislationUrl = null;
+    public final String titleKeySuffix = "_title";
+    public final String bodyKeySuffix = "_body";
+
+    public ClientConfig(Context context) {
+        sharedPreferences = context.getSharedPreferences("cdo_config_client", Context.MODE_PRIVATE);
+    }
+}

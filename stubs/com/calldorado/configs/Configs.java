@@ -1,0 +1,36 @@
+// Stand-in for the Calldorado SDK class com.calldorado.configs.Configs (absent from the tree; the SDK is not served by any registry): the SDK's config sections, kept in shared preferences.
+package com.calldorado.configs;
+
+import android.content.Context;
+
+public class Configs {
+    private final Ghu ghu;
+    private final Xqk xqk;
+    private final ClientConfig clientConfig;
+    private final PermissionsConfig permissionsConfig;
+
+    public Configs(Context context) {
+        ghu = new Ghu(context);
+        xqk = new Xqk(context);
+        clientConfig = new ClientConfig(context);
+        permissionsConfig = new PermissionsConfig();
+    }
+
+    /** The general section (obfuscated name a). */
+    public Ghu a() {
+        return ghu;
+    }
+
+    /** The conditions / data-sale section (obfuscated name g). */
+    public Xqk g() {
+        return xqk;
+    }
+
+    public ClientConfig getClientConfig() {
+        return clientConfig;
+    }
+
+    public PermissionsConfig getPermissionsConfig() {
+        return permissionsConfig;
+    }
+}

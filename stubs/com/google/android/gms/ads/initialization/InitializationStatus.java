@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry): loads nothing.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
