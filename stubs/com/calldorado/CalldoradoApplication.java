@@ -18,14 +18,18 @@ public class CalldoradoApplication {
     /** The ad manager (obfuscated name s, de-obfuscated name adManager: the same object). */
     public final AdManager s;
     public final AdManager adManager;
+    /** The colors (also read as colorConfig). */
+    public final ColorCustomization colorConfig;
     public Calldorado.USALegislationDialogResult usaLegislationDialogResult;
-    private final ColorCustomization colorCustomization = new ColorCustomization();
+    public ScreenState screenState;
     private final inm phoneState = new inm();
+    private final CallInfo callInfo = new CallInfo();
 
     private CalldoradoApplication(Context context) {
         b = configs = new Configs(context);
         l = new ThirdPartyLibraries(context, b);
         s = adManager = new AdManager();
+        colorConfig = new ColorCustomization(b);
     }
 
     public static synchronized CalldoradoApplication s(Context context) {
@@ -45,15 +49,30 @@ public class CalldoradoApplication {
 
     /** The color customization (obfuscated name k). */
     public ColorCustomization k() {
-        return colorCustomization;
+        return colorConfig;
     }
 
     public ColorCustomization getColorCustomization() {
-        return colorCustomization;
+        return colorConfig;
     }
 
     /** The phone state. */
     public inm i() {
         return phoneState;
+    }
+
+    /** The last call: none. */
+    public CallInfo getCallInfo() {
+        return callInfo;
+    }
+
+    public static class CallInfo {
+        public String getNumber() {
+            return "";
+        }
+    }
+
+    public enum ScreenState {
+        NEWS_SCREEN_DETAILED
     }
 }

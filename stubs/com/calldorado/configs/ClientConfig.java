@@ -6,12 +6,18 @@ import android.content.SharedPreferences;
 
 public class ClientConfig {
     public final SharedPreferences sharedPreferences;
-    /** No legislation URL is configured. */
+    /** No legislation URL and no game URL are configured. */
     public final String legislationUrl = null;
+    public final String gameZopUrl = "";
     public final String titleKeySuffix = "_title";
     public final String bodyKeySuffix = "_body";
+    public final boolean usePrimaryIconColor = true;
 
     public ClientConfig(Context context) {
         sharedPreferences = context.getSharedPreferences("cdo_config_client", Context.MODE_PRIVATE);
+    }
+
+    public boolean useAccentAvatar() {
+        return false;
     }
 }

@@ -8,12 +8,18 @@ public class Configs {
     private final Xqk xqk;
     private final ClientConfig clientConfig;
     private final PermissionsConfig permissionsConfig;
+    private final AftercallConfig aftercallConfig;
+    private final AdConfig adConfig;
+    private final DebugConfig debugConfig;
 
     public Configs(Context context) {
         ghu = new Ghu(context);
         xqk = new Xqk(context);
         clientConfig = new ClientConfig(context);
         permissionsConfig = new PermissionsConfig();
+        aftercallConfig = new AftercallConfig(context);
+        adConfig = new AdConfig();
+        debugConfig = new DebugConfig();
     }
 
     /** The general section (obfuscated name a). */
@@ -32,5 +38,17 @@ public class Configs {
 
     public PermissionsConfig getPermissionsConfig() {
         return permissionsConfig;
+    }
+
+    public AftercallConfig getAftercallConfig() {
+        return aftercallConfig;
+    }
+
+    public AdConfig getAdConfig() {
+        return adConfig;
+    }
+
+    public DebugConfig getDebugConfig() {
+        return debugConfig;
     }
 }

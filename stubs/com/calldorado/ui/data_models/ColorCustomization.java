@@ -4,9 +4,19 @@ package com.calldorado.ui.data_models;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.calldorado.configs.Configs;
+
 public class ColorCustomization {
     private static final int MAIN = 0xFF1565C0;
     private static final int ACCENT = 0xFF2196F3;
+
+    public final Configs configs;
+    /** The contact icon colors (primary, secondary). */
+    public final int[] iconColors = {MAIN, 0};
+
+    public ColorCustomization(Configs configs) {
+        this.configs = configs;
+    }
 
     public int getMainColor() {
         return MAIN;
@@ -20,12 +30,36 @@ public class ColorCustomization {
         return ACCENT;
     }
 
+    public int getAccentColor(boolean spam) {
+        return spam ? Color.RED : ACCENT;
+    }
+
     public int getButtonColor(Context context) {
         return ACCENT;
     }
 
+    public int getBaseColor() {
+        return MAIN;
+    }
+
+    public int getBorderColor() {
+        return Color.WHITE;
+    }
+
+    public int getBackgroundColor() {
+        return Color.WHITE;
+    }
+
     public int getTextColor() {
         return Color.BLACK;
+    }
+
+    public int getHighlightColor() {
+        return ACCENT;
+    }
+
+    public int getCardColor() {
+        return Color.WHITE;
     }
 
     /** Text color (obfuscated name). */

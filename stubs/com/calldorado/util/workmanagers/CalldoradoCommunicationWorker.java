@@ -8,6 +8,8 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 public class CalldoradoCommunicationWorker extends Worker {
+    public static final Companion n = new Companion();
+
     public final Context h;
     /** The last response page. */
     public String i;
@@ -23,6 +25,9 @@ public class CalldoradoCommunicationWorker extends Worker {
     @Override
     public Result doWork() {
         return Result.success();
+    }
+
+    public static final class Companion {
     }
 
     /** Finishes a communication round. */

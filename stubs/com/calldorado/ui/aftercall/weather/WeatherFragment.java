@@ -3,6 +3,8 @@ package com.calldorado.ui.aftercall.weather;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class WeatherFragment extends Fragment {
+    public Context context;
+    public boolean isDarkMode;
     public CalldoradoApplication b;
     public Context l;
     /** The inflated layout. */
@@ -22,6 +26,20 @@ public class WeatherFragment extends Fragment {
     public AdModel u;
     public AdImpressionTracker v;
     public Callbacks d;
+
+    /** Picks the temperature unit from the units pop-up; no unit is kept. */
+    public static class UnitItemClickListener implements AdapterView.OnItemClickListener {
+        private final PopupWindow popupWindow;
+
+        public UnitItemClickListener(WeatherFragment fragment, PopupWindow popupWindow) {
+            this.popupWindow = popupWindow;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            popupWindow.dismiss();
+        }
+    }
 
     /** The screen's callbacks. */
     public static class Callbacks {
