@@ -11,6 +11,7 @@ public class Configs {
     private final AftercallConfig aftercallConfig;
     private final AdConfig adConfig;
     private final DebugConfig debugConfig;
+    private final LegalConfig legalConfig;
 
     public Configs(Context context) {
         ghu = new Ghu(context);
@@ -18,13 +19,19 @@ public class Configs {
         clientConfig = new ClientConfig(context);
         permissionsConfig = new PermissionsConfig();
         aftercallConfig = new AftercallConfig(context);
-        adConfig = new AdConfig();
+        adConfig = new AdConfig(context);
         debugConfig = new DebugConfig();
+        legalConfig = new LegalConfig();
     }
 
     /** The general section (obfuscated name a). */
     public Ghu a() {
         return ghu;
+    }
+
+    /** The ad section (obfuscated name c). */
+    public AdConfig c() {
+        return adConfig;
     }
 
     /** The conditions / data-sale section (obfuscated name g). */
@@ -50,5 +57,9 @@ public class Configs {
 
     public DebugConfig getDebugConfig() {
         return debugConfig;
+    }
+
+    public LegalConfig getLegalConfig() {
+        return legalConfig;
     }
 }

@@ -8,15 +8,39 @@ public class Ghu {
     private final SharedPreferences preferences;
     /** When the daily-active-user report was last sent. */
     public long r_2;
+    /** The Google Play install referrer. */
+    public String n0;
+    /** Whether the dark theme is on. */
+    public boolean e0;
 
     public Ghu(Context context) {
         preferences = context.getSharedPreferences("cdo_config_general", Context.MODE_PRIVATE);
         r_2 = preferences.getLong("latestDauReportedtimestamp", 0L);
+        n0 = preferences.getString("googlePlayReferral", "");
+        e0 = preferences.getBoolean("darkModeUI", false);
+    }
+
+    /** Whether the dark theme is on. */
+    public boolean l() {
+        return e0;
     }
 
     /** Stores a value (key, value, commit at once, log it). */
-    public void i(String key, long value, boolean commit, boolean log) {
-        SharedPreferences.Editor editor = preferences.edit().putLong(key, value);
+    public void i(String key, Object value, boolean commit, boolean log) {
+        put(key, value, commit);
+    }
+
+    private void put(String key, Object value, boolean commit) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else {
+            editor.putString(key, String.valueOf(value));
+        }
         if (commit) {
             editor.commit();
         } else {

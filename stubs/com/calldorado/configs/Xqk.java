@@ -6,16 +6,46 @@ import android.content.SharedPreferences;
 
 public class Xqk {
     public final SharedPreferences a;
+    private final SharedPreferences preferences;
     /** Whether selling the user's data is accepted (CCPA). */
     public boolean B;
+    /** Whether the overlay dialog is shown for the first time. */
+    public boolean l;
+    /** Whether the first-time dialog was shown. */
+    public boolean w;
 
     public Xqk(Context context) {
-        a = context.getSharedPreferences("cdo_config_conditions", Context.MODE_PRIVATE);
+        a = preferences = context.getSharedPreferences("cdo_config_conditions", Context.MODE_PRIVATE);
         B = a.getBoolean("dataSellAccepted", false);
+        l = a.getBoolean("isFirstTimeOverlayDialog", true);
+        w = a.getBoolean("first_time_dialog_shown", false);
     }
 
     public void f(boolean dataSellAccepted) {
         B = dataSellAccepted;
-        a.edit().putBoolean("dataSellAccepted", dataSellAccepted).apply();
+        put("dataSellAccepted", dataSellAccepted, false);
+    }
+
+    /** Stores a value (key, value, commit at once, log it). */
+    public void e(String key, Object value, boolean commit, boolean log) {
+        put(key, value, commit);
+    }
+
+    private void put(String key, Object value, boolean commit) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else {
+            editor.putString(key, String.valueOf(value));
+        }
+        if (commit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
     }
 }

@@ -25,4 +25,8 @@ public class CallerIdActivity extends AppCompatActivity {
     public QI_ l0;
     public AdImpressionTracker m0;
     public boolean q;
+
+    /** Shows the given screen (by name). */
+    public void r(String screen) {
+    }
 }

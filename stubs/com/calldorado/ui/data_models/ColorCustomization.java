@@ -66,4 +66,19 @@ public class ColorCustomization {
     public int i() {
         return Color.BLACK;
     }
+
+    /** Border color (obfuscated name). */
+    public int d() {
+        return Color.WHITE;
+    }
+
+    /** Hint text color (obfuscated name). */
+    public int n() {
+        return Color.GRAY;
+    }
+
+    /** Card color, dark or not (obfuscated name). */
+    public int q(boolean dark) {
+        return dark ? Color.DKGRAY : Color.WHITE;
+    }
 }

@@ -2,6 +2,9 @@
 package com.calldorado.ui.news;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import com.calldorado.ui.news.data.NewsItemKotlin;
@@ -17,6 +20,20 @@ public class NewsCardLayout extends FrameLayout {
     /** The time of the last accepted click. */
     public long s;
     public OnCardClickedListener n;
+    public OnCardFailedToLoadListener o;
+    /** The card's views: root (c), texts (d, f, h, i), image (g), image placeholder (q), content (r). */
+    public View c;
+    public TextView d;
+    public TextView f;
+    public TextView h;
+    public TextView i;
+    public ImageView g;
+    public View q;
+    public View r;
+    /** Whether the texts are swapped. */
+    public boolean m;
+    /** The news item shown. */
+    public NewsItemKotlin p;
     private NewsItemKotlin newsItem;
 
     public NewsCardLayout(Context context) {

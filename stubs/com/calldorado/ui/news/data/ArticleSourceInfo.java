@@ -5,4 +5,6 @@ import java.io.Serializable;
 
 public class ArticleSourceInfo implements Serializable {
     public String name;
+    /** The name (obfuscated name). */
+    public String b;
 }

@@ -15,4 +15,12 @@ public class NewsItemKotlin implements Serializable {
     public String publishedAt;
     public String sourceUrl;
     public ArticleSourceInfo source;
+    /** Obfuscated names read by the news card: title (c), description (d), image URL (h),
+     * publication time (i), source (m), fallback image URL (n). */
+    public String c;
+    public String d;
+    public String h;
+    public String i;
+    public ArticleSourceInfo m;
+    public String n;
 }
