@@ -8,6 +8,13 @@ public class AftercallConfig {
     public final SharedPreferences preferences;
     /** No weather API key is bundled. */
     public final String defaultWeatherApiKey = "";
+    /** The ad loading defaults. */
+    public final int defaultPreloadAmount = 1;
+    public final int defaultFailThreshold = 2;
+    public final long defaultBackFillDelay = 1000L;
+    public final long defaultInitialBackFillDelay = 3000L;
+    public final boolean defaultPreloadEnabled = true;
+    public final boolean defaultSequentialLoading = false;
     public long favouriteTimestamp;
     public int favouriteCount;
     public boolean favoriteTimeout;

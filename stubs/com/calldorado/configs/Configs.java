@@ -20,7 +20,7 @@ public class Configs {
         permissionsConfig = new PermissionsConfig();
         aftercallConfig = new AftercallConfig(context);
         adConfig = new AdConfig(context);
-        debugConfig = new DebugConfig();
+        debugConfig = new DebugConfig(context);
         legalConfig = new LegalConfig();
     }
 
@@ -57,6 +57,19 @@ public class Configs {
 
     public DebugConfig getDebugConfig() {
         return debugConfig;
+    }
+
+    /** The same sections under the names the ads-debug screen uses. */
+    public ClientConfig hostAppConfig() {
+        return clientConfig;
+    }
+
+    public DebugConfig debugConfig() {
+        return debugConfig;
+    }
+
+    public AftercallConfig aftercallConfig() {
+        return aftercallConfig;
     }
 
     public LegalConfig getLegalConfig() {
