@@ -1,5 +1,4 @@
 // Stand-in for the absent parts of the pelririx ads SDK (a private SDK, not served by any registry): loads nothing.
-// The AppLovin objects passed to the static callbacks are typed Object here (they are only passed on).
 package com.pelririx.adssdk.ads.manager;
 
 import android.util.Log;
@@ -7,6 +6,9 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.pelririx.adssdk.ads.model.ads.AdModel;
@@ -39,18 +41,18 @@ public class AdManager {
         Log.d(tag, label + ": " + message);
     }
 
-    // AppLovin MREC revenue (MaxAdView, MaxAd)
-    public static void a(AdManager adManager, Object maxAdView, Object maxAd) {
+    // AppLovin MREC revenue
+    public static void a(AdManager adManager, MaxAdView maxAdView, MaxAd maxAd) {
     }
 
-    // AppLovin revenue (ad unit, MaxAd)
-    public static void b(AdManager adManager, String adUnitId, Object maxAd) {
+    // AppLovin revenue
+    public static void b(AdManager adManager, String adUnitId, MaxAd maxAd) {
     }
 
-    public static void c(AdManager adManager, String adUnitId, Object maxAd) {
+    public static void c(AdManager adManager, String adUnitId, MaxAd maxAd) {
     }
 
-    public static void j(AdManager adManager, String adUnitId, Object maxAd) {
+    public static void j(AdManager adManager, String adUnitId, MaxAd maxAd) {
     }
 
     // native ad loaded
@@ -71,8 +73,8 @@ public class AdManager {
     public static void i(AdManager adManager, String adUnitId, AdValue adValue) {
     }
 
-    // AppLovin SDK initialised (AppLovinSdkConfiguration)
-    public static void k(AdManager adManager, Object appLovinSdkConfiguration) {
+    // AppLovin SDK initialised
+    public static void k(AdManager adManager, AppLovinSdkConfiguration configuration) {
     }
 
     public static void f(AdManager adManager) {
