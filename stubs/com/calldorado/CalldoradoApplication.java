@@ -20,7 +20,9 @@ public class CalldoradoApplication {
     public final AdManager adManager;
     /** The colors (also read as colorConfig). */
     public final ColorCustomization colorConfig;
-    public Calldorado.USALegislationDialogResult usaLegislationDialogResult;
+    /** Told when the US-legislation dialog closes; nobody listens here. */
+    public Calldorado.USALegislationDialogResult usaLegislationDialogResult = () -> {
+    };
     public ScreenState screenState;
     private final inm phoneState = new inm();
     private final CallInfo callInfo = new CallInfo();
