@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.lorvirio.clock.timer.alarmclock.Global.Global
 import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.helper.hasInternet
-import unnamed.FadeEndAction
+import unnamed.ThemeChangeRunnable
 
 /**
  * Hides lint warnings for private library resources and the deprecated system UI flags used below.
@@ -20,9 +20,9 @@ class ChangeThemeActivity : AlarmBaseActivity() {
     }
 
     @JvmField
-    val fadeEndAction: FadeEndAction
+    val fadeEndAction: ThemeChangeRunnable
     init {
-        fadeEndAction = FadeEndAction(this, initialMode)
+        fadeEndAction = ThemeChangeRunnable(this, initialMode)
 
     }
 

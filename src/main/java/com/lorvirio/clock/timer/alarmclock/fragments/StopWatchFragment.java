@@ -173,9 +173,9 @@ public class StopWatchFragment extends Fragment {
         }
 
         if (Global.stopwatchPaused) {
-            secondaryButton.setText(getString(2131886802));
+            secondaryButton.setText(getString(2131886803));
             secondaryButton.setTextColor(getContext().getResources().getColor(2131100700));
-            primaryButton.setText(getString(2131886803));
+            primaryButton.setText(getString(2131886802));
         } else {
             secondaryButton.setText(getString(2131886905));
             secondaryButton.setTextColor(getContext().getResources().getColor(2131100700));
@@ -226,6 +226,12 @@ public class StopWatchFragment extends Fragment {
             }
         }
     };
+
+    @Override
+    public final void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(volumeButtonReceiver);
+        super.onDestroyView();
+    }
 
     @Override
     public final void onPause() {
