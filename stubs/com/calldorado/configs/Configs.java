@@ -1,0 +1,78 @@
+// Stand-in for the Calldorado SDK class com.calldorado.configs.Configs (absent from the tree; the SDK is not served by any registry): the SDK's config sections, kept in shared preferences.
+package com.calldorado.configs;
+
+import android.content.Context;
+
+public class Configs {
+    private final Ghu ghu;
+    private final Xqk xqk;
+    private final ClientConfig clientConfig;
+    private final PermissionsConfig permissionsConfig;
+    private final AftercallConfig aftercallConfig;
+    private final AdConfig adConfig;
+    private final DebugConfig debugConfig;
+    private final LegalConfig legalConfig;
+
+    public Configs(Context context) {
+        ghu = new Ghu(context);
+        xqk = new Xqk(context);
+        clientConfig = new ClientConfig(context);
+        permissionsConfig = new PermissionsConfig();
+        aftercallConfig = new AftercallConfig(context);
+        adConfig = new AdConfig(context);
+        debugConfig = new DebugConfig(context);
+        legalConfig = new LegalConfig();
+    }
+
+    /** The general section (obfuscated name a). */
+    public Ghu a() {
+        return ghu;
+    }
+
+    /** The ad section (obfuscated name c). */
+    public AdConfig c() {
+        return adConfig;
+    }
+
+    /** The conditions / data-sale section (obfuscated name g). */
+    public Xqk g() {
+        return xqk;
+    }
+
+    public ClientConfig getClientConfig() {
+        return clientConfig;
+    }
+
+    public PermissionsConfig getPermissionsConfig() {
+        return permissionsConfig;
+    }
+
+    public AftercallConfig getAftercallConfig() {
+        return aftercallConfig;
+    }
+
+    public AdConfig getAdConfig() {
+        return adConfig;
+    }
+
+    public DebugConfig getDebugConfig() {
+        return debugConfig;
+    }
+
+    /** The same sections under the names the ads-debug screen uses. */
+    public ClientConfig hostAppConfig() {
+        return clientConfig;
+    }
+
+    public DebugConfig debugConfig() {
+        return debugConfig;
+    }
+
+    public AftercallConfig aftercallConfig() {
+        return aftercallConfig;
+    }
+
+    public LegalConfig getLegalConfig() {
+        return legalConfig;
+    }
+}
