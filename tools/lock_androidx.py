@@ -7,7 +7,7 @@ Prints <dependency> entries for androidx-libs/pom.xml (each with exclusions *:*)
 import os, re, subprocess, sys, tempfile, xml.etree.ElementTree as ET
 
 M2 = os.path.expanduser('~/.m2/repository')
-TRAVERSE = ('androidx.', 'com.google.android.material', 'com.airbnb.android', 'com.google.android.gms', 'com.google.android.play', 'com.google.android.datatransport', 'com.google.firebase', 'com.facebook.', 'com.android.volley', 'com.tbuonomo', 'com.koushikdutta')
+TRAVERSE = ('androidx.', 'com.google.android.material', 'com.airbnb.android', 'com.google.android.gms', 'com.google.android.play', 'com.google.android.datatransport', 'com.google.firebase', 'com.facebook.', 'com.android.volley', 'com.tbuonomo', 'com.koushikdutta', 'com.squareup.picasso')
 NS = '{http://maven.apache.org/POM/4.0.0}'
 
 def pom_path(g, a, v):
