@@ -64,7 +64,7 @@ class MultiClickListener(val position: Int, val kind: Int, val target: Any) :
                 val adapter: SettingRingtoneAdapter = target as SettingRingtoneAdapter
                 // Same order as the language branch: store the value, notify the listener, then
                 // redraw every row.
-                adapter.ringtoneUri = (adapter.ringtones[position] as SettingRingtoneModel).ringtoneUri
+                adapter.ringtoneUri = (adapter.ringtones[position] as SettingRingtoneModel).uri
                 (adapter.clickListener).onItemClick(position)
                 adapter.notifyDataSetChanged()
             }

@@ -20,8 +20,8 @@ import com.lorvirio.clock.timer.alarmclock.adapters.LocalizeAdapter
 import com.lorvirio.clock.timer.alarmclock.alarmads.application.AdHandler
 import com.lorvirio.clock.timer.alarmclock.alarmads.application.AdUtils
 import com.lorvirio.clock.timer.alarmclock.alarmads.application.GoogleAds
-import com.lorvirio.clock.timer.alarmclock.alarmads.application.LoadProgressInterstitialCallback
-import com.lorvirio.clock.timer.alarmclock.alarmads.application.ShowLanguageNativeAdListener
+import com.lorvirio.clock.timer.alarmclock.alarmads.application.ProgressInterstitialLoadCallback
+import com.lorvirio.clock.timer.alarmclock.alarmads.application.NativeAdListener
 import com.lorvirio.clock.timer.alarmclock.databinding.ActivityLocalizeBinding
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmObject
 import com.lorvirio.clock.timer.alarmclock.helper.getDefaultLocalize
@@ -128,14 +128,14 @@ class LocalizeActivity : AlarmBaseActivity() {
                 AdHandler(this)
                 if (hasInternet(this)) {
                     val googleAds = GoogleAds.getInstance()
-                    if (googleAds.progressInterstitial == null && !googleAds.isProgressInterstitialLoading) {
-                        googleAds.isProgressInterstitialLoading = true
+                    if (googleAds.interstitialAd == null && !googleAds.isLoadingAd) {
+                        googleAds.isLoadingAd = true
 
                         InterstitialAd.load(
                             this,
                             "YOUR_INTERSTITIAL_AD_UNIT_ID",
                             AdRequest.Builder().build(),
-                            LoadProgressInterstitialCallback(googleAds)
+                            ProgressInterstitialLoadCallback(googleAds)
                         )
                     }
                 }
@@ -210,7 +210,7 @@ class LocalizeActivity : AlarmBaseActivity() {
                         adContainer
                     )
                 )
-                .withAdListener(ShowLanguageNativeAdListener(adContainer))
+                .withAdListener(NativeAdListener(adContainer))
                 .withNativeAdOptions(
                     NativeAdOptions.Builder()
                         .setVideoOptions(videoOptions)
@@ -300,7 +300,7 @@ class LocalizeActivity : AlarmBaseActivity() {
                     override fun onLocalizeSelected(pos: Int) {
                         prefsEditor!!.putString(
                             "defaultlocalizepref",
-                            localizeList!![pos].languageCode
+                            localizeList!![pos].subtitle
                         )
                     }
                 }

@@ -124,7 +124,7 @@ class TimersFireActivity : AlarmBaseActivity() {
                                                             AlarmObject.logEvent("TimersFireActivity", "onCreate")
                                                             // Show over the lock screen and wake the device
                                                             if (Build.VERSION.SDK_INT >= 27) {
-                                                                WindowFlags.showWhenLocked(this)
+                                                                WindowFlags.showOverLockscreen(this)
                                                                 WindowFlags.turnScreenOn(this)
                                                                 val systemService =
                                                                         getSystemService(KeyguardManager::class.java)
@@ -258,7 +258,7 @@ class TimersFireActivity : AlarmBaseActivity() {
         stopService(Intent(this, TimerServices::class.java))
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        notificationManager.cancel(timerModel.timerId)
+        notificationManager.cancel(TimerServices::class.java.hashCode() + timerModel.timerId)
         // The timer is reset before the task is finished and removed, so the timer is cleared
         // before this screen goes away.
         TimerManager.instance.resetTimer(application, this, timerModel, true)
