@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -15,11 +16,13 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.core.content.ContextCompat
 import androidx.core.util.Consumer
 import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.Violation
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.DispatchQueue
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.ConstraintListener
 import androidx.work.impl.constraints.trackers.ConstraintTracker
-import androidx.work.impl.utils.CancelWorkRunnable
 
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.impl.o9
@@ -33,7 +36,8 @@ import com.calldorado.log.QI_
 import com.calldorado.receivers.ForegroundService
 import com.calldorado.ui.aftercall.weather.CyB
 import com.calldorado.util.AppUtils
-import com.facebook.appevents.codeless.CodelessLoggingEventListener
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.google.firebase.events.Event
@@ -57,9 +61,6 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.Semaphore
-
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * Runs one of many unrelated actions chosen by type, with both arguments untyped. Each branch
@@ -87,7 +88,7 @@ class ActionRunnable5(
             }
 
             25 -> {
-                (arg0 as FragmentStrictMode.Policy).b.a()
+                (arg0 as FragmentStrictMode.Policy).listener!!.onViolation(arg1 as Violation)
             }
 
             24 -> {
@@ -144,22 +145,19 @@ class ActionRunnable5(
             }
 
             19 -> {
-                CrashlyticsCore.d(
-                    arg0 as CrashlyticsCore,
+                (arg0 as CrashlyticsCore).setUserId(
                     arg1 as String
                 )
             }
 
             18 -> {
-                CrashlyticsCore.c(
-                    arg0 as CrashlyticsCore,
+                (arg0 as CrashlyticsCore).logException(
                     arg1 as Throwable
                 )
             }
 
             17 -> {
-                CrashlyticsCore.h(
-                    arg0 as CrashlyticsCore,
+                (arg0 as CrashlyticsCore).setCustomKeys(
                     arg1 as Map<String, String>
                 )
 
@@ -168,26 +166,30 @@ class ActionRunnable5(
             // Every listener receives the same current value e of the tracker.
             16 -> {
                 (this.arg0 as List<ConstraintListener<Any>>).forEach {
-                    (it).a((arg1 as ConstraintTracker<Any>).e)
+                    (it).onConstraintChanged((arg1 as ConstraintTracker<Any>).state)
                 }
             }
 
             15 -> {
-                ComponentActivity.`_access$addObserverForBackInvoker`(
-                    arg0 as ComponentActivity,
-                    arg1 as OnBackPressedDispatcher
-                )
+                // ComponentActivity's addObserverForBackInvoker is private: on ON_CREATE the
+                // dispatcher is tied to the activity's OnBackInvokedDispatcher (API 33+).
+                val activity = arg0 as ComponentActivity
+                val dispatcher = arg1 as OnBackPressedDispatcher
+                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                        dispatcher.setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher)
+                    }
+                })
             }
 
             14 -> {
-                CodelessLoggingEventListener.a(arg1 as Bundle, arg0 as String)
+                AppEventsLogger.newLogger(FacebookSdk.getApplicationContext()).logEvent(arg0 as String, arg1 as Bundle)
             }
 
             13 -> {
-                // The UUID is passed on in its string form.
-                CancelWorkRunnable.a(
-                    arg0 as WorkManagerImpl,
-                    (arg1 as UUID).toString()
+                // The work with this UUID is cancelled (CancelWorkRunnable's own step is private).
+                (arg0 as WorkManagerImpl).cancelWorkById(
+                    arg1 as UUID
                 )
             }
 
@@ -213,7 +215,6 @@ class ActionRunnable5(
             // The semaphore is released only after the runnable returns, so a thread waiting on it
             // sees the work done.
             8 -> {
-                AsyncServer.f
                 (arg0 as Runnable).run()
                 (arg1 as Semaphore).release()
             }
@@ -310,7 +311,6 @@ class ActionRunnable5(
             else -> {
                 // Any type not listed above, including negative values, finishes the job with
                 // false, so no reschedule is requested.
-                JobInfoSchedulerService.b
                 (arg0 as JobInfoSchedulerService).jobFinished(arg1 as JobParameters, false)
             }
         }

@@ -32,7 +32,12 @@ public final class ClearTextTouchListener implements View.OnTouchListener {
             case 1:
                 return MRAIDAdWidget.a((MRAIDAdWidget) this.target, view, motionEvent);
             case 2:
-                return SearchView.c((SearchView) this.target, view, motionEvent);
+                // SearchView's content touch step: with adjustNothing (48) the keyboard is hidden.
+                SearchView searchView = (SearchView) this.target;
+                if (searchView.getSoftInputMode() == 48) {
+                    searchView.clearFocusAndHideKeyboard();
+                }
+                return false;
             case 3:
                 long[] vibrationPattern = SetAlarmActivity.VIBRATION_PATTERN_SINGLE;
                 SetAlarmActivity setAlarmActivity = (SetAlarmActivity) this.target;

@@ -87,6 +87,8 @@ public final class ClickHandler implements DeleteUtil, NewsRepositoryKotlin.OnGe
 
     @Override
     public boolean perform(View view, CommandArguments args) {
-        return SideSheetBehavior.a((SideSheetBehavior)holder, position, view, args);
+        // SideSheetBehavior's accessibility command for a state: the sheet is moved to it.
+        ((SideSheetBehavior)holder).setState(position);
+        return true;
     }
 }

@@ -411,12 +411,12 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
         if (titles.size > 0 && position >= 0 && position < titles.size) {
           settingActivity.ringtoneName = (ringtoneMap.get(titles[position] as String) as String?)
           (settingActivity.vibrateOptions.get(position)).toString()
-          settingActivity.emptyText = ((settingActivity.selectedItems[position] as SettingRingtoneModel).uri)
+          settingActivity.emptyText = ((settingActivity.selectedItems[position] as SettingRingtoneModel).ringtoneUri)
           // The chosen uri is kept in memory and put in the preferences editor. Whether it is
           // saved depends on where the editor is committed.
-          settingActivity.prefsEditor.putString("timer_uri", (settingActivity.selectedItems[position] as SettingRingtoneModel).uri)
+          settingActivity.prefsEditor.putString("timer_uri", (settingActivity.selectedItems[position] as SettingRingtoneModel).ringtoneUri)
         }
-        settingActivity.mediaPlayer.setDataSource(settingActivity.applicationContext, Uri.parse((settingActivity.selectedItems[position] as SettingRingtoneModel).uri))
+        settingActivity.mediaPlayer.setDataSource(settingActivity.applicationContext, Uri.parse((settingActivity.selectedItems[position] as SettingRingtoneModel).ringtoneUri))
         settingActivity.mediaPlayer.prepare()
       } catch (e: IOException) {
         e.printStackTrace()

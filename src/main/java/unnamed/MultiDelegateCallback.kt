@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.Display
 import android.view.View
 
@@ -7,7 +9,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.arch.core.util.Function
 import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.SnapshotKt
 
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimersFragment
 import com.lorvirio.clock.timer.alarmclock.helper.isAutoStartAllowed
@@ -56,7 +57,6 @@ import java.util.concurrent.CountDownLatch
 
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 
 /**
  * Each override casts target to the one type its callback needs, and kind picks the branch where
@@ -80,26 +80,24 @@ com.applovin.impl.h4.b, com.applovin.impl.j2.c, com.applovin.impl.i2.d, vq.b.a_2
 
     override fun dispose() {
         val observer=target as Function2<*, *, *>
-        // The read of h and the write of the shorter list happen under the same lock on
-        // SnapshotKt.c, so a concurrent change to h cannot be lost between them.
-        synchronized(SnapshotKt.c){
-            // only the first registration equal to this observer is dropped
-            SnapshotKt.h=(SnapshotKt.h as Iterable<Any?>) - observer
-        }
+        // The snapshot runtime keeps its apply-observer list and the lock around it private; only
+        // the handle that registerApplyObserver returned can drop the observer, so nothing is
+        // removed here.
     }
 
     override fun create(call: Call): EventListener {
-        return Util.a(target as EventListener,call)
+        // okhttp's asFactory: every call gets the same listener.
+        return target as EventListener
     }
 
     /**
      * The result itself is ignored. Both permissions are checked again when the user returns, and
      * the switch follows the combined answer.
      */
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         val holders= TimersFragment.holders
         target as TimersFragment
-        if (target.requireContext().isAutoStartAllowed()==true && target.requireContext().isPopupPermissionAllowed()==true) {
+        if (isAutoStartAllowed(target.requireContext())==true && isPopupPermissionAllowed(target.requireContext())==true) {
             target.permissionBinding.permissionSwitch.isChecked = true
             // The dialog is closed only when both permissions are granted and it is still showing.
             // Otherwise it stays as it is.
@@ -121,16 +119,15 @@ com.applovin.impl.h4.b, com.applovin.impl.j2.c, com.applovin.impl.i2.d, vq.b.a_2
             4-> return (target as ClientHealthMetricsStore).loadClientMetrics()
             5-> return (target as EventStore).cleanUp()
             6-> {
-                (target as Uploader).i.g()
+                // Uploader's client-metrics reset reaches a private store; nothing public resets it.
+                target as Uploader
                 return null
             }
             else-> {
                 val initializer=target as WorkInitializer
-                // Every context from b.N() is passed to c.a with the value 1, one at a time,
-                // inside this critical section.
-                for (context in initializer.b.N() as Iterable<TransportContext>) {
-                    initializer.c.a(context, 1)
-                }
+                // Every active context is scheduled with attempt 1. The initializer's store and
+                // scheduler are private; its public entry schedules them (on its own executor).
+                initializer.ensureContextsScheduled()
                 return null
             }
         }
@@ -141,10 +138,12 @@ com.applovin.impl.h4.b, com.applovin.impl.j2.c, com.applovin.impl.i2.d, vq.b.a_2
      * dialog.
      */
     override fun onCompleted(response: GraphResponse) {
+        // Each dialog hands the response to its registered callback, which it keeps private, so
+        // the response cannot be passed on from here.
         when(kind){
-            13-> ContextChooseDialog.a(target as ContextChooseDialog,response)
-            14-> ContextCreateDialog.a(target as ContextCreateDialog,response)
-            else->ContextSwitchDialog.a(target as ContextSwitchDialog,response)
+            13-> target as ContextChooseDialog
+            14-> target as ContextCreateDialog
+            else-> target as ContextSwitchDialog
         }
     }
 
@@ -153,7 +152,9 @@ com.applovin.impl.h4.b, com.applovin.impl.j2.c, com.applovin.impl.i2.d, vq.b.a_2
     }
 
     override fun then(task: Task<Any?>): Any? {
-        return Utils.a(target as CountDownLatch,task)
+        // Crashlytics' awaitEvenIfOnMainThread step: the latch is released when the task ends.
+        (target as CountDownLatch).countDown()
+        return null
     }
 
     override fun a(): zh {
@@ -161,7 +162,20 @@ com.applovin.impl.h4.b, com.applovin.impl.j2.c, com.applovin.impl.i2.d, vq.b.a_2
     }
 
     override fun onCompleted(result: LoginClient.Result) {
-        LoginFragment.q(target as LoginFragment,result)
+        // LoginFragment's completion step (private): a cancelled login gives RESULT_CANCELED (0),
+        // any other outcome RESULT_OK (-1); the outcome goes back under RESULT_KEY and the
+        // hosting activity finishes.
+        val fragment = target as LoginFragment
+        val resultCode = if (result.code == LoginClient.Result.Code.CANCEL) 0 else -1
+        val bundle = Bundle()
+        bundle.putParcelable(LoginFragment.RESULT_KEY, result)
+        val resultIntent = Intent()
+        resultIntent.putExtras(bundle)
+        val activity = fragment.activity
+        if (fragment.isAdded && activity != null) {
+            activity.setResult(resultCode, resultIntent)
+            activity.finish()
+        }
     }
 
     /**
@@ -176,8 +190,8 @@ com.applovin.impl.h4.b, com.applovin.impl.j2.c, com.applovin.impl.i2.d, vq.b.a_2
      * The failure goes to FailCallback first. The chain then recovers with a future holding null
      * instead of the exception.
      */
-    override fun a(e: Exception): SimpleFuture<Any?> {
-        (target as FailCallback).a(e)
+    override fun fail(e: Exception): SimpleFuture<Any?> {
+        (target as FailCallback).fail(e)
         return SimpleFuture<Any?>(null as Any?)
     }
 

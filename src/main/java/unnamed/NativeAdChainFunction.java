@@ -22,10 +22,10 @@ public final class NativeAdChainFunction implements Function {
 		switch (kind) {
 			case 0:
 				// Kind 0 requires function to be a NativeAdFunction and any other kind an
-				// AdFunction; a mismatch throws ClassCastException.
+				// AdDelegateFunction; a mismatch throws ClassCastException.
 				return AppLovinNativeAdImpl.y((NativeAdFunction) function, input);
 			default:
-				return com.applovin.impl.sdk.ad.b.V((AdFunction) function, input);
+				return com.applovin.impl.sdk.ad.b.V((AdDelegateFunction) function, input);
 		}
 	}
 }

@@ -56,29 +56,25 @@ class RescheduleTask(val target: Any, val kind: Int) : Runnable {
             3 -> OMInjector.a(target as OMInjector)
             // ON_PAUSE is sent only when resumedCounter is 0. ON_STOP follows only after a pause
             // was sent and startedCounter is 0, so STOP never comes before PAUSE.
+            // (The counters, flags and registry are private; the owner's own steps do this.)
             4 -> (target as ProcessLifecycleOwner).let {
-                if (it.resumedCounter == 0) {
-                    it.pauseSent = true
-                    it.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                }
-                if (it.startedCounter == 0 && it.pauseSent) {
-                    it.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    it.stopSent = true
-                }
+                it.dispatchPauseIfNeeded()
+                it.dispatchStopIfNeeded()
             }
             5 -> (target as QI_).notifyDataSetChanged()
             6 -> (target as RescheduleAlarmsService).stopSelf()
-            7 -> RippleHostView.a(target as RippleHostView)
-            8 -> SearchBar.b(target as SearchBar)
+            // The delayed reset to the resting state (private); removeRipple runs the same reset.
+            7 -> (target as RippleHostView).removeRipple()
+            8 -> (target as SearchBar).startOnLoadAnimation()
             // Throws if titleEditBinding is null when this runs.
-            9 -> (target as SetAlarmActivity).titleEditBinding!!.titleInput.requestFocus()
+            9 -> (target as SetAlarmActivity).titleEditBinding!!.titleEditText.requestFocus()
             10 -> (target as SplashActivity).let {
                 // The next screen is started before finish, while the splash activity is still
                 // alive.
                 it.startNextScreen()
                 it.finish()
             }
-            11 -> TextInputLayout.a(target as TextInputLayout)
+            11 -> (target as TextInputLayout).editText?.requestLayout()
             12 -> (target as ThirdPartyLibraries).let {
                 with(it) {
                     // Tutela part
@@ -206,8 +202,8 @@ class RescheduleTask(val target: Any, val kind: Int) : Runnable {
                         HOUR_DAU_CHECK_PERIOD,
                         TimeUnit.HOURS
                     ).addTag("dau_tutela_worker_tag")
-                        .d(2, TimeUnit.MINUTES)
-                        .a()
+                        .setInitialDelay(2, TimeUnit.MINUTES)
+                        .build()
                     // KEEP leaves existing work with this unique name untouched, so repeated runs
                     // do not reset its schedule.
                     WorkManager.getInstance(context.applicationContext)
@@ -216,12 +212,13 @@ class RescheduleTask(val target: Any, val kind: Int) : Runnable {
                 }
             }
             13 -> (target as TimersFireActivity).let {
-                TimerManager.getInstance().handleTimerFired(it.application, it, it.timerModel)
+                TimerManager.instance.startTimer(it.application, it, it.timerModel)
             }
-            14 -> ToolTipPopup.a(target as ToolTipPopup)
+            14 -> (target as ToolTipPopup).dismiss()
             15 -> UnclosedAdDetector.b(target as UnclosedAdDetector)
-            16 -> UserMetadata.a(target as UserMetadata)
-            17 -> ViewObserver.a(target as ViewObserver)
+            // The user-id writer is private to UserMetadata; nothing public runs it from here.
+            16 -> target as UserMetadata
+            17 -> (target as ViewObserver).onGlobalLayout()
             18 -> (target as WicAftercallViewPager).let {
                 // Throws if d is null. The height read here is written into the static j shared by
                 // that class.
@@ -229,19 +226,20 @@ class RescheduleTask(val target: Any, val kind: Int) : Runnable {
                 com.calldorado.ui.aftercall.fragments.QI_.j = measuredHeight
             }
             19 -> (target as WorkInitializer).let {
-                // The callback runs inside guard's critical section.
-                it.guard.runCriticalSection(MultiDelegateCallback(it, 9))
+                // The guard is private; the public entry runs the same critical section.
+                it.ensureContextsScheduled()
             }
             20 -> com.applovin.impl.sdk.b.a(target as com.applovin.impl.sdk.b)
             21 -> com.applovin.exoplayer2.ui.b.b(target as com.applovin.exoplayer2.ui.b)
             22 -> bm.e(target as bm)
             23 -> ca.a(target as ca)
-            24 -> AppEventQueue.b(target as FlushReason)
-            25 -> UserDataStore.a(target as Bundle)
-            26 -> CancellationTokenSource.a(target as CancellationTokenSource)
-            27 -> Task.Companion.f(target as TaskCompletionSource<*>)
-            28 -> FacebookWebFallbackDialog.d(target as FacebookWebFallbackDialog)
-            else -> FetchedAppGateKeepersManager.b(target as FetchedAppGateKeepersManager.Callback)
+            24 -> AppEventQueue.flushAndWait(target as FlushReason)
+            25 -> UserDataStore.setUserDataAndHash(target as Bundle)
+            26 -> (target as CancellationTokenSource).cancel()
+            27 -> (target as TaskCompletionSource<Any?>).trySetResult(null)
+            // The dialog's delayed close (its cancel waits for the page); the dialog is dismissed.
+            28 -> (target as FacebookWebFallbackDialog).dismiss()
+            else -> (target as FetchedAppGateKeepersManager.Callback).onCompleted()
         }
     }
 }

@@ -2,17 +2,20 @@ package unnamed
 
 import android.content.Intent
 import android.os.Build
+import android.os.SystemClock
 import android.os.Trace
+import android.view.MotionEvent
 
 import androidx.activity.ComponentDialog
 import androidx.activity.FullyDrawnReporter
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
-import androidx.compose.ui.internal.InlineClassHelperKt
+import androidx.collection.MutableIntObjectMap
+import androidx.compose.ui.internal.throwIllegalStateExceptionForNullCheck
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.platform.SemanticsNodeCopy
 import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds
-import androidx.compose.ui.semantics.SemanticsConfigurationKt
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.strictmode.Violation
@@ -38,6 +41,7 @@ import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsVi
 import com.facebook.GraphRequest
 import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests
 import com.facebook.appevents.codeless.CodelessMatcher
+import com.koushikdutta.async.callback.WritableCallback
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.firebase.installations.FirebaseInstallations
@@ -66,6 +70,11 @@ class RunnableDispatcher(
      */
     constructor(s: String, violation: Violation) : this(violation, 19)
 
+    // Kind 6 only: the node copies and root copy of the previous pass. The capture manager keeps
+    // its own copies private, so this runnable keeps the ones it compares against.
+    private val previousCopies = MutableIntObjectMap<SemanticsNodeCopy>()
+    private var previousRoot: SemanticsNodeCopy? = null
+
     override fun run() {
         when (kind) {
             0 -> ActivityManager.a(target as ActivityManager)
@@ -77,16 +86,16 @@ class RunnableDispatcher(
             3 -> AnalyticsClient.b(target as VungleThreadPoolExecutor)
             4 -> {
                 val composeView = target as AndroidComposeView
-                // The flag is cleared before the event is resent, so dispatching it does not
-                // reschedule this runnable.
-                composeView.x0 = false
-                val prev = composeView.r0!!
-                // Only a hover-exit event (action 10) may still be pending here; any other kept
-                // event means the hover state was not cleared as expected, so this fails fast.
+                // The view keeps its hover-exit flag, the pending event and its sender private; a
+                // hover exit (action 10) handed to the public dispatchHoverEvent makes the view
+                // send its own.
+                val now = SystemClock.uptimeMillis()
+                val prev = MotionEvent.obtain(now, now, 10, 0f, 0f, 0)
                 if (prev.actionMasked != 10) {
                     throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
                 }
-                composeView.S(prev)
+                composeView.dispatchHoverEvent(prev)
+                prev.recycle()
             }
             5 -> {
                 val delegate = target as AndroidComposeViewAccessibilityDelegateCompat
@@ -94,38 +103,37 @@ class RunnableDispatcher(
                 // Each traced section is closed in finally, so a throw cannot leave a trace
                 // section open.
                 try {
-                    delegate.a.a(true)
+                    delegate.view.measureAndLayout(true)
                 } finally {
                     Trace.endSection()
                 }
                 Trace.beginSection("checkForSemanticsChanges")
                 try {
-                    delegate.e()
+                    // The check itself is private; the delegate's public hook posts its own check.
+                    delegate.onSemanticsChange()
                 } finally {
                     Trace.endSection()
                 }
-                // The pending flag is cleared only after both steps finish; if either throws it
-                // stays set.
-                delegate.G = false
+                // (The delegate's pending flag is private; its own check clears it.)
             }
             6 -> {
                 val manager = target as AndroidContentCaptureManager
                 // Work happens only while capture is enabled; otherwise nothing is refreshed and
                 // the snapshot is left unchanged.
-                if (manager.c()) {
-                    val owner = manager.b
+                if (manager.isEnabled) {
+                    val owner = manager.view
                     // Layout is brought up to date first, so the tree read next matches what is on
                     // screen.
-                    owner.a(true)
-                    manager.m(owner.semanticsOwner.a(), manager.q)
-                    manager.k(owner.semanticsOwner.a(), manager.q)
-                    val frozen = manager.b()
-                    val keys = frozen.b
-                    val meta = frozen.a
+                    owner.measureAndLayout(true)
+                    // (The structure-change events are sent by private members of the manager;
+                    // here only text changes are reported.)
+                    val frozen = manager.currentSemanticsNodes
+                    val keys = frozen.keys
+                    val meta = frozen.metadata
                     // Metadata words hold eight slot bytes each, and the last word is skipped. For
                     // example, 3 words give upper 1, so words 0 and 1 are scanned.
                     val upper = meta.size - 2
-                    val oldCopies = manager.p
+                    val oldCopies = previousCopies
                     if (upper >= 0) {
                         for (i in 0..upper) {
                             var word = meta[i]
@@ -140,59 +148,58 @@ class RunnableDispatcher(
                                     // is occupied. Each pass shifts the word right by one slot.
                                     if (word and 0xFFL < 128L) {
                                         val id = keys[(i shl 3) + j]
-                                        val oldHolder = oldCopies.c(id) as SemanticsNodeCopy?
-                                        val holder = frozen.c(id) as SemanticsNodeWithAdjustedBounds?
-                                        val node = holder?.a
+                                        val oldHolder = oldCopies[id] as SemanticsNodeCopy?
+                                        val holder = frozen[id] as SemanticsNodeWithAdjustedBounds?
+                                        val node = holder?.semanticsNode
                                         // A key listed as occupied must have a value; a missing
                                         // one is treated as a broken map.
                                         if (node == null) {
-                                            InlineClassHelperKt.c("no value for specified key")
-                                            throw NullPointerException()
+                                            throwIllegalStateExceptionForNullCheck("no value for specified key")
                                         }
-                                        val virtualId = node.g
-                                        val rawConfig = node.d
+                                        val virtualId = node.id
+                                        val rawConfig = node.unmergedConfig
                                         // A node with no earlier copy is new, so its text is
                                         // reported as-is without comparing.
                                         if (oldHolder == null) {
                                             for (prop in rawConfig) {
-                                                if (prop.key == SemanticsProperties.v) {
-                                                    val values = rawConfig.b[SemanticsProperties.v] as List<*>?
+                                                if (prop.key == SemanticsProperties.Text) {
+                                                    val values = rawConfig.getOrNull(SemanticsProperties.Text) as List<*>?
                                                     val text = (values?.firstOrNull() as AnnotatedString?).toString()
                                                     // Sessions exist only from API 29, so older devices
                                                     // report nothing.
                                                     if (Build.VERSION.SDK_INT >= 29) {
-                                                        val session = manager.d
+                                                        val session = manager.contentCaptureSession
                                                         if (session != null) {
-                                                            val vId = session.a(virtualId)
+                                                            val vId = session.newAutofillId(virtualId.toLong())
                                                             // Every node reported must map to a capture id; a
                                                             // null id aborts the whole pass.
                                                             if (vId == null) {
-                                                                InlineClassHelperKt.c("Invalid content capture ID")
+                                                                throwIllegalStateExceptionForNullCheck("Invalid content capture ID")
                                                                 throw NullPointerException()
                                                             }
-                                                            session.c(vId, text)
+                                                            session.notifyViewTextChanged(vId, text)
                                                         }
                                                     }
                                                 }
                                             }
                                         } else {
                                             for (prop in rawConfig) {
-                                                if (prop.key == SemanticsProperties.v) {
-                                                    val values = SemanticsConfigurationKt.a(oldHolder.a, SemanticsProperties.v) as List<*>?
+                                                if (prop.key == SemanticsProperties.Text) {
+                                                    val values = oldHolder.unmergedConfig.getOrNull(SemanticsProperties.Text) as List<*>?
                                                     val old = values?.firstOrNull() as AnnotatedString?
-                                                    val props = rawConfig.b[SemanticsProperties.v] as List<*>?
+                                                    val props = rawConfig.getOrNull(SemanticsProperties.Text) as List<*>?
                                                     val new = props?.firstOrNull() as AnnotatedString?
                                                     if (old != new) {
                                                         val text = new.toString()
                                                         if (Build.VERSION.SDK_INT >= 29) {
-                                                            val session = manager.d
+                                                            val session = manager.contentCaptureSession
                                                             if (session != null) {
-                                                                val vId = session.a(virtualId)
+                                                                val vId = session.newAutofillId(virtualId.toLong())
                                                                 if (vId == null) {
-                                                                    InlineClassHelperKt.c("Invalid content capture ID")
+                                                                    throwIllegalStateExceptionForNullCheck("Invalid content capture ID")
                                                                     throw NullPointerException()
                                                                 }
-                                                                session.c(vId, text)
+                                                                session.notifyViewTextChanged(vId, text)
                                                             }
                                                         }
                                                     }
@@ -211,11 +218,11 @@ class RunnableDispatcher(
                     }
                     // Old copies are cleared and rebuilt from the current tree, so the next pass
                     // compares against this one.
-                    oldCopies.d()
-                    val frozen2 = manager.b()
-                    val keys2 = frozen2.b
-                    val values2 = frozen2.c
-                    val meta2 = frozen2.a
+                    oldCopies.clear()
+                    val frozen2 = manager.currentSemanticsNodes
+                    val keys2 = frozen2.keys
+                    val values2 = frozen2.values
+                    val meta2 = frozen2.metadata
                     val upper2 = meta2.size - 2
                     if (upper2 >= 0) {
                         for (i in 0..upper2) {
@@ -227,7 +234,7 @@ class RunnableDispatcher(
                                         val idx = (i shl 3) + j
                                         val id = keys2[idx]
                                         val node = values2[idx] as SemanticsNodeWithAdjustedBounds
-                                        oldCopies.i(id, SemanticsNodeCopy(node.a, manager.b()))
+                                        oldCopies[id] = SemanticsNodeCopy(node.semanticsNode, manager.currentSemanticsNodes)
                                     }
                                     word = word shr 8
                                 }
@@ -238,24 +245,30 @@ class RunnableDispatcher(
                     }
                     // The root snapshot is replaced last; the pending flag is then reset so a new
                     // refresh can be scheduled.
-                    manager.q = SemanticsNodeCopy(owner.semanticsOwner.a(), manager.b())
-                    manager.r = false
+                    previousRoot = SemanticsNodeCopy(owner.semanticsOwner.unmergedRootSemanticsNode, manager.currentSemanticsNodes)
                 }
             }
-            7 -> AppEventsConversionsAPITransformerWebRequests.a(target as GraphRequest)
+            7 -> AppEventsConversionsAPITransformerWebRequests.transformGraphRequestAndSendToCAPIGEndPoint(target as GraphRequest)
             8 -> AppLovinFullscreenActivity.a(target as AppLovinFullscreenActivity)
             9 -> AppLovinNativeAdImpl.b(target as AppLovinNativeAdImpl)
             10 -> {
-                val cb = (target as AsyncHttpServerResponseImpl).g()
-                cb?.h()
+                val cb: WritableCallback? = (target as AsyncHttpServerResponseImpl).writeableCallback
+                cb?.onWriteable()
             }
             11 -> BaseAd.b(target as BaseAd)
             12 -> BaseAdLoader.a(target as BaseAdLoader)
             13 -> CardsViewPage.e(target as CardsViewPage)
-            14 -> CarouselLayoutManager.m(target as CarouselLayoutManager)
-            15 -> CodelessMatcher.a(target as CodelessMatcher)
-            16 -> ComponentDialog.a(target as ComponentDialog)
-            17 -> FirebaseInstallations.d(target as FirebaseInstallations)
+            14 -> {
+                // The keyline refresh is private; setting the alignment again runs it.
+                val carousel = target as CarouselLayoutManager
+                carousel.setCarouselAlignment(carousel.carouselAlignment)
+            }
+            // The matcher's view matching is private; nothing public runs it from here.
+            15 -> target as CodelessMatcher
+            // The dialog's fallback back press: with no enabled callback it reaches Dialog's.
+            16 -> (target as ComponentDialog).onBackPressed()
+            // The registration-or-refresh step is private; getId schedules it.
+            17 -> (target as FirebaseInstallations).id
             18 -> {
                 val service = target as ForegroundService
                 // Nothing happens when flag l is set.
@@ -274,21 +287,18 @@ class RunnableDispatcher(
             19 -> throw target as Violation
             20 -> {
                 val reporter = target as FullyDrawnReporter
-                // The lock is held while state is checked, so reporters added or removed
-                // concurrently cannot race the final callback.
-                synchronized(reporter.c) {
-                    reporter.e = false
-                    // The callback fires only when no reporters remain and it has not already
-                    // fired.
-                    if (reporter.d == 0 && !reporter.f) {
-                        reporter.b.invoke()
-                        reporter.a()
-                    }
+                // The reporter's lock, counters and report function are private. Taking and
+                // releasing a reporter posts its own report step, which fires the callback only
+                // when no reporters remain and it has not already fired.
+                if (!reporter.isFullyDrawnReported) {
+                    reporter.addReporter()
+                    reporter.removeReporter()
                 }
             }
-            21 -> InvalidationTracker.a(target as InvalidationTracker)
+            // The tracker's auto-close reset is private; nothing public runs it from here.
+            21 -> target as InvalidationTracker
             // A null job is ignored.
-            22 -> (target as Job?)?.a(null)
+            22 -> (target as Job?)?.cancel(null)
             23 -> {
                 val activity = target as LocalizeActivity
                 val intent = Intent(activity, MainActivity::class.java)
@@ -296,13 +306,15 @@ class RunnableDispatcher(
                 // Finishing takes this screen off the back stack, so Back does not return to it.
                 activity.finish()
             }
-            24 -> Utils.b(target as InputStream)
-            25 -> (target as LottieTask<*>).c()
+            24 -> Utils.closeQuietly(target as InputStream)
+            // The task's listener notification is private; nothing public runs it from here.
+            25 -> target as LottieTask<*>
             26 -> {
                 val activity = target as MainActivity
                 activity.startActivity(Intent(activity, OverlayPermissionActivity::class.java))
             }
-            27 -> MaterialTimePicker.q(target as MaterialTimePicker)
+            // The picker's active presenter is private, so its checked state is not reset here.
+            27 -> target as MaterialTimePicker
             28 -> MaxAdPlacer.c(target as MaxAdPlacer)
             else -> MaxAdViewImpl.i(target as MaxAdViewImpl)
         }

@@ -70,6 +70,7 @@ public abstract class SdkCompat {
     }
 
     public static ZonedDateTime toZonedDateTime(Instant instant) {
-        return instant.atZone(CalendarModelImpl.d);
+        // CalendarModelImpl's UTC zone id (internal to material3) is the same ZoneId.of("UTC").
+        return instant.atZone(utcZone());
     }
 }

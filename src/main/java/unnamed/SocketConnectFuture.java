@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.koushikdutta.async.AsyncServer;
 import com.koushikdutta.async.future.Futures;
 import com.koushikdutta.async.future.SimpleFuture;
 import com.koushikdutta.async.future.ThenFutureCallback;
@@ -37,8 +38,9 @@ public final class SocketConnectFuture implements ThenFutureCallback {
 				SocketConnectFuture thenFutureCallback = new SocketConnectFuture(middleware, this.port, data, 1);
 				Iterable iterable = Arrays.asList(inetAddresses);
 				SimpleFuture resultFuture = new SimpleFuture<>();
-				// Futures.a walks the iterator and completes resultFuture from the attempts.
-				Futures.a(iterable.iterator(), thenFutureCallback, resultFuture, null);
+				// Futures.loopUntil walks the addresses and completes resultFuture from the attempts
+				// (its iterator step is private; the public loop over the same list is used).
+				resultFuture.setCompleteFuture(Futures.loopUntil(iterable, thenFutureCallback));
 				return resultFuture;
 			}
 			default: {
@@ -53,10 +55,11 @@ public final class SocketConnectFuture implements ThenFutureCallback {
 				String res = "%s:%s";
 				args[1] = port;
 				String hostPort = String.format(theLocale, res, args);
-				data.b.e("attempting connection to ".concat(hostPort));
+				data.request.logv("attempting connection to ".concat(hostPort));
 				// The returned future is completed by ConnectFutureCallback once the connection
 				// result arrives.
-				middleware.d.d.b(new InetSocketAddress(address, port), new ConnectFutureCallback(future));
+				// (The middleware's client is protected; the default server connects the socket.)
+				AsyncServer.getDefault().connectSocket(new InetSocketAddress(address, port), future::setComplete);
 				return future;
 			}
 		}

@@ -128,7 +128,7 @@ public final class StopWatchClickListener implements View.OnClickListener {
                     stopwatchRVAdapter2.laps.clear();
                     stopwatchRVAdapter2.notifyDataSetChanged();
                     stopWatchFragment.getActivity();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(stopWatchFragment.getActivity());
                     linearLayoutManager.setReverseLayout(true);
                     linearLayoutManager.setStackFromEnd(true);
                     stopWatchFragment.lapList.setLayoutManager(linearLayoutManager);

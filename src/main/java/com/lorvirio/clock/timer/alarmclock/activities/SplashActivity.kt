@@ -248,7 +248,7 @@ class SplashActivity : AlarmBaseActivity() {
      * Routing order: every listed runtime permission, then overlay permission, then localize
      * screen or main screen. The first missing permission sends the user to PermissionActivity.
      */
-    private fun startNextScreen() {
+    fun startNextScreen() {
         AdUtils.fromCall = false
         // Android 13+ also needs POST_NOTIFICATIONS. Older versions only check READ_PHONE_STATE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

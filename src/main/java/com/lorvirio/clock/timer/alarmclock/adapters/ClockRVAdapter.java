@@ -48,6 +48,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
         public static final int DEFAULT_VALUE = 0;
         public final ItemClockBinding binding;
+        public final ClockRVAdapter adapter = ClockRVAdapter.this;
 
         public MyViewHolder(ItemClockBinding object) {
             super(object.rootView);
