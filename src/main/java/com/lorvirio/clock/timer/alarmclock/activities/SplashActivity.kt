@@ -53,14 +53,16 @@ import unnamed.RescheduleTask
 class SplashActivity : AlarmBaseActivity() {
 
     private lateinit var binding: ActivitySplashBinding
-    private lateinit var launchGuard: AtomicBoolean
+    lateinit var launchGuard: AtomicBoolean
     private var countDownTimer: CountDownTimer? = null
     private var isPaused: Boolean = false
-    private var consentManager: GoogleMobileAdsConsentManager? = null
+    var consentManager: GoogleMobileAdsConsentManager? = null
     private var isDarkMode = false
 
     companion object {
         const val defaultCode = 0
+        var mode = 0
+        var count = 0
     }
 
 

@@ -51,7 +51,7 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
         public final ClockRVAdapter adapter = ClockRVAdapter.this;
 
         public MyViewHolder(ItemClockBinding object) {
-            super(object.rootView);
+            super(object.getRoot());
             binding = object;
 
             // Sets click listeners for views
@@ -70,44 +70,44 @@ public class ClockRVAdapter extends RecyclerView.Adapter<ClockRVAdapter.MyViewHo
 
         // Binds the item views; the id of the first missing one is reported
         int missingId = 2131362284;
-        if ((LinearLayout) ViewBindings.a(2131362284, view) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362284) != null) {
             missingId = 2131362429;
-            ImageView actionButton = (ImageView) ViewBindings.a(2131362429, view);
+            ImageView actionButton = (ImageView) ViewBindings.findChildViewById(view, 2131362429);
             if (actionButton != null) {
                 missingId = 2131362487;
-                if ((RelativeLayout) ViewBindings.a(2131362487, view) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362487) != null) {
                     missingId = 2131362522;
-                    if ((RelativeLayout) ViewBindings.a(2131362522, view) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362522) != null) {
                         missingId = 2131362781;
-                        if ((RelativeLayout) ViewBindings.a(2131362781, view) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362781) != null) {
                             missingId = 2131363104;
-                            if ((RelativeLayout) ViewBindings.a(2131363104, view) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363104) != null) {
                                 // The root of the inflated layout must be a RelativeLayout, or
                                 // this cast throws.
                                 RelativeLayout rootLayout = (RelativeLayout) view;
                                 missingId = 2131363185;
-                                View divider = ViewBindings.a(2131363185, view);
+                                View divider = ViewBindings.findChildViewById(view, 2131363185);
                                 if (divider != null) {
                                     missingId = 2131363301;
-                                    TextView dateTimeText = (TextView) ViewBindings.a(2131363301, view);
+                                    TextView dateTimeText = (TextView) ViewBindings.findChildViewById(view, 2131363301);
                                     if (dateTimeText != null) {
                                         missingId = 2131363304;
-                                        TextView utcDifferenceText = (TextView) ViewBindings.a(2131363304, view);
+                                        TextView utcDifferenceText = (TextView) ViewBindings.findChildViewById(view, 2131363304);
                                         if (utcDifferenceText != null) {
                                             missingId = 2131363433;
-                                            TextView amPmText = (TextView) ViewBindings.a(2131363433, view);
+                                            TextView amPmText = (TextView) ViewBindings.findChildViewById(view, 2131363433);
                                             if (amPmText != null) {
                                                 missingId = 2131363434;
-                                                TextView weekDayText = (TextView) ViewBindings.a(2131363434, view);
+                                                TextView weekDayText = (TextView) ViewBindings.findChildViewById(view, 2131363434);
                                                 if (weekDayText != null) {
                                                     missingId = 2131363435;
-                                                    TextView hourText = (TextView) ViewBindings.a(2131363435, view);
+                                                    TextView hourText = (TextView) ViewBindings.findChildViewById(view, 2131363435);
                                                     if (hourText != null) {
                                                         missingId = 2131363449;
-                                                        TextView subtitleText = (TextView) ViewBindings.a(2131363449, view);
+                                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131363449);
                                                         if (subtitleText != null) {
                                                             missingId = 2131363450;
-                                                            TextView cityNameText = (TextView) ViewBindings.a(2131363450, view);
+                                                            TextView cityNameText = (TextView) ViewBindings.findChildViewById(view, 2131363450);
                                                             if (cityNameText != null) {
                                                                 ItemClockBinding binding = new ItemClockBinding(rootLayout,
                                                                         actionButton, divider, dateTimeText, utcDifferenceText,
