@@ -122,7 +122,7 @@ class BoundActionCallback(
                 (manager as ApiRingtoneAdapter).notifyDataSetChanged()
             }
             else {
-                (config as Context).showToast((config as Context).getString(R.string.some_error_occurred))
+                showToast(config as Context, (config as Context).getString(R.string.some_error_occurred))
             }
         }
     }

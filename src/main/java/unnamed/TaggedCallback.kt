@@ -33,6 +33,7 @@ import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -95,11 +96,13 @@ class TaggedCallback(val owner: Any?, val first: Any?, val kind: Int, val second
      */
     override fun execute(): Any? {
         val scheduler = this.owner as DefaultScheduler
-        val eventStore: EventStore = scheduler.d
+        // The scheduler's stores are private in the served library: read the fields by their names.
+        val eventStore = DefaultScheduler::class.java.getDeclaredField("eventStore").apply { isAccessible = true }.get(scheduler) as EventStore
         val event = this.second as EventInternal
         val transportContext = this.first as TransportContext
-        eventStore.n0(transportContext, event)
-        scheduler.a.a(transportContext, 1)
+        eventStore.persist(transportContext, event)
+        val workScheduler = DefaultScheduler::class.java.getDeclaredField("workScheduler").apply { isAccessible = true }.get(scheduler) as WorkScheduler
+        workScheduler.schedule(transportContext, 1)
         return null
     }
 

@@ -47,6 +47,7 @@ import androidx.viewbinding.ViewBindings
 
 import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.AlarmData.Alarm
+import com.lorvirio.clock.timer.alarmclock.AlarmData.AlarmDatabase
 import com.lorvirio.clock.timer.alarmclock.AlarmData.CreateAlarmViewModel
 import com.lorvirio.clock.timer.alarmclock.Global.Global
 import com.lorvirio.clock.timer.alarmclock.Global.SaveToLocals
@@ -82,6 +83,7 @@ import java.util.Random
 import kotlin.system.exitProcess
 
 import unnamed.ActionClickListener
+import unnamed.AlarmRepositoryTask
 import unnamed.ClickDispatcher
 import unnamed.DialogButtonListener
 import unnamed.DispatchClickListener
@@ -329,7 +331,7 @@ class MainActivity : AlarmBaseActivity() {
             alarms.add(ALARM2)
 
             for (i in alarms.indices) {
-                createAlarmViewModel.repository.insertAlarm(alarms[i])
+                AlarmDatabase.databaseWriteExecutor.execute(AlarmRepositoryTask(createAlarmViewModel.repository, alarms[i], 1))
             }
 
             val editPrefs: SharedPreferences = getSharedPreferences("js_prefs", MODE_PRIVATE)
