@@ -32,7 +32,7 @@ import com.calldorado.stats.StatsReceiver
 import com.calldorado.ui.aftercall.CallerIdActivity
 import com.calldorado.ui.aftercall.weather.CyB
 import com.calldorado.ui.aftercall.weather.WeatherFragment
-import com.calldorado.ui.aftercall.weather.inm
+import com.calldorado.ui.aftercall.weather.NewsItemFragment
 import com.calldorado.ui.news.NewsCardLayout
 import com.calldorado.ui.settings.StateLegislationActivity
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage
@@ -221,28 +221,28 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                 originalObject.onPermissionGranted()
             }
             15 -> {
-                originalObject as com.calldorado.ui.settings.fragments.QI_
+                originalObject as com.calldorado.ui.settings.fragments.UsaLegislationSheet
 
-                // The stats event is sent only on the first click; g is then set so later clicks
+                // The stats event is sent only on the first click; isStateSelected is then set so later clicks
                 // dismiss instead.
-                if (originalObject.g) {
+                if (originalObject.isStateSelected) {
                     originalObject.dismiss()
                 } else {
                     StatsReceiver.p(
                         originalObject.requireContext(),
-                        "yourstateprivacyrights_settings_selected_" + originalObject.f.b.lowercase()
+                        "yourstateprivacyrights_settings_selected_" + originalObject.selectedState.stateName.lowercase()
                             .replace(" ", "_"), null
                     )
                 }
-                originalObject.g = true
+                originalObject.isStateSelected = true
 
-                // States without legislation run q() in place; others open
+                // States without legislation run showNoLegislationState() in place; others open
                 // StateLegislationActivity with the state name and dismiss this dialog.
-                if (originalObject.f == LegislationUtil.UsaStates.NON_LEGISLATION_STATE) {
-                    originalObject.q()
+                if (originalObject.selectedState == LegislationUtil.UsaStates.NON_LEGISLATION_STATE) {
+                    originalObject.showNoLegislationState()
                 } else {
                     val intent = Intent(originalObject.requireContext(), StateLegislationActivity::class.java)
-                    intent.putExtra("selectedState", originalObject.f.b)
+                    intent.putExtra("selectedState", originalObject.selectedState.stateName)
                     originalObject.startActivity(intent)
                     originalObject.dismiss()
                 }
@@ -305,8 +305,8 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                 (originalObject as DeviceAuthDialog).dismiss()
             }
             23 -> {
-                originalObject as inm
-                IntentUtil.g(originalObject.b, originalObject.d.g)
+                originalObject as NewsItemFragment
+                IntentUtil.g(originalObject.context, originalObject.newsItem.g)
             }
             24 -> {
                 originalObject as jf1

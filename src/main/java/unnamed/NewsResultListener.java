@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import com.calldorado.ui.aftercall.weather.inm;
+import com.calldorado.ui.aftercall.weather.NewsItemFragment;
 import com.calldorado.ui.news.data.NewsItemKotlin;
 import com.calldorado.ui.news.data.jf1;
 import com.calldorado.ui.news.db.NewsRepositoryKotlin;
@@ -16,9 +16,9 @@ import com.calldorado.ui.news.db.NewsRepositoryKotlin;
  */
 public final class NewsResultListener implements FragmentResultListener, NewsRepositoryKotlin.OnGetTopicComplete {
     public final int mode;
-    public final inm presenter;
+    public final NewsItemFragment presenter;
 
-    public NewsResultListener(inm presenter, int i) {
+    public NewsResultListener(NewsItemFragment presenter, int i) {
         this.mode = i;
         this.presenter = presenter;
     }
@@ -27,7 +27,7 @@ public final class NewsResultListener implements FragmentResultListener, NewsRep
     public final void a(jf1 topic) {
         switch (this.mode) {
             case 1:
-                inm this_ = this.presenter;
+                NewsItemFragment this_ = this.presenter;
                 this_.getClass();
 
                 // Results may arrive on a worker thread, so the handling is posted to the main
@@ -37,7 +37,7 @@ public final class NewsResultListener implements FragmentResultListener, NewsRep
                   );
                 return;
             default:
-                inm this_2 = this.presenter;
+                NewsItemFragment this_2 = this.presenter;
                 this_2.getClass();
 
                 new Handler(Looper.getMainLooper()).post(
@@ -48,13 +48,13 @@ public final class NewsResultListener implements FragmentResultListener, NewsRep
     }
 
     @Override
-    public final void b(Bundle bundle, String str) {
-        inm this_ = presenter;
+    public final void onFragmentResult(String str, Bundle bundle) {
+        NewsItemFragment this_ = presenter;
         this_.getClass();
         try {
             // Reads the item and position from the bundle; a missing or wrong-type item throws and
             // tears down the presenter.
-            this_.p((NewsItemKotlin) bundle.getSerializable("newsItemKey"), bundle.getInt("newsPositionKey"));
+            this_.showNewsItem((NewsItemKotlin) bundle.getSerializable("newsItemKey"), bundle.getInt("newsPositionKey"));
         } catch (Exception e2) {
             e2.printStackTrace();
             // Any failure ends in onDestroy on the presenter rather than leaving it half updated.

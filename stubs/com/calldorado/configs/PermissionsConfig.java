@@ -3,4 +3,9 @@ package com.calldorado.configs;
 
 public class PermissionsConfig {
     public boolean usaLegislationOptedOut;
+
+    /** Stores whether the user opted out of the sale of data (the US-legislation switch). */
+    public void f(boolean optedOut) {
+        usaLegislationOptedOut = optedOut;
+    }
 }

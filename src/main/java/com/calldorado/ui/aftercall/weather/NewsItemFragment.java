@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.pelririx.adssdk.ads.manager.AdManager;
@@ -125,12 +124,12 @@ public class NewsItemFragment
         {
             // Each search starts 4 characters past the last marker found, which is the marker's
             // length. This makes the list hold the marker positions in ascending order.
-            j1 = ((Integer)ComposeHelpers.getFromEnd(arraylist, 1)).intValue();
+            j1 = ((Integer)ComposeHelpers.elementFromEnd(1, arraylist)).intValue();
             if (newsItem.content.indexOf(" \n \n", j1 + 4) == -1)
             {
                 break;
             }
-            int k1 = newsItem.content.indexOf(" \n \n", ((Integer)ComposeHelpers.getFromEnd(arraylist, 1)).intValue() + 4);
+            int k1 = newsItem.content.indexOf(" \n \n", ((Integer)ComposeHelpers.elementFromEnd(1, arraylist)).intValue() + 4);
             arraylist.add(arraylist.size(), k1);
         } while (true);
 
@@ -164,7 +163,7 @@ public class NewsItemFragment
                         RequestCreator requestCreator = picasso.load(url);
 
                         requestCreator.resize(1080, 720);
-                        requestCreator.b();
+                        requestCreator.centerCrop();
                         requestCreator.into(imageView, null);
                     } catch (Exception e) {
                         NewsUtil.loadPlaceholderImage(context, imageView);
@@ -219,7 +218,7 @@ public class NewsItemFragment
     public void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        getParentFragmentManager().a0(this, new NewsResultListener(this, 0));
+        getParentFragmentManager().setFragmentResultListener("newsItemRequestKey", this, new NewsResultListener(this, 0));
     }
 
     @Override
@@ -227,7 +226,7 @@ public class NewsItemFragment
     {
         int borderMargin;
         DebugLog.debug("NewsItemFragment", "setupDialog 1: ");
-        binding = (CdoLivenewsItemLayoutBinding)DataBindingUtil.inflate(LayoutInflater.from(context), 2131558536, null, false);
+        binding = CdoLivenewsItemLayoutBinding.inflate(LayoutInflater.from(context));
         borderMargin = CustomizationUtil.dpToPx(context, 16);
         imageParams = new LinearLayout.LayoutParams(-1, -2);
         textParams = new LinearLayout.LayoutParams(-1, -2);
