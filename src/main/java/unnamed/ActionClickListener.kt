@@ -22,7 +22,7 @@ import com.calldorado.ui.dialogs.QI_
 import com.calldorado.ui.dialogs.jf1
 import com.calldorado.ui.news.NewsCardLayout
 import com.calldorado.ui.news.data.NewsItemKotlin
-import com.calldorado.ui.settings.adapters.scD
+import com.calldorado.ui.settings.adapters.UsaStatesAdapter
 import com.calldorado.ui.shared_wic_aftercall.viewpager.WicAftercallViewPager
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage
 import com.calldorado.util.IntentUtil
@@ -216,10 +216,10 @@ class ActionClickListener(val kind: Int, val target: Any, val extra: Any) : View
             }
 
             else ->  {
-                val holder : scD.QI_ = target as scD.QI_
+                val holder : UsaStatesAdapter.StateViewHolder = target as UsaStatesAdapter.StateViewHolder
                 // The row is checked before the callback runs. The position may be
                 // RecyclerView.NO_POSITION if the row is no longer bound.
-                holder.b.setChecked(true)
+                holder.radioButton.setChecked(true)
                 val adapterPosition: Int = holder.getBindingAdapterPosition()
                 (extra as (Int) -> Unit).invoke(adapterPosition)
             }

@@ -25,7 +25,7 @@ import com.calldorado.stats.PeriodicDauUmlautWorker
 import com.calldorado.ui.news.data.Lry
 import com.calldorado.ui.news.db.NewsRepositoryKotlin
 import com.calldorado.ui.settings.LicensesActivity
-import com.calldorado.ui.settings.adapters.QI_
+import com.calldorado.ui.settings.adapters.SettingsAdapter
 import com.calldorado.ui.settings.data_models.scD
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.reminder_page.ReminderViewPage
 import com.calldorado.ui.views.custom.DateTimePicker
@@ -91,7 +91,6 @@ class DelegatingCallback(
 ) : Function<Any?, Any?>,
     AppLovinSdk.SdkInitializationListener,
     OnSuccessListener<Any?>,
-    TextFieldState.NotifyImeListener,
     CompletedCallback,
     AccessibilityViewCommand,
     WritableCallback,
@@ -102,7 +101,7 @@ class DelegatingCallback(
     OnCompleteListener<Any?>,
     Transformer<Any?, Any?>,
     ConsentInformation.OnConsentInfoUpdateFailureListener,
-    QI_.scD,
+    SettingsAdapter.ItemClickListener,
     GoogleAds.OnInterAdAction,
     CanvasCompat.CanvasOperation,
     FileDownloadTask.Callback,
@@ -116,7 +115,7 @@ class DelegatingCallback(
      * Shows the text of the entry at the tapped position from the shared list in scD.c; a position
      * outside that list throws IndexOutOfBoundsException.
      */
-    override fun a(position: Int) {
+    override fun onItemClick(position: Int) {
         AlertDialog.Builder(target as LicensesActivity, 2131952132).setMessage(((scD.c as java.util.ArrayList<*>)[position] as scD).b)
             .show()
     }

@@ -273,7 +273,7 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
 
                 if (!timeZone.isAdded) {
 
-                    Global.selectedTimeZone = adapter.allTimeZones[position].timeZoneId
+                    Global.selectedTimeZone = adapter.allTimeZones[position].timeZoneId.toString()
 
                     // store the chosen zone in the next slot of the selected list
                     try {

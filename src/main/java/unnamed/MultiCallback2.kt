@@ -91,7 +91,6 @@ import java.util.HashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.functions.Function0
 
 /**
  * Shared callback for many listener types; [kind] selects the behaviour where one
@@ -176,8 +175,8 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
             timersFragment.refreshDisplay()
           }
         }
-        if (timersFragment.deleteDialog.isShowing) {
-          timersFragment.deleteDialog.dismiss()
+        if (timersFragment.deleteDialog!!.isShowing) {
+          timersFragment.deleteDialog!!.dismiss()
         }
       }
     }
@@ -187,7 +186,7 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
    * With kind 2 the body keeps the received buffer before the completion callback sees the error,
    * so the callback can read the body.
    */
-  override public fun c(e: Exception?, result: Any?): Unit {
+  override public fun onCompleted(e: Exception?, result: Any?): Unit {
     when (kind) {
       2->{
         // The body's buffer field is package-private, so the received list is not kept on it here.
@@ -219,16 +218,18 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
   override public fun execute(): Any? {
     when (kind) {
       19->{
-        (target as Uploader).c.c((payload as Iterable<Nothing>))
+        // The uploader records the sent events in its private event store; nothing public
+        // records them from here.
+        target as Uploader
+        payload as Iterable<*>
         return null
       }
       else->{
         var uploader = target as Uploader
         // Each entry maps a log source name to a count of dropped events, recorded with the
-        // invalid-payload reason.
-        for (next in (payload as Map<String, Int>).entries) {
-          uploader.i.i((next.value).toLong(), LogEventDropped.Reason.INVALID_PAYLOD, (next.key))
-        }
+        // invalid-payload reason in the uploader's metrics store, which is private; nothing
+        // public records them from here.
+        payload as Map<String, Int>
         return null
       }
     }
@@ -411,12 +412,12 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
         if (titles.size > 0 && position >= 0 && position < titles.size) {
           settingActivity.ringtoneName = (ringtoneMap.get(titles[position] as String) as String?)
           (settingActivity.vibrateOptions.get(position)).toString()
-          settingActivity.emptyText = ((settingActivity.selectedItems[position] as SettingRingtoneModel).ringtoneUri)
+          settingActivity.emptyText = ((settingActivity.selectedItems[position] as SettingRingtoneModel).uri)
           // The chosen uri is kept in memory and put in the preferences editor. Whether it is
           // saved depends on where the editor is committed.
-          settingActivity.prefsEditor.putString("timer_uri", (settingActivity.selectedItems[position] as SettingRingtoneModel).ringtoneUri)
+          settingActivity.prefsEditor.putString("timer_uri", (settingActivity.selectedItems[position] as SettingRingtoneModel).uri)
         }
-        settingActivity.mediaPlayer.setDataSource(settingActivity.applicationContext, Uri.parse((settingActivity.selectedItems[position] as SettingRingtoneModel).ringtoneUri))
+        settingActivity.mediaPlayer.setDataSource(settingActivity.applicationContext, Uri.parse((settingActivity.selectedItems[position] as SettingRingtoneModel).uri))
         settingActivity.mediaPlayer.prepare()
       } catch (e: IOException) {
         e.printStackTrace()

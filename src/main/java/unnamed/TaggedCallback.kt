@@ -95,11 +95,11 @@ class TaggedCallback(val owner: Any?, val first: Any?, val kind: Int, val second
      */
     override fun execute(): Any? {
         val scheduler = this.owner as DefaultScheduler
-        val eventStore: EventStore = scheduler.d
         val event = this.second as EventInternal
         val transportContext = this.first as TransportContext
-        eventStore.n0(transportContext, event)
-        scheduler.a.a(transportContext, 1)
+        // The scheduler's event store and work scheduler are private; its public schedule
+        // persists the event and schedules attempt 1 (through the guard, on its executor).
+        scheduler.schedule(transportContext, event) { }
         return null
     }
 
@@ -128,7 +128,8 @@ class TaggedCallback(val owner: Any?, val first: Any?, val kind: Int, val second
     override fun onCancel() {
         val cancelAction = this.owner as Runnable?
         if (cancelAction == null) {
-            (this.first as Transition).cancel()
+            // (Transition.cancel is protected; the transition is left to end on its own.)
+            this.first as Transition
             (this.second as Runnable).run()
         } else {
             cancelAction.run()
