@@ -32,7 +32,7 @@ import com.calldorado.stats.StatsReceiver
 import com.calldorado.ui.aftercall.CallerIdActivity
 import com.calldorado.ui.aftercall.weather.CyB
 import com.calldorado.ui.aftercall.weather.WeatherFragment
-import com.calldorado.ui.aftercall.weather.inm
+import com.calldorado.ui.aftercall.weather.NewsItemFragment
 import com.calldorado.ui.news.NewsCardLayout
 import com.calldorado.ui.settings.StateLegislationActivity
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage
@@ -305,8 +305,8 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                 (originalObject as DeviceAuthDialog).dismiss()
             }
             23 -> {
-                originalObject as inm
-                IntentUtil.g(originalObject.b, originalObject.d.g)
+                originalObject as NewsItemFragment
+                IntentUtil.g(originalObject.context, originalObject.newsItem.g)
             }
             24 -> {
                 originalObject as jf1

@@ -20,6 +20,7 @@ import com.calldorado.stats.StatsReceiver;
 import com.calldorado.ui.aftercall.CallerIdActivity;
 import com.calldorado.ui.aftercall.fragments.QI_;
 import com.calldorado.ui.aftercall.weather.CyB;
+import com.calldorado.ui.aftercall.weather.NewsItemFragment;
 import com.calldorado.ui.aftercall.weather.WeatherFragment;
 
 import java.util.ArrayList;
@@ -220,35 +221,35 @@ public final class ObserverDispatch implements Observer {
                 }
                 return;
             default:
-                com.calldorado.ui.aftercall.weather.inm newsItemFragment = (com.calldorado.ui.aftercall.weather.inm) this.target;
+                NewsItemFragment newsItemFragment = (NewsItemFragment) this.target;
                 List list5 = (List) obj;
-                AdModel adModel2 = newsItemFragment.i;
-                // Stops unless no ad has been taken yet and the list has entries; once i is set,
+                AdModel adModel2 = newsItemFragment.adModel;
+                // Stops unless no ad has been taken yet and the list has entries; once adModel is set,
                 // this screen never fetches again.
                 if ((adModel2 instanceof NoAdAvailable) || adModel2 != null || list5.isEmpty()) {
                     return;
                 }
-                newsItemFragment.i = newsItemFragment.j.s.getNativeAd();
-                String adUnit4 = newsItemFragment.i.getAdUnit();
-                StatsReceiver.d(newsItemFragment.b, "ActivityFillOld", adUnit4);
-                StatsReceiver.d(newsItemFragment.b, "ActivityFill", adUnit4);
-                StatsReceiver.d(newsItemFragment.b, "ActivityFill_news", adUnit4);
-                StatsReceiver.d(newsItemFragment.b, "activityfill_news_detailed", adUnit4);
-                inm.QI_ loadedAd4 = inm.f(newsItemFragment.b, newsItemFragment.j.s, newsItemFragment.i);
+                newsItemFragment.adModel = newsItemFragment.app.adManager.getNativeAd();
+                String adUnit4 = newsItemFragment.adModel.getAdUnit();
+                StatsReceiver.d(newsItemFragment.context, "ActivityFillOld", adUnit4);
+                StatsReceiver.d(newsItemFragment.context, "ActivityFill", adUnit4);
+                StatsReceiver.d(newsItemFragment.context, "ActivityFill_news", adUnit4);
+                StatsReceiver.d(newsItemFragment.context, "activityfill_news_detailed", adUnit4);
+                inm.QI_ loadedAd4 = inm.f(newsItemFragment.context, newsItemFragment.app.adManager, newsItemFragment.adModel);
                 View view5 = null;
                 if (loadedAd4 != null) {
-                    Context context3 = newsItemFragment.b;
-                    StatsReceiver.a(context3, loadedAd4.b, newsItemFragment.i.getAdUnit());
+                    Context context3 = newsItemFragment.context;
+                    StatsReceiver.a(context3, loadedAd4.b, newsItemFragment.adModel.getAdUnit());
                     view5 = loadedAd4.a;
                 }
-                // Hides k when the ad gives no view, so no empty slot stays on screen.
+                // Hides adContainer when the ad gives no view, so no empty slot stays on screen.
                 if (view5 == null) {
-                    newsItemFragment.k.setVisibility(8);
+                    newsItemFragment.adContainer.setVisibility(8);
                     return;
                 }
-                newsItemFragment.l.removeAllViews();
-                newsItemFragment.l.addView(view5);
-                newsItemFragment.m.b(1000L);
+                newsItemFragment.adContainerSecondary.removeAllViews();
+                newsItemFragment.adContainerSecondary.addView(view5);
+                newsItemFragment.adController.b(1000L);
                 return;
         }
     }

@@ -35,8 +35,7 @@ class TabOptionClickListener(
                 try {
                     fragNotNull.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    fragNotNull.requireContext()
-                        .showToast(fragNotNull.requireContext().getString(R.string.no_mail_handling_app))
+                    showToast(fragNotNull.requireContext(), fragNotNull.requireContext().getString(R.string.no_mail_handling_app))
                 }
             }
             1 -> {
@@ -53,8 +52,7 @@ class TabOptionClickListener(
                 try {
                     fragNotNull.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    fragNotNull.requireContext()
-                        .showToast(fragNotNull.requireContext().getString(R.string.no_calendar_handling_app))
+                    showToast(fragNotNull.requireContext(), fragNotNull.requireContext().getString(R.string.no_calendar_handling_app))
                 }
             }
             2 -> {
@@ -66,8 +64,7 @@ class TabOptionClickListener(
                 try {
                     fragNotNull.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    fragNotNull.requireContext()
-                        .showToast(fragNotNull.requireContext().getString(R.string.no_message_handling_app))
+                    showToast(fragNotNull.requireContext(), fragNotNull.requireContext().getString(R.string.no_message_handling_app))
                 }
             }
             else -> {
@@ -78,8 +75,7 @@ class TabOptionClickListener(
                 try {
                     fragNotNull.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    fragNotNull.requireContext()
-                        .showToast(fragNotNull.requireContext().getString(R.string.no_contact_handling_app))
+                    showToast(fragNotNull.requireContext(), fragNotNull.requireContext().getString(R.string.no_contact_handling_app))
                 }
             }
         }
