@@ -35,6 +35,7 @@ import com.calldorado.ui.aftercall.weather.WeatherFragment
 import com.calldorado.ui.aftercall.weather.NewsItemFragment
 import com.calldorado.ui.news.NewsCardLayout
 import com.calldorado.ui.settings.StateLegislationActivity
+import com.calldorado.ui.settings.fragments.UsaLegislationSheet
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.QI_
 import com.calldorado.ui.wic.jf1
@@ -221,28 +222,28 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                 originalObject.onPermissionGranted()
             }
             15 -> {
-                originalObject as com.calldorado.ui.settings.fragments.QI_
+                originalObject as UsaLegislationSheet
 
-                // The stats event is sent only on the first click; g is then set so later clicks
-                // dismiss instead.
-                if (originalObject.g) {
+                // The stats event is sent only while no state is marked selected; the flag is then
+                // set so later clicks dismiss instead.
+                if (originalObject.isStateSelected) {
                     originalObject.dismiss()
                 } else {
                     StatsReceiver.p(
                         originalObject.requireContext(),
-                        "yourstateprivacyrights_settings_selected_" + originalObject.f.b.lowercase()
+                        "yourstateprivacyrights_settings_selected_" + originalObject.selectedState.stateName.lowercase()
                             .replace(" ", "_"), null
                     )
                 }
-                originalObject.g = true
+                originalObject.isStateSelected = true
 
-                // States without legislation run q() in place; others open
+                // States without legislation show the no-legislation header in place; others open
                 // StateLegislationActivity with the state name and dismiss this dialog.
-                if (originalObject.f == LegislationUtil.UsaStates.NON_LEGISLATION_STATE) {
-                    originalObject.q()
+                if (originalObject.selectedState == LegislationUtil.UsaStates.NON_LEGISLATION_STATE) {
+                    originalObject.showNoLegislationState()
                 } else {
                     val intent = Intent(originalObject.requireContext(), StateLegislationActivity::class.java)
-                    intent.putExtra("selectedState", originalObject.f.b)
+                    intent.putExtra("selectedState", originalObject.selectedState.stateName)
                     originalObject.startActivity(intent)
                     originalObject.dismiss()
                 }

@@ -11,7 +11,7 @@ import com.lorvirio.clock.timer.alarmclock.activities.SplashActivity
 import com.lorvirio.clock.timer.alarmclock.helper.setAllPermissionGranted
 import com.calldorado.Calldorado
 import com.calldorado.CalldoradoApplication
-import com.calldorado.ui.settings.fragments.QI_
+import com.calldorado.ui.settings.fragments.UsaLegislationSheet
 import com.calldorado.util.LegislationUtil
 import java.util.HashMap
 
@@ -96,7 +96,7 @@ public class PermissionClickHandler(@JvmField val activity: PermissionActivity, 
                     // place once the dialog appears.
                     CalldoradoApplication.s(activity.getApplicationContext())
                         .r_2 = permissionResultCallback
-                    QI_(LegislationUtil.a(activity)).show(
+                    UsaLegislationSheet(LegislationUtil.a(activity)).show(
                         childFragmentManager,
                         "QI_"
                     )

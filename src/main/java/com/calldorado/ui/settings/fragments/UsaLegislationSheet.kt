@@ -27,12 +27,12 @@ class UsaLegislationSheet(private val mUSALegislationUser: USALegislationUser) :
 
     private lateinit var linkifyModelPrivacy: LinkifyModel
     private lateinit var mBinding: CdoSettingsUsaLegislationBottomSheetLayoutBinding
-    private var isStateSelected = false
+    var isStateSelected = false
     /**
      * Stays null when no customization is available, leaving the layout's button color in place.
      */
     private var backgroundColor: Int? = null
-    private var selectedState: UsaStates = UsaStates.NON_LEGISLATION_STATE
+    var selectedState: UsaStates = UsaStates.NON_LEGISLATION_STATE
 
     override fun getTheme(): Int {
         return R.style.CDORoundedBottomSheetDialog
