@@ -18,7 +18,6 @@ import com.calldorado.log.QI_
 import java.util.ArrayList
 import java.util.Locale
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Logs the whole contents of the builder, not only the value just appended.

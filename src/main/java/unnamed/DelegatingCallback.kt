@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.compose.foundation.text.input.TextFieldState
 import androidx.core.view.accessibility.AccessibilityManagerCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.lorvirio.clock.timer.alarmclock.activities.ChangeThemeActivity
@@ -91,7 +90,6 @@ class DelegatingCallback(
 ) : Function<Any?, Any?>,
     AppLovinSdk.SdkInitializationListener,
     OnSuccessListener<Any?>,
-    TextFieldState.NotifyImeListener,
     CompletedCallback,
     AccessibilityViewCommand,
     WritableCallback,

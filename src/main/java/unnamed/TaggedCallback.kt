@@ -131,7 +131,8 @@ class TaggedCallback(val owner: Any?, val first: Any?, val kind: Int, val second
     override fun onCancel() {
         val cancelAction = this.owner as Runnable?
         if (cancelAction == null) {
-            (this.first as Transition).cancel()
+            // Transition.cancel() is protected outside androidx.transition: call it by name.
+            Transition::class.java.getDeclaredMethod("cancel").apply { isAccessible = true }.invoke(this.first as Transition)
             (this.second as Runnable).run()
         } else {
             cancelAction.run()

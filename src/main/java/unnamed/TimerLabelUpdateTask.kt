@@ -3,9 +3,10 @@ package unnamed
 import android.content.Intent
 import android.content.IntentSender
 
-import androidx.activity.`ComponentActivity$activityResultRegistry$1`
+import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.profileinstaller.DeviceProfileWriter
+import androidx.profileinstaller.ProfileInstaller
 
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerRepository
 import com.applovin.impl.fc
@@ -49,20 +50,21 @@ class TimerLabelUpdateTask(val target: Any, val payload: Any, val intValue: Int,
                 (payload as String),
                 intValue
             )
-            4 -> (target as TimerRepository).timerDao.updateTimerName(
+            4 -> (target as TimerRepository).timerDao.updateName(
                 intValue,
                 payload as String
             )
 
             3 -> MaxAdPlacer.b(target as MaxAdPlacer, intValue, payload as Collection<Int>)
             2 -> {
-                val callback = (target as DeviceProfileWriter).b;
-                callback.a(intValue, payload as Serializable)
+                // The writer's diagnostics callback is private in the served library: read it by name.
+                val callback = DeviceProfileWriter::class.java.getDeclaredField("mDiagnostics").apply { isAccessible = true }.get(target) as ProfileInstaller.DiagnosticsCallback
+                callback.onResultReceived(intValue, payload as Serializable)
             }
             // Reports the request as result code 0, with the SendIntentException attached under
             // the intent-sender request action and extra keys.
             1 -> {
-                (target as `ComponentActivity$activityResultRegistry$1`).b(
+                (target as ActivityResultRegistry).dispatchResult(
                     intValue,
                     0,
                     Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
@@ -76,8 +78,8 @@ class TimerLabelUpdateTask(val target: Any, val payload: Any, val intValue: Int,
             0 -> {
                 // The synchronous result is delivered directly under request code intValue, and a
                 // null result is allowed.
-                val result = (payload as ActivityResultContract.SynchronousResult<Any>).a;
-                (target as `ComponentActivity$activityResultRegistry$1`).a(
+                val result = (payload as ActivityResultContract.SynchronousResult<Any>).value;
+                (target as ActivityResultRegistry).dispatchResult(
                     intValue,
                     (result as Serializable?)
                 )
