@@ -78,6 +78,9 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import com.koushikdutta.async.ByteBufferList
 import com.koushikdutta.async.callback.CompletedCallback
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 import com.koushikdutta.async.future.FutureCallback
 import com.koushikdutta.async.future.SimpleFuture
 import com.koushikdutta.async.future.ThenCallback
@@ -218,18 +221,19 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
   override public fun execute(): Any? {
     when (kind) {
       19->{
-        // The uploader records the sent events in its private event store; nothing public
-        // records them from here.
-        target as Uploader
-        payload as Iterable<*>
+        // Uploader's event store is private in the served library: read the field by its name.
+        val eventStore = Uploader::class.java.getDeclaredField("eventStore").apply { isAccessible = true }.get(target) as EventStore
+        eventStore.recordSuccess(payload as Iterable<PersistedEvent>)
         return null
       }
       else->{
         var uploader = target as Uploader
         // Each entry maps a log source name to a count of dropped events, recorded with the
-        // invalid-payload reason in the uploader's metrics store, which is private; nothing
-        // public records them from here.
-        payload as Map<String, Int>
+        // invalid-payload reason.
+        for (next in (payload as Map<String, Int>).entries) {
+          val metricsStore = Uploader::class.java.getDeclaredField("clientHealthMetricsStore").apply { isAccessible = true }.get(uploader) as ClientHealthMetricsStore
+          metricsStore.recordLogEventDropped((next.value).toLong(), LogEventDropped.Reason.INVALID_PAYLOD, (next.key))
+        }
         return null
       }
     }

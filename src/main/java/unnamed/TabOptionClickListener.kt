@@ -35,7 +35,8 @@ class TabOptionClickListener(
                 try {
                     fragNotNull.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    showToast(fragNotNull.requireContext(), fragNotNull.requireContext().getString(R.string.no_mail_handling_app))
+                    showToast(fragNotNull.requireContext(),
+                        fragNotNull.requireContext().getString(R.string.no_mail_handling_app))
                 }
             }
             1 -> {
@@ -52,7 +53,8 @@ class TabOptionClickListener(
                 try {
                     fragNotNull.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    showToast(fragNotNull.requireContext(), fragNotNull.requireContext().getString(R.string.no_calendar_handling_app))
+                    showToast(fragNotNull.requireContext(),
+                        fragNotNull.requireContext().getString(R.string.no_calendar_handling_app))
                 }
             }
             2 -> {
@@ -64,7 +66,8 @@ class TabOptionClickListener(
                 try {
                     fragNotNull.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    showToast(fragNotNull.requireContext(), fragNotNull.requireContext().getString(R.string.no_message_handling_app))
+                    showToast(fragNotNull.requireContext(),
+                        fragNotNull.requireContext().getString(R.string.no_message_handling_app))
                 }
             }
             else -> {
@@ -75,7 +78,8 @@ class TabOptionClickListener(
                 try {
                     fragNotNull.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    showToast(fragNotNull.requireContext(), fragNotNull.requireContext().getString(R.string.no_contact_handling_app))
+                    showToast(fragNotNull.requireContext(),
+                        fragNotNull.requireContext().getString(R.string.no_contact_handling_app))
                 }
             }
         }

@@ -33,6 +33,7 @@ import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -95,11 +96,13 @@ class TaggedCallback(val owner: Any?, val first: Any?, val kind: Int, val second
      */
     override fun execute(): Any? {
         val scheduler = this.owner as DefaultScheduler
+        // The scheduler's stores are private in the served library: read the fields by their names.
+        val eventStore = DefaultScheduler::class.java.getDeclaredField("eventStore").apply { isAccessible = true }.get(scheduler) as EventStore
         val event = this.second as EventInternal
         val transportContext = this.first as TransportContext
-        // The scheduler's event store and work scheduler are private; its public schedule
-        // persists the event and schedules attempt 1 (through the guard, on its executor).
-        scheduler.schedule(transportContext, event) { }
+        eventStore.persist(transportContext, event)
+        val workScheduler = DefaultScheduler::class.java.getDeclaredField("workScheduler").apply { isAccessible = true }.get(scheduler) as WorkScheduler
+        workScheduler.schedule(transportContext, 1)
         return null
     }
 
@@ -128,8 +131,8 @@ class TaggedCallback(val owner: Any?, val first: Any?, val kind: Int, val second
     override fun onCancel() {
         val cancelAction = this.owner as Runnable?
         if (cancelAction == null) {
-            // (Transition.cancel is protected; the transition is left to end on its own.)
-            this.first as Transition
+            // Transition.cancel() is protected outside androidx.transition: call it by name.
+            Transition::class.java.getDeclaredMethod("cancel").apply { isAccessible = true }.invoke(this.first as Transition)
             (this.second as Runnable).run()
         } else {
             cancelAction.run()

@@ -6,6 +6,7 @@ import android.content.IntentSender
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.profileinstaller.DeviceProfileWriter
+import androidx.profileinstaller.ProfileInstaller
 
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerRepository
 import com.applovin.impl.fc
@@ -56,9 +57,9 @@ class TimerLabelUpdateTask(val target: Any, val payload: Any, val intValue: Int,
 
             3 -> MaxAdPlacer.b(target as MaxAdPlacer, intValue, payload as Collection<Int>)
             2 -> {
-                // The writer's diagnostics callback is private; nothing public passes the result on.
-                target as DeviceProfileWriter
-                payload as Serializable
+                // The writer's diagnostics callback is private in the served library: read it by name.
+                val callback = DeviceProfileWriter::class.java.getDeclaredField("mDiagnostics").apply { isAccessible = true }.get(target) as ProfileInstaller.DiagnosticsCallback
+                callback.onResultReceived(intValue, payload as Serializable)
             }
             // Reports the request as result code 0, with the SendIntentException attached under
             // the intent-sender request action and extra keys.
