@@ -31,6 +31,8 @@ import com.applovin.impl.yg
 import com.applovin.impl.z8
 import com.applovin.impl.zh
 import com.applovin.mediation.adapter.MaxAdapter
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
 import com.facebook.GraphResponse
 import com.facebook.gamingservices.ContextChooseDialog
 import com.facebook.gamingservices.ContextCreateDialog
@@ -41,6 +43,7 @@ import com.facebook.login.LoginFragment
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
@@ -80,9 +83,16 @@ com.applovin.impl.h4.b, com.applovin.impl.j2.c, com.applovin.impl.i2.d, vq.b.a_2
 
     override fun dispose() {
         val observer=target as Function2<*, *, *>
-        // The snapshot runtime keeps its apply-observer list and the lock around it private; only
-        // the handle that registerApplyObserver returned can drop the observer, so nothing is
-        // removed here.
+        // The observer list and its lock are private to SnapshotKt (a file facade Kotlin cannot
+        // name) in the served library: reached by name. The read of the list and the write of the
+        // shorter list happen under the same lock, so a concurrent change cannot be lost between
+        // them.
+        val snapshotKt = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
+        val applyObservers = snapshotKt.getDeclaredField("applyObservers").apply { isAccessible = true }
+        synchronized(snapshotKt.getDeclaredField("lock").apply { isAccessible = true }.get(null)!!){
+            // only the first registration equal to this observer is dropped
+            applyObservers.set(null, (applyObservers.get(null) as Iterable<Any?>) - observer)
+        }
     }
 
     override fun create(call: Call): EventListener {
@@ -119,15 +129,21 @@ com.applovin.impl.h4.b, com.applovin.impl.j2.c, com.applovin.impl.i2.d, vq.b.a_2
             4-> return (target as ClientHealthMetricsStore).loadClientMetrics()
             5-> return (target as EventStore).cleanUp()
             6-> {
-                // Uploader's client-metrics reset reaches a private store; nothing public resets it.
-                target as Uploader
+                // The uploader's metrics store is private in the served library: read by name.
+                val metricsStore = Uploader::class.java.getDeclaredField("clientHealthMetricsStore").apply { isAccessible = true }.get(target as Uploader) as ClientHealthMetricsStore
+                metricsStore.resetClientMetrics()
                 return null
             }
             else-> {
                 val initializer=target as WorkInitializer
-                // Every active context is scheduled with attempt 1. The initializer's store and
-                // scheduler are private; its public entry schedules them (on its own executor).
-                initializer.ensureContextsScheduled()
+                // The initializer's store and scheduler are private in the served library: read by
+                // name. Every active context is passed to the scheduler with attempt 1, one at a
+                // time, inside this critical section.
+                val store = WorkInitializer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(initializer) as EventStore
+                val scheduler = WorkInitializer::class.java.getDeclaredField("scheduler").apply { isAccessible = true }.get(initializer) as WorkScheduler
+                for (context in store.loadActiveContexts() as Iterable<TransportContext>) {
+                    scheduler.schedule(context, 1)
+                }
                 return null
             }
         }
@@ -138,12 +154,20 @@ com.applovin.impl.h4.b, com.applovin.impl.j2.c, com.applovin.impl.i2.d, vq.b.a_2
      * dialog.
      */
     override fun onCompleted(response: GraphResponse) {
-        // Each dialog hands the response to its registered callback, which it keeps private, so
-        // the response cannot be passed on from here.
+        // Each dialog hands the response to its registered callback: an error as a
+        // FacebookException, anything else as the dialog's Result. The callback is private in the
+        // served library: read by name.
+        val error = response.error
         when(kind){
-            13-> target as ContextChooseDialog
-            14-> target as ContextCreateDialog
-            else-> target as ContextSwitchDialog
+            13-> (ContextChooseDialog::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(target as ContextChooseDialog) as FacebookCallback<ContextChooseDialog.Result>?)?.let {
+                if (error != null) it.onError(FacebookException(error.errorMessage)) else it.onSuccess(ContextChooseDialog.Result(response))
+            }
+            14-> (ContextCreateDialog::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(target as ContextCreateDialog) as FacebookCallback<ContextCreateDialog.Result>?)?.let {
+                if (error != null) it.onError(FacebookException(error.errorMessage)) else it.onSuccess(ContextCreateDialog.Result(response))
+            }
+            else-> (ContextSwitchDialog::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(target as ContextSwitchDialog) as FacebookCallback<ContextSwitchDialog.Result>?)?.let {
+                if (error != null) it.onError(FacebookException(error.errorMessage)) else it.onSuccess(ContextSwitchDialog.Result(response))
+            }
         }
     }
 
@@ -162,10 +186,12 @@ com.applovin.impl.h4.b, com.applovin.impl.j2.c, com.applovin.impl.i2.d, vq.b.a_2
     }
 
     override fun onCompleted(result: LoginClient.Result) {
-        // LoginFragment's completion step (private): a cancelled login gives RESULT_CANCELED (0),
+        // LoginFragment's completion step: a cancelled login gives RESULT_CANCELED (0),
         // any other outcome RESULT_OK (-1); the outcome goes back under RESULT_KEY and the
         // hosting activity finishes.
         val fragment = target as LoginFragment
+        // The pending request is cleared first (a private field in the served library: set by name).
+        LoginFragment::class.java.getDeclaredField("request").apply { isAccessible = true }.set(fragment, null)
         val resultCode = if (result.code == LoginClient.Result.Code.CANCEL) 0 else -1
         val bundle = Bundle()
         bundle.putParcelable(LoginFragment.RESULT_KEY, result)

@@ -95,7 +95,7 @@ public class PermissionClickHandler(@JvmField val activity: PermissionActivity, 
                     // The callback is set on the application-wide object before show, so it is in
                     // place once the dialog appears.
                     CalldoradoApplication.s(activity.getApplicationContext())
-                        .r_2 = permissionResultCallback
+                        .usaLegislationDialogResult = permissionResultCallback
                     UsaLegislationSheet(LegislationUtil.a(activity)).show(
                         childFragmentManager,
                         "QI_"

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.IntentFilter
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.compose.material.ripple.RippleHostView
 import androidx.lifecycle.Lifecycle
@@ -35,6 +36,7 @@ import com.facebook.internal.FacebookWebFallbackDialog
 import com.facebook.internal.FetchedAppGateKeepersManager
 import com.facebook.login.widget.ToolTipPopup
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.material.motion.MaterialBackOrchestrator
 import com.google.android.material.search.SearchBar
 import com.google.android.material.textfield.TextInputLayout
@@ -63,8 +65,14 @@ class RescheduleTask(val target: Any, val kind: Int) : Runnable {
             }
             5 -> (target as QI_).notifyDataSetChanged()
             6 -> (target as RescheduleAlarmsService).stopSelf()
-            // The delayed reset to the resting state (private); removeRipple runs the same reset.
-            7 -> (target as RippleHostView).removeRipple()
+            7 -> (target as RippleHostView).let {
+                // The delayed reset to the resting state. The ripple, the resting state and the
+                // pending runnable are private in the served library: reached by name.
+                val hostClass = RippleHostView::class.java
+                val ripple = hostClass.getDeclaredField("ripple").apply { isAccessible = true }.get(it) as Drawable?
+                ripple?.state = hostClass.getDeclaredField("RestingState").apply { isAccessible = true }.get(null) as IntArray
+                hostClass.getDeclaredField("resetRippleRunnable").apply { isAccessible = true }.set(it, null)
+            }
             8 -> (target as SearchBar).startOnLoadAnimation()
             // Throws if titleEditBinding is null when this runs.
             9 -> (target as SetAlarmActivity).titleEditBinding!!.titleEditText.requestFocus()
@@ -216,8 +224,8 @@ class RescheduleTask(val target: Any, val kind: Int) : Runnable {
             }
             14 -> (target as ToolTipPopup).dismiss()
             15 -> UnclosedAdDetector.b(target as UnclosedAdDetector)
-            // The user-id writer is private to UserMetadata; nothing public runs it from here.
-            16 -> target as UserMetadata
+            // The user-id writer is private in the served library: called by name.
+            16 -> UserMetadata::class.java.getDeclaredMethod("serializeUserDataIfNeeded").apply { isAccessible = true }.invoke(target as UserMetadata)
             17 -> (target as ViewObserver).onGlobalLayout()
             18 -> (target as WicAftercallViewPager).let {
                 // Throws if d is null. The height read here is written into the static j shared by
@@ -226,8 +234,10 @@ class RescheduleTask(val target: Any, val kind: Int) : Runnable {
                 com.calldorado.ui.aftercall.fragments.QI_.j = measuredHeight
             }
             19 -> (target as WorkInitializer).let {
-                // The guard is private; the public entry runs the same critical section.
-                it.ensureContextsScheduled()
+                // The callback runs inside guard's critical section (the guard is private in the
+                // served library: read by name).
+                val guard = WorkInitializer::class.java.getDeclaredField("guard").apply { isAccessible = true }.get(it) as SynchronizationGuard
+                guard.runCriticalSection(MultiDelegateCallback(it, 9))
             }
             20 -> com.applovin.impl.sdk.b.a(target as com.applovin.impl.sdk.b)
             21 -> com.applovin.exoplayer2.ui.b.b(target as com.applovin.exoplayer2.ui.b)

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.os.Build
-import android.os.SystemClock
 import android.os.Trace
 import android.view.MotionEvent
 
@@ -15,6 +14,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.platform.SemanticsNodeCopy
 import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
@@ -70,11 +70,6 @@ class RunnableDispatcher(
      */
     constructor(s: String, violation: Violation) : this(violation, 19)
 
-    // Kind 6 only: the node copies and root copy of the previous pass. The capture manager keeps
-    // its own copies private, so this runnable keeps the ones it compares against.
-    private val previousCopies = MutableIntObjectMap<SemanticsNodeCopy>()
-    private var previousRoot: SemanticsNodeCopy? = null
-
     override fun run() {
         when (kind) {
             0 -> ActivityManager.a(target as ActivityManager)
@@ -86,19 +81,24 @@ class RunnableDispatcher(
             3 -> AnalyticsClient.b(target as VungleThreadPoolExecutor)
             4 -> {
                 val composeView = target as AndroidComposeView
-                // The view keeps its hover-exit flag, the pending event and its sender private; a
-                // hover exit (action 10) handed to the public dispatchHoverEvent makes the view
-                // send its own.
-                val now = SystemClock.uptimeMillis()
-                val prev = MotionEvent.obtain(now, now, 10, 0f, 0f, 0)
+                // The hover-exit flag, the kept event and the sender are private in the served
+                // library: reached by their names.
+                val viewClass = AndroidComposeView::class.java
+                // The flag is cleared before the event is resent, so dispatching it does not
+                // reschedule this runnable.
+                viewClass.getDeclaredField("hoverExitReceived").apply { isAccessible = true }.setBoolean(composeView, false)
+                val prev = viewClass.getDeclaredField("previousMotionEvent").apply { isAccessible = true }.get(composeView) as MotionEvent
+                // Only a hover-exit event (action 10) may still be pending here; any other kept
+                // event means the hover state was not cleared as expected, so this fails fast.
                 if (prev.actionMasked != 10) {
                     throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
                 }
-                composeView.dispatchHoverEvent(prev)
-                prev.recycle()
+                viewClass.getDeclaredMethod("sendMotionEvent-8iAsVTc", MotionEvent::class.java).apply { isAccessible = true }.invoke(composeView, prev)
             }
             5 -> {
                 val delegate = target as AndroidComposeViewAccessibilityDelegateCompat
+                // The check and its pending flag are private in the served library: reached by name.
+                val delegateClass = AndroidComposeViewAccessibilityDelegateCompat::class.java
                 Trace.beginSection("measureAndLayout")
                 // Each traced section is closed in finally, so a throw cannot leave a trace
                 // section open.
@@ -109,12 +109,13 @@ class RunnableDispatcher(
                 }
                 Trace.beginSection("checkForSemanticsChanges")
                 try {
-                    // The check itself is private; the delegate's public hook posts its own check.
-                    delegate.onSemanticsChange()
+                    delegateClass.getDeclaredMethod("checkForSemanticsChanges").apply { isAccessible = true }.invoke(delegate)
                 } finally {
                     Trace.endSection()
                 }
-                // (The delegate's pending flag is private; its own check clears it.)
+                // The pending flag is cleared only after both steps finish; if either throws it
+                // stays set.
+                delegateClass.getDeclaredField("checkingForSemanticsChanges").apply { isAccessible = true }.setBoolean(delegate, false)
             }
             6 -> {
                 val manager = target as AndroidContentCaptureManager
@@ -122,18 +123,24 @@ class RunnableDispatcher(
                 // the snapshot is left unchanged.
                 if (manager.isEnabled) {
                     val owner = manager.view
+                    // The previous copies, the structure-change senders and the pending flag are
+                    // private in the served library: reached by their names.
+                    val managerClass = AndroidContentCaptureManager::class.java
+                    val previousRoot = managerClass.getDeclaredField("previousSemanticsRoot").apply { isAccessible = true }
                     // Layout is brought up to date first, so the tree read next matches what is on
                     // screen.
                     owner.measureAndLayout(true)
-                    // (The structure-change events are sent by private members of the manager;
-                    // here only text changes are reported.)
+                    managerClass.getDeclaredMethod("sendSemanticsStructureChangeEvents", SemanticsNode::class.java, SemanticsNodeCopy::class.java)
+                        .apply { isAccessible = true }.invoke(manager, owner.semanticsOwner.unmergedRootSemanticsNode, previousRoot.get(manager))
+                    managerClass.getDeclaredMethod("sendContentCaptureStructureChangeEvents", SemanticsNode::class.java, SemanticsNodeCopy::class.java)
+                        .apply { isAccessible = true }.invoke(manager, owner.semanticsOwner.unmergedRootSemanticsNode, previousRoot.get(manager))
                     val frozen = manager.currentSemanticsNodes
                     val keys = frozen.keys
                     val meta = frozen.metadata
                     // Metadata words hold eight slot bytes each, and the last word is skipped. For
                     // example, 3 words give upper 1, so words 0 and 1 are scanned.
                     val upper = meta.size - 2
-                    val oldCopies = previousCopies
+                    val oldCopies = managerClass.getDeclaredField("previousSemanticsNodes").apply { isAccessible = true }.get(manager) as MutableIntObjectMap<SemanticsNodeCopy>
                     if (upper >= 0) {
                         for (i in 0..upper) {
                             var word = meta[i]
@@ -245,7 +252,8 @@ class RunnableDispatcher(
                     }
                     // The root snapshot is replaced last; the pending flag is then reset so a new
                     // refresh can be scheduled.
-                    previousRoot = SemanticsNodeCopy(owner.semanticsOwner.unmergedRootSemanticsNode, manager.currentSemanticsNodes)
+                    previousRoot.set(manager, SemanticsNodeCopy(owner.semanticsOwner.unmergedRootSemanticsNode, manager.currentSemanticsNodes))
+                    managerClass.getDeclaredField("checkingForSemanticsChanges").apply { isAccessible = true }.setBoolean(manager, false)
                 }
             }
             7 -> AppEventsConversionsAPITransformerWebRequests.transformGraphRequestAndSendToCAPIGEndPoint(target as GraphRequest)
@@ -263,8 +271,8 @@ class RunnableDispatcher(
                 val carousel = target as CarouselLayoutManager
                 carousel.setCarouselAlignment(carousel.carouselAlignment)
             }
-            // The matcher's view matching is private; nothing public runs it from here.
-            15 -> target as CodelessMatcher
+            // The matcher's view matching is private in the served library: called by name.
+            15 -> CodelessMatcher::class.java.getDeclaredMethod("matchViews").apply { isAccessible = true }.invoke(target as CodelessMatcher)
             // The dialog's fallback back press: with no enabled callback it reaches Dialog's.
             16 -> (target as ComponentDialog).onBackPressed()
             // The registration-or-refresh step is private; getId schedules it.
@@ -287,16 +295,23 @@ class RunnableDispatcher(
             19 -> throw target as Violation
             20 -> {
                 val reporter = target as FullyDrawnReporter
-                // The reporter's lock, counters and report function are private. Taking and
-                // releasing a reporter posts its own report step, which fires the callback only
-                // when no reporters remain and it has not already fired.
-                if (!reporter.isFullyDrawnReported) {
-                    reporter.addReporter()
-                    reporter.removeReporter()
+                // The lock, counters and report function are private in the served library:
+                // reached by their names.
+                fun field(name: String) = FullyDrawnReporter::class.java.getDeclaredField(name).apply { isAccessible = true }
+                // The lock is held while state is checked, so reporters added or removed
+                // concurrently cannot race the final callback.
+                synchronized(field("lock").get(reporter)!!) {
+                    field("reportPosted").setBoolean(reporter, false)
+                    // The callback fires only when no reporters remain and it has not already
+                    // fired.
+                    if (field("reporterCount").getInt(reporter) == 0 && !field("reportedFullyDrawn").getBoolean(reporter)) {
+                        (field("reportFullyDrawn").get(reporter) as Function0<*>).invoke()
+                        reporter.fullyDrawnReported()
+                    }
                 }
             }
-            // The tracker's auto-close reset is private; nothing public runs it from here.
-            21 -> target as InvalidationTracker
+            // The tracker's auto-close reset is private in the served library: called by name.
+            21 -> InvalidationTracker::class.java.getDeclaredMethod("onAutoCloseCallback").apply { isAccessible = true }.invoke(target as InvalidationTracker)
             // A null job is ignored.
             22 -> (target as Job?)?.cancel(null)
             23 -> {
@@ -307,14 +322,20 @@ class RunnableDispatcher(
                 activity.finish()
             }
             24 -> Utils.closeQuietly(target as InputStream)
-            // The task's listener notification is private; nothing public runs it from here.
-            25 -> target as LottieTask<*>
+            // The task's listener notification is private in the served library: called by name.
+            25 -> LottieTask::class.java.getDeclaredMethod("notifyListenersInternal").apply { isAccessible = true }.invoke(target as LottieTask<*>)
             26 -> {
                 val activity = target as MainActivity
                 activity.startActivity(Intent(activity, OverlayPermissionActivity::class.java))
             }
-            // The picker's active presenter is private, so its checked state is not reset here.
-            27 -> target as MaterialTimePicker
+            27 -> {
+                // The active presenter (and the text-input presenter's class) are private in the
+                // served library: reached by name. Only the text-input presenter is reset.
+                val presenter = MaterialTimePicker::class.java.getDeclaredField("activePresenter").apply { isAccessible = true }.get(target as MaterialTimePicker)
+                if (presenter != null && presenter.javaClass.name == "com.google.android.material.timepicker.TimePickerTextInputPresenter") {
+                    presenter.javaClass.getDeclaredMethod("resetChecked").apply { isAccessible = true }.invoke(presenter)
+                }
+            }
             28 -> MaxAdPlacer.c(target as MaxAdPlacer)
             else -> MaxAdViewImpl.i(target as MaxAdViewImpl)
         }

@@ -93,4 +93,7 @@ class PermissionActivity : AlarmBaseActivity() {
  * Result callback PermissionClickHandler (any kind but 0) hands to Calldorado before showing its
  * US legislation dialog; the app takes no action on that result.
  */
-class `PermissionActivity$onCreate$2$1`
+class `PermissionActivity$onCreate$2$1` : com.calldorado.Calldorado.USALegislationDialogResult {
+    override fun a() {
+    }
+}
