@@ -35,6 +35,7 @@ import com.calldorado.ui.aftercall.weather.WeatherFragment
 import com.calldorado.ui.aftercall.weather.NewsItemFragment
 import com.calldorado.ui.news.NewsCardLayout
 import com.calldorado.ui.settings.StateLegislationActivity
+import com.calldorado.ui.settings.fragments.UsaLegislationSheet
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.QI_
 import com.calldorado.ui.wic.jf1
@@ -221,10 +222,10 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                 originalObject.onPermissionGranted()
             }
             15 -> {
-                originalObject as com.calldorado.ui.settings.fragments.UsaLegislationSheet
+                originalObject as UsaLegislationSheet
 
-                // The stats event is sent only on the first click; isStateSelected is then set so later clicks
-                // dismiss instead.
+                // The stats event is sent only while no state is marked selected; the flag is then
+                // set so later clicks dismiss instead.
                 if (originalObject.isStateSelected) {
                     originalObject.dismiss()
                 } else {
@@ -236,7 +237,7 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
                 }
                 originalObject.isStateSelected = true
 
-                // States without legislation run showNoLegislationState() in place; others open
+                // States without legislation show the no-legislation header in place; others open
                 // StateLegislationActivity with the state name and dismiss this dialog.
                 if (originalObject.selectedState == LegislationUtil.UsaStates.NON_LEGISLATION_STATE) {
                     originalObject.showNoLegislationState()
@@ -273,7 +274,7 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
 
                 if (!timeZone.isAdded) {
 
-                    Global.selectedTimeZone = adapter.allTimeZones[position].timeZoneId
+                    Global.selectedTimeZone = adapter.allTimeZones[position].timeZoneId.toString()
 
                     // store the chosen zone in the next slot of the selected list
                     try {

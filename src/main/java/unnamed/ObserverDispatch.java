@@ -20,6 +20,7 @@ import com.calldorado.stats.StatsReceiver;
 import com.calldorado.ui.aftercall.CallerIdActivity;
 import com.calldorado.ui.aftercall.fragments.QI_;
 import com.calldorado.ui.aftercall.weather.CyB;
+import com.calldorado.ui.aftercall.weather.NewsItemFragment;
 import com.calldorado.ui.aftercall.weather.WeatherFragment;
 
 import java.util.ArrayList;
@@ -220,7 +221,7 @@ public final class ObserverDispatch implements Observer {
                 }
                 return;
             default:
-                com.calldorado.ui.aftercall.weather.NewsItemFragment newsItemFragment = (com.calldorado.ui.aftercall.weather.NewsItemFragment) this.target;
+                NewsItemFragment newsItemFragment = (NewsItemFragment) this.target;
                 List list5 = (List) obj;
                 AdModel adModel2 = newsItemFragment.adModel;
                 // Stops unless no ad has been taken yet and the list has entries; once adModel is set,
@@ -228,13 +229,13 @@ public final class ObserverDispatch implements Observer {
                 if ((adModel2 instanceof NoAdAvailable) || adModel2 != null || list5.isEmpty()) {
                     return;
                 }
-                newsItemFragment.adModel = newsItemFragment.app.s.getNativeAd();
+                newsItemFragment.adModel = newsItemFragment.app.adManager.getNativeAd();
                 String adUnit4 = newsItemFragment.adModel.getAdUnit();
                 StatsReceiver.d(newsItemFragment.context, "ActivityFillOld", adUnit4);
                 StatsReceiver.d(newsItemFragment.context, "ActivityFill", adUnit4);
                 StatsReceiver.d(newsItemFragment.context, "ActivityFill_news", adUnit4);
                 StatsReceiver.d(newsItemFragment.context, "activityfill_news_detailed", adUnit4);
-                inm.QI_ loadedAd4 = inm.f(newsItemFragment.context, newsItemFragment.app.s, newsItemFragment.adModel);
+                inm.QI_ loadedAd4 = inm.f(newsItemFragment.context, newsItemFragment.app.adManager, newsItemFragment.adModel);
                 View view5 = null;
                 if (loadedAd4 != null) {
                     Context context3 = newsItemFragment.context;
