@@ -72,7 +72,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
 
 
     companion object {
-        var player: MediaPlayer? = MediaPlayer()
+        @JvmField var player: MediaPlayer? = MediaPlayer()
     }
 
     override fun playOnlineRingtone(

@@ -164,7 +164,7 @@ public class SettingActivity extends AlarmBaseActivity {
     public static final int UNUSED_FLAG;
     public final ActivityResultLauncher<Intent> ringtonePickerLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new DelegatingCallback(this, 29)
+            (androidx.activity.result.ActivityResultCallback) new DelegatingCallback(this, 29)
     );
     public boolean pickerOpened = false;
 

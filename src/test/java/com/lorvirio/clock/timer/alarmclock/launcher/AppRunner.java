@@ -35,9 +35,6 @@ public class AppRunner {
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
         Context ctx = ApplicationProvider.getApplicationContext();
-        // as on a device: androidx.startup's provider runs the merged manifest's initializers
-        // (WorkManager, ProcessLifecycleOwner, EmojiCompat, ProfileInstaller); Robolectric creates no providers itself
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, ctx.getPackageName() + ".androidx-startup");
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         String name = System.getProperty("app.activity", "");
         if (name.isBlank()) name = launch.getComponent().getClassName();
