@@ -170,9 +170,9 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
             }
             var timerModel = holder.timerModel
             var timerState = timerModel.timerState
-            // Only timers in state 1, 2 or 4 hold a scheduled cancel; other states just lose their
-            // row and list entry.
-            if ((timerState==1||timerState==2)||timerState==4) {
+            // Only timers in state 1, 2 or 4 hold a scheduled cancel, and a paused one (-2) its
+            // notification; other states just lose their row and list entry.
+            if ((timerState==1||timerState==2)||timerState==4||timerState==-2) {
               TimerManager.instance.cancelTimer(view.context, timerModel.timerId, false)
             }
             timersFragment.refreshDisplay()

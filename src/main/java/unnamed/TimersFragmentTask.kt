@@ -103,9 +103,9 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
 			TimerModel(0, hours, minutes, seconds, name, 0, 0L, totalTimeInMillis, totalTimeInMillis, totalTimeInMillis, false)
 		val timerController: TimerController = fragment.controller
 		val repository = timerController.repository
-		// The insert is queued on the database executor, so it is not guaranteed to have finished
-		// when createTimerModel runs below.
-		AlarmDatabase.databaseWriteExecutor.execute { repository.timerDao.insertTimer(timerModel) }
+		// The insert runs on the database executor and is waited for, so createTimerModel below
+		// reads the row just written.
+		AlarmDatabase.databaseWriteExecutor.submit { repository.timerDao.insertTimer(timerModel) }.get()
 		fragment.requireActivity()
 			.runOnUiThread(
 				TimersFragmentTask(
@@ -124,11 +124,14 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
 		)
 		val model = controller.repository.timerDao
 			.createTimerModel()
-		TimerManager.instance.timerItems
-			.add(model)
+		// Added on the UI thread, unless the table's observer has already brought the row in.
+		fragment.requireActivity().runOnUiThread {
+			if (model != null && !TimerManager.instance.timerItems.contains(model)) TimerManager.instance.timerItems
+				.add(model)
 
 
-		fragment.refreshDisplay()
+			fragment.refreshDisplay()
+		}
 	}
 	private fun onUserClickedTimeDigitWhenDisabled() {
 		val msg: String = fragment.requireContext().getString(

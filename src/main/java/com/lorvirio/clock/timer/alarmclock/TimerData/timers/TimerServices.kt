@@ -329,9 +329,11 @@ class TimerServices : TimerChronService() {
                     1 -> {
                         showResumeAction(timerId)
                         threadRef!!.quit()
-                        stopForegroundMode()
+                        // The service stays in the foreground: its notification keeps the last time
+                        // shown and now offers Resume and Reset.
+                        threadRef!!.updateNotification(false)
                     }
-                    2 -> showResumeAction(delegates.keyAt(0))
+                    2 -> showPauseAction(delegates.keyAt(0))
                 }
             } else if (action == "RESET_TIMER_ACTIONS") {
                 val timerId = intent.getIntExtra("timer_intent_id", -1)
