@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // before dismissing.
                 int i = activity.snoozeLength;
                 Global.snoozeIndex = i;
-                activity.binding.snoozeText.setText(activity.getSnoozeLabel(i));
+                activity.binding.snoozeValueText.setText(activity.getSnoozeLabel(i));
                 SaveToLocals.saveTimerPrefs(view.getContext());
                 dialog.dismiss();
                 return;

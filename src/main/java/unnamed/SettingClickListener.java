@@ -240,10 +240,10 @@ public final class SettingClickListener implements View.OnClickListener {
 
                 volume5Img.setOnClickListener(new VolumeClickListener(context, volume5Img, volume1Img, unselectItem, volume2Img, volume3Img, volume4Img, 4));
 
-                // OK is wired to its own listener, while tapping the title dismisses the dialog.
+                // OK is wired to its own listener, while Cancel dismisses the dialog.
                 okText.setOnClickListener(new DialogClickListener(context, dialog, 0));
 
-                title.setOnClickListener(new DialogDismissListener(dialog, 1));
+                cancelText.setOnClickListener(new DialogDismissListener(dialog, 1));
 
                 // The dialog was created just above, so this check only skips show when it is
                 // already visible.
@@ -378,11 +378,11 @@ public final class SettingClickListener implements View.OnClickListener {
 
                 vibrateImg4.setOnClickListener(new VibratePatternClickListener(context1, vibrator, pattern3, vibrateImg4, unselectItem1, vibrateImg1, vibrateImg2, vibrateImg3, 3));
 
-                // The option1Text and title listeners also receive the vibrator, so the dialog can
-                // be closed from either one.
-                context1.vibrateDialogBinding.option1Text.setOnClickListener(new ViewClickActionListener(context1, vibrator, 1, dialog1));
+                // The OK and Cancel listeners also receive the vibrator, so a running preview stops
+                // whichever one closes the dialog.
+                context1.vibrateDialogBinding.okText.setOnClickListener(new ViewClickActionListener(context1, vibrator, 1, dialog1));
 
-                context1.vibrateDialogBinding.titleText.setOnClickListener(new ActionClickListener(5, dialog1, vibrator));
+                context1.vibrateDialogBinding.cancelText.setOnClickListener(new ActionClickListener(5, dialog1, vibrator));
 
                 dialog1.show();
                 return;

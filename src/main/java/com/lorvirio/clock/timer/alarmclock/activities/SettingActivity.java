@@ -397,15 +397,15 @@ public class SettingActivity extends AlarmBaseActivity {
 
         findViewById(2131363403).setOnClickListener(new SoundtypeClass());
         String type = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSoundType(this);
-        // An empty pattern string means the normal pattern and "2" means the heartbeat pattern.
-        // Any other value, including null, is shown as two short pulses. The dialog in
-        // SoundtypeClass uses the same three-way split.
+        // The timer sound: an empty value means silent and "2" the default sound. Any other
+        // value, including null, is a ringtone uri. The dialog in SoundtypeClass uses the same
+        // three-way split and SoundTypeClickListener writes the same labels.
         if (Objects.equals(type, "")) {
-            binding.patternText.setText(getString(R.string.normal));
+            binding.patternText.setText(getString(2131886370));
         } else if (Objects.equals(type, "2")) {
-            binding.patternText.setText(getString(R.string.heartBeat1));
+            binding.patternText.setText(getString(2131886395));
         } else {
-            binding.patternText.setText(getString(R.string.two_short));
+            binding.patternText.setText(getString(2131886806));
         }
         findViewById(R.id.frame4).setOnClickListener(new SettingClickListener(this, 6));
 
@@ -416,6 +416,7 @@ public class SettingActivity extends AlarmBaseActivity {
         binding.summaryText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getDefaultLocalize(this));
 
         findViewById(R.id.volume_layout).setOnClickListener(new SettingClickListener(this, 8));
+        binding.timeText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getTimerDefaultDuration(this));
         dismissText = (TextView) findViewById(R.id.text2);
     }
 

@@ -69,7 +69,7 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                     systemSettingActivity.prefsEditor.apply();
                     systemSettingActivity.prefsEditor.commit();
                     ActivitySettingsBinding systemSettingsBinding = systemSettingActivity.binding;
-                    systemSettingsBinding.soundTypeText.setText(2131886395);
+                    systemSettingsBinding.patternText.setText(2131886395);
                 }
                 this.dialog.dismiss();
                 return;
@@ -99,7 +99,7 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                         silentSettingActivity.prefsEditor.commit();
                         ActivitySettingsBinding silentSettingsBinding = silentSettingActivity.binding;
 
-                        silentSettingsBinding.soundTypeText.setText(2131886370);
+                        silentSettingsBinding.patternText.setText(2131886370);
                     }
                     this.dialog.dismiss();
                     return;
@@ -183,7 +183,7 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                     settingActivity.prefsEditor.apply();
                     settingActivity.prefsEditor.commit();
                     ActivitySettingsBinding settingsBinding = settingActivity.binding;
-                    settingsBinding.soundTypeText.setText(2131886806);
+                    settingsBinding.patternText.setText(2131886806);
                     this.dialog.dismiss();
                     return;
                 }
