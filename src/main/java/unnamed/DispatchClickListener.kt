@@ -255,6 +255,9 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
             17 -> {
                 originalObject as TabAlarmFragment
                 AlarmObject.logEvent("TabAlarmFragment", "CreateNewAlarmClick")
+                // A new alarm, as AddAlarmClickListener does: a flag left from an earlier edit
+                // would save it through the edit path.
+                Global.isEditAlarm = false
                 originalObject.startActivity(Intent(originalObject.requireContext(), SetAlarmActivity::class.java))
             }
             18 -> {

@@ -7,9 +7,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import com.lorvirio.clock.timer.alarmclock.R
 import com.lorvirio.clock.timer.alarmclock.databinding.FragmentTabMessageBinding
+import com.lorvirio.clock.timer.alarmclock.helper.makeVisible
 import com.lorvirio.clock.timer.alarmclock.helper.showToast
 import unnamed.ActionClickListener
 import unnamed.CheckedChangeListener
@@ -35,6 +37,8 @@ class TabMessageFragment : Fragment() {
         b.thirdMessageButton.setOnClickListener(TabMessageClickListener(this, 2))
         b.fourthMessageButton.setOnClickListener(TabMessageClickListener(this, 3))
         b.customMessageInput.onFocusChangeListener = FocusChangeListener(this, 1)
+        // Choosing a preset hides the custom send button; typing brings it back.
+        b.customMessageInput.doAfterTextChanged { b.sendMessageCustomButton.makeVisible() }
         b.sendMessageCustomButton.setOnClickListener(ActionClickListener(8, this, b))
         return b.root
     }
