@@ -110,5 +110,14 @@ public class ThemesTest {
         assertTrue(themes.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(themes).getResultCode());
         assertFalse(app().getSharedPreferences("THEME_MODE", Context.MODE_PRIVATE).contains("theme_value"));
+
+        settings.findViewById(R.id.layout8).performClick();
+        Intent request = shadowOf(settings).getNextStartedActivityForResult().intent;
+        themes = start(ThemesActivity.class, request);
+        tap(themes, 1);
+        themes.findViewById(R.id.applyButton).performClick();
+        assertEquals(21, savedTheme());
+        shadowOf(settings).receiveResult(request, shadowOf(themes).getResultCode(), null);
+        next(ChangeThemeActivity.class);
     }
 }
