@@ -130,7 +130,8 @@ class ClickDispatcher(
         val ring = payload as File
         val holder = holder as ApiRingtoneAdapter.ApiRingtoneHolder
         val remoteUrl =
-            "https://media.example/js_alarm_clock_sound" +
+            // js_prefs "ringtone_file_url" points the file host elsewhere (README: the stand-in server)
+            adapter.prefs.getString("ringtone_file_url", "https://media.example/js_alarm_clock_sound") +
                     (adapter.items[position] as SoundModel.Data.AlarmRingtone).data!!
         // A downloaded file makes this button switch to the play control instead of fetching
         // again.

@@ -236,7 +236,8 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         // The client is rebuilt on every fetch, which happens once from onCreate and again on each
         // connectivity broadcast that reports a network.
         api = Retrofit.Builder()
-            .baseUrl("https://www.ringtones.example/")
+            // js_prefs "ringtone_api_url" points the API at another host (README: the stand-in server)
+            .baseUrl(getSharedPreferences("js_prefs", MODE_PRIVATE).getString("ringtone_api_url", "https://www.ringtones.example/")!!)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(RetrofitApi::class.java)

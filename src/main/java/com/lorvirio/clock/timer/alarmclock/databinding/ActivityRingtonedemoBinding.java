@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +21,7 @@ import com.lorvirio.clock.timer.alarmclock.R;
  */
 public final class ActivityRingtonedemoBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final ImageView backIcon;
@@ -52,7 +53,7 @@ public final class ActivityRingtonedemoBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  public ActivityRingtonedemoBinding(@NonNull LinearLayout rootView, @NonNull ImageView backIcon,
+  public ActivityRingtonedemoBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backIcon,
       @NonNull TextView toolbarTitle, @NonNull CardView actionCard, @NonNull TextView messageText,
       @NonNull TextView hintText, @NonNull TabLayout tabLayout,
       @NonNull LinearLayout shimmerFrameLayout, @NonNull RingtoneShimmerBinding shimmerLayout,
@@ -72,7 +73,7 @@ public final class ActivityRingtonedemoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -157,7 +158,7 @@ public final class ActivityRingtonedemoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRingtonedemoBinding((LinearLayout) rootView, backIcon, toolbarTitle,
+      return new ActivityRingtonedemoBinding((RelativeLayout) rootView, backIcon, toolbarTitle,
           actionCard, messageText, hintText, tabLayout, shimmerFrameLayout, binding_shimmerLayout,
           noInternetRingtone, viewPager);
     }

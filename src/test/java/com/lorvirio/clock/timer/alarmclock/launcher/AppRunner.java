@@ -38,7 +38,6 @@ public class AppRunner {
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         String name = System.getProperty("app.activity", "");
         if (name.isBlank()) name = launch.getComponent().getClassName();
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         if (Boolean.parseBoolean(System.getProperty("app.returningUser", "true"))) {
             // what a returning user has: permissions granted, overlay allowed, language chosen
             Application app = (Application) ctx;
@@ -47,7 +46,25 @@ public class AppRunner {
             ctx.getSharedPreferences("js_prefs", Context.MODE_PRIVATE).edit()
                     .putBoolean("localizeseenpref", true).putString("defaultlocalizepref", "en").commit();
         }
+        // -Dapp.ringtoneSounds=<folder>: the stand-in ringtone server serves that folder and the app is pointed at it
+        String sounds = System.getProperty("app.ringtoneSounds", "");
+        com.lorvirio.clock.timer.alarmclock.ringtones.RingtoneServerProcess server = null;
+        if (!sounds.isBlank()) {
+            server = new com.lorvirio.clock.timer.alarmclock.ringtones.RingtoneServerProcess(new File(sounds));
+            server.pointAppAt(ctx);
+            System.out.println("Ringtone server " + server.url + " serving " + sounds);
+        }
+        try {
+            show(ctx, launch, name, server != null);
+        } finally {
+            if (server != null) server.process.destroy();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void show(Context ctx, Intent launch, String name, boolean network) throws Exception {
         Intent intent = new Intent(launch).setClassName(ctx, name);
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         System.out.println("Started " + name + " (application " + ctx.getClass().getName() + ")");
         ShadowLooper.idleMainLooper(Long.getLong("app.idleMs", 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -59,6 +76,11 @@ public class AppRunner {
             c = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), next).setup();
             System.out.println("Then " + name);
             ShadowLooper.idleMainLooper(Long.getLong("app.idleMs", 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        // answers from the ringtone server arrive on other threads, in real time
+        for (int i = 0; network && i < 100; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
         View root = c.get().getWindow().getDecorView();
         dump(root, 0);

@@ -9,7 +9,8 @@ import org.junit.runner.notification.Failure;
  * JUnitCore (Robolectric needs its runner to build the sandbox), then exits.
  * System properties: app.activity (class name; default: the launcher activity),
  * app.screenshot (PNG path; default target/app-screenshot.png), app.idleMs (default 1000),
- * app.returningUser (default true: permissions granted, overlay allowed, language chosen; false: a new user).
+ * app.returningUser (default true: permissions granted, overlay allowed, language chosen; false: a new user),
+ * app.ringtoneSounds (a folder: the stand-in ringtone server serves it and the app is pointed at it, online).
  */
 public final class RunApp {
     public static void main(String[] args) {
