@@ -13,7 +13,7 @@ public final class PrefsUnregisterAction implements Function0 {
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
     public final SharedPreferences prefs;
 
-    public PrefsUnregisterAction(SharedPreferences prefs, PrefsChangeListener listener) {
+    public PrefsUnregisterAction(SharedPreferences prefs, PreferenceFlowListener listener) {
         this.prefs = prefs;
         this.listener = listener;
     }

@@ -12,7 +12,7 @@ import com.calldorado.CalldoradoApplication;
  */
 public class ColoredEdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
     @Override
-    public final EdgeEffect a(RecyclerView view) {
+    public final EdgeEffect createEdgeEffect(RecyclerView view, int direction) {
         Context context = view.getContext();
         EdgeEffect edgeEffect = new CdoEdgeEffect(context);
         // The color is read again each time an edge effect is created, so a color change applies

@@ -138,7 +138,7 @@ public class ContactAvatarView {
             }
 
         } else {
-            avatarView.setFillColor(ColorUtils.e(colorCustomization.getBaseColor(), 25));
+            avatarView.setFillColor(ColorUtils.setAlphaComponent(colorCustomization.getBaseColor(), 25));
             avatarView.setBorderColor(colorCustomization.getAccentColor(this.isSpam));
 
         }
@@ -234,12 +234,12 @@ public class ContactAvatarView {
                 if (result != null && finalAvatarView != null && context != null) {
                     DebugLog.debug("QI_", "Image bmp!=null, we have a contact image");
                     Picasso picasso = Picasso.get();
-                    RequestCreator creator = new RequestCreator(picasso, contactUri);
+                    RequestCreator creator = picasso.load(contactUri);
                     int width = CustomizationUtil.getPixels(context, 65);
                     int height = CustomizationUtil.getPixels(context, 65);
                     // The photo is resized to 65 dp square before it is set into the avatar.
-                    creator.b.a(width, height);
-                    creator.b();
+                    creator.resize(width, height);
+                    creator.centerCrop();
                     creator.into(finalAvatarView, new ContactPhotoCallback(this));
                 } else {
                     // The failure callback fires before the fallback image is drawn, even though a

@@ -14,7 +14,7 @@ class ContactPhotoCallback implements Callback {
     }
 
     @Override
-    public final void onError() {
+    public final void onError(Exception e) {
         if(loader.owner.callback != null) {
             loader.owner.callback.onAvatarFailed();
         }

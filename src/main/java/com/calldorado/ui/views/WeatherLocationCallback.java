@@ -23,9 +23,9 @@ public final class WeatherLocationCallback implements LocationHelper.AddressCall
    @Override
    public final void onAddressResolved(Address address, Location location) {
       try {
-         // Longitude is passed before latitude, so the argument order must match requestWeather.
+         // Longitude is passed before latitude, so the argument order must match fetchWeather.
          // Any exception, including a null address, is swallowed and the card stays empty.
-         WeatherApi.requestWeather(layout.context, "" + address.getLongitude(), "" + address.getLatitude(),
+         WeatherApi.fetchWeather(layout.context, "" + address.getLongitude(), "" + address.getLatitude(),
                new WeatherCardLayout$WeatherCallback(layout, address, index));
       } catch (Exception e) {
          // the weather card stays without data

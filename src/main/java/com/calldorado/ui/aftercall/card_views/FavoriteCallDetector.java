@@ -8,7 +8,7 @@ import com.calldorado.CalldoradoApplication;
 import com.calldorado.configs.AftercallConfig;
 import com.calldorado.configs.Configs;
 import com.calldorado.log.DebugLog;
-import unnamed.LogHelpers;
+import unnamed.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -210,7 +210,7 @@ public class FavoriteCallDetector
                     // and dropped from both candidate sets.
                     if (diff <= minutes)
                     {
-                        LogHelpers.logAppended(new StringBuilder(" Banned = "), outgoing.name, "CyB");
+                        ComposeHelpers.debugLog(" Banned = ", outgoing.name, "CyB");
                         if (!bannedNumbers.contains(outgoing.name))
                         {
                             if (maybeFavorites.contains(outgoing.name))

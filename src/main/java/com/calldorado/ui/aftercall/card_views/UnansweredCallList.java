@@ -9,7 +9,6 @@ import java.util.regex.Pattern;
 
 import com.calldorado.log.DebugLog;
 import unnamed.ComposeHelpers;
-import unnamed.LogHelpers;
 
 public class UnansweredCallList
 {
@@ -31,7 +30,7 @@ public class UnansweredCallList
 		storedList = PreferenceManager.getDefaultSharedPreferences(context)
 				.getString("unanswered_calls_linked_list_pref", "");
 
-		LogHelpers.logAppended(new StringBuilder("StringLinkedList: "), storedList, "jf1");
+		ComposeHelpers.debugLog("StringLinkedList: ", storedList, "jf1");
 		// A list holding only one separator counts as empty.
 		if (TextUtils.equals(itemSeparator, storedList))
 		{
@@ -80,7 +79,7 @@ public class UnansweredCallList
 				.putString("unanswered_calls_linked_list_pref", storedList)
 				.apply();
 
-		LogHelpers.logAppended(new StringBuilder("StringLinkedList: "), storedList, "jf1");
+		ComposeHelpers.debugLog("StringLinkedList: ", storedList, "jf1");
 	}
 
 	/**
@@ -128,7 +127,7 @@ public class UnansweredCallList
 	 */
 	public void addToAmount(String phoneNumber)
 	{
-		ComposeHelpers.logConcat("addToAmount ", phoneNumber, "jf1");
+		ComposeHelpers.debugLog("addToAmount ", phoneNumber, "jf1");
 
 		int position = -1;
 		for (int i = 0; i < numberOfItems(); i++)

@@ -12,9 +12,9 @@ public abstract class WeatherFormatter {
             // The Celsius value is cut to a whole number before conversion. For example, "21.7"
             // becomes 21, then 21 * 1.8 + 32 = 69.8, which is shown as "69".
             float temp = (int) Float.parseFloat(currentTemp) * 1.8f + 32.0f;
-            return ComposeHelpers.appendToString(new StringBuilder(), (int) Float.parseFloat("" + temp), "");
+            return ComposeHelpers.appendIntAndString(new StringBuilder(), (int) Float.parseFloat("" + temp), "");
         } else {
-            return ComposeHelpers.appendToString(new StringBuilder(), (int) Float.parseFloat(currentTemp), "");
+            return ComposeHelpers.appendIntAndString(new StringBuilder(), (int) Float.parseFloat(currentTemp), "");
         }
     }
 

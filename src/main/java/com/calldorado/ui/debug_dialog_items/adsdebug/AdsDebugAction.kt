@@ -9,8 +9,8 @@ sealed interface AdsDebugAction {
 
     object ResetAction : AdsDebugAction
 
-    class StateChangedAction(val value: String) : AdsDebugAction
-    class PreloadStateChanged(val value: String) : AdsDebugAction
+    class GamMrecAdUnitIdChanged(val value: String) : AdsDebugAction
+    class AdMobAdUnitIdChanged(val value: String) : AdsDebugAction
 
     /**
      * Text-field values stay raw Strings, matching how the tracker stores numeric settings.
@@ -27,9 +27,9 @@ sealed interface AdsDebugAction {
     class FailThresholdChanged(val keyValue: String): AdsDebugAction
 
     class ShouldFillToggled(val value: Boolean): AdsDebugAction
-    class AdUnitTextChanged(val value: String): AdsDebugAction
+    class ApplovinMrecAdUnitIdChanged(val value: String): AdsDebugAction
 
-    class BackFillToggled(val value: Boolean) : AdsDebugAction
+    class ApplovinMrecShouldFillToggled(val value: Boolean) : AdsDebugAction
 
     /**
      * Selection actions carry enum values taken from the lists the view model exposes.
@@ -38,12 +38,12 @@ sealed interface AdsDebugAction {
 
     class ProviderTypeSelected(val typeValue: AdProviderType) : AdsDebugAction
 
-    class PreloadToggled(val value: Boolean) : AdsDebugAction
+    class GamNativeShouldFillToggled(val value: Boolean) : AdsDebugAction
 
-    class ToggleSettingS(val value: Boolean): AdsDebugAction
-    class ToggleSettingP(val value: Boolean): AdsDebugAction
+    class GamMrecShouldFillToggled(val value: Boolean): AdsDebugAction
+    class AdMobShouldFillToggled(val value: Boolean): AdsDebugAction
 
-    class ProviderTextChanged(val keyValue: String): AdsDebugAction
+    class GamNativeAdUnitIdChanged(val keyValue: String): AdsDebugAction
 
     class AdUnitIdChanged(val keyValue: String): AdsDebugAction
 

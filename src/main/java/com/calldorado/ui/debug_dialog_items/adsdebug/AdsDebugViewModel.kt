@@ -152,6 +152,39 @@ class AdsDebugViewModel(
     }
 
     /**
+     * The screen's actions (AdsDebugRoute): each edit goes to its setter, reset restores the
+     * repository's defaults and reads them back, and the two AppLovin buttons open their screens.
+     */
+    fun onAction(action: AdsDebugAction) {
+        when (action) {
+            is AdsDebugAction.AdUnitIdChanged -> setApplovinNativeKey(action.keyValue)
+            is AdsDebugAction.ShouldFillToggled -> setShouldApplovinNativeFill(action.value)
+            is AdsDebugAction.ApplovinMrecAdUnitIdChanged -> setApplovinMrecKey(action.value)
+            is AdsDebugAction.ApplovinMrecShouldFillToggled -> setShouldApplovinMrecFill(action.value)
+            is AdsDebugAction.GamNativeAdUnitIdChanged -> setGamNativeKey(action.keyValue)
+            is AdsDebugAction.GamNativeShouldFillToggled -> setShouldGamNativeFill(action.value)
+            is AdsDebugAction.GamMrecAdUnitIdChanged -> setGamMrecKey(action.value)
+            is AdsDebugAction.GamMrecShouldFillToggled -> setShouldGamMrecFill(action.value)
+            is AdsDebugAction.AdMobAdUnitIdChanged -> setAdMobKey(action.value)
+            is AdsDebugAction.AdMobShouldFillToggled -> setShouldAdMobFill(action.value)
+            is AdsDebugAction.ProviderTypeSelected -> setPrimaryAdProvider(action.typeValue)
+            is AdsDebugAction.ProviderTypeChanged -> setSecondaryAdProvider(action.typeValue)
+            is AdsDebugAction.PreloadAmountChanged -> setPreloadAmount(action.keyValue)
+            is AdsDebugAction.FailThresholdChanged -> setFailThreshold(action.keyValue)
+            is AdsDebugAction.BackFillDelayChanged -> setBackFillDelay(action.keyValue)
+            is AdsDebugAction.InitialBackFillChanged -> setInitialBackFillDelay(action.value)
+            is AdsDebugAction.PreloadEnabledToggled -> setPreloadEnabled(action.value)
+            is AdsDebugAction.LoadingTypeSelected -> setAdLoadingType(action.type)
+            AdsDebugAction.ResetAction -> {
+                repository.resetDebugSettings()
+                loadFromRepository()
+            }
+            AdsDebugAction.AdKeysAction -> onOpenApplovinDebug()
+            AdsDebugAction.DismissAction -> onOpenApplovinCreativeDebug()
+        }
+    }
+
+    /**
      * Copies every repository setting into mutableState, one copy per field, so each call may emit
      * an intermediate state. The GAM native key comes from getGamKey and native fill flags from
      * isApplovinFillEnabled and isGamFillEnabled.

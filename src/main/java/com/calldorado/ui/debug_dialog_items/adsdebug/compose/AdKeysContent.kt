@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.calldorado.ui.debug_dialog_items.adsdebug.AdsDebugState
-import com.calldorado.ui.debug_dialog_items.adsdebug.AdsSdkDebugActions
+import com.calldorado.ui.debug_dialog_items.adsdebug.AdsSdkDebugState
+import com.calldorado.ui.debug_dialog_items.adsdebug.AdsDebugAction
 
 /**
  * Card body listing each ad unit row. Every row maps its edits to its own pair of actions, so the
@@ -18,8 +18,8 @@ import com.calldorado.ui.debug_dialog_items.adsdebug.AdsSdkDebugActions
  */
 @Composable
 internal fun AdKeysContent(
-    state: AdsDebugState,
-    onAction: (AdsSdkDebugActions) -> Unit
+    state: AdsSdkDebugState,
+    onAction: (AdsDebugAction) -> Unit
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -31,42 +31,42 @@ internal fun AdKeysContent(
         // from a distinct pair of fields in state.
         AdUnitRow(
             label = "Applovin Native",
-            adUnitId = state.applovinNativeAdUnitId,
-            shouldFill = state.applovinNativeShouldFill,
-            onAdUnitIdChange = { onAction(AdsSdkDebugActions.AdUnitIdChanged(it)) },
-            onShouldFillCheckBoxToggle = { onAction(AdsSdkDebugActions.ShouldFillToggled(it)) }
+            adUnitId = state.applovinNativeKey,
+            shouldFill = state.shouldApplovinNativeFill,
+            onAdUnitIdChange = { onAction(AdsDebugAction.AdUnitIdChanged(it)) },
+            onShouldFillCheckBoxToggle = { onAction(AdsDebugAction.ShouldFillToggled(it)) }
         )
 
         AdUnitRow(
             label = "Applovin Mrec",
-            adUnitId = state.applovinMrecAdUnitId,
-            shouldFill = state.applovinMrecShouldFill,
-            onAdUnitIdChange = { onAction(AdsSdkDebugActions.ApplovinMrecAdUnitIdChanged(it)) },
-            onShouldFillCheckBoxToggle = { onAction(AdsSdkDebugActions.ApplovinMrecShouldFillToggled(it)) }
+            adUnitId = state.applovinMrecKey,
+            shouldFill = state.shouldApplovinMrecFill,
+            onAdUnitIdChange = { onAction(AdsDebugAction.ApplovinMrecAdUnitIdChanged(it)) },
+            onShouldFillCheckBoxToggle = { onAction(AdsDebugAction.ApplovinMrecShouldFillToggled(it)) }
         )
 
         AdUnitRow(
             label = "GAM Native",
-            adUnitId = state.gamNativeAdUnitId,
-            shouldFill = state.gamNativeShouldFill,
-            onAdUnitIdChange = { onAction(AdsSdkDebugActions.GamNativeAdUnitIdChanged(it)) },
-            onShouldFillCheckBoxToggle = { onAction(AdsSdkDebugActions.GamNativeShouldFillToggled(it)) }
+            adUnitId = state.gamNativeKey,
+            shouldFill = state.shouldGamNativeFill,
+            onAdUnitIdChange = { onAction(AdsDebugAction.GamNativeAdUnitIdChanged(it)) },
+            onShouldFillCheckBoxToggle = { onAction(AdsDebugAction.GamNativeShouldFillToggled(it)) }
         )
 
         AdUnitRow(
             label = "GAM Mrec",
-            adUnitId = state.gamMrecAdUnitId,
-            shouldFill = state.gamMrecShouldFill,
-            onAdUnitIdChange = { onAction(AdsSdkDebugActions.GamMrecAdUnitIdChanged(it)) },
-            onShouldFillCheckBoxToggle = { onAction(AdsSdkDebugActions.GamMrecShouldFillToggled(it)) }
+            adUnitId = state.gamMrecKey,
+            shouldFill = state.shouldGamMrecFill,
+            onAdUnitIdChange = { onAction(AdsDebugAction.GamMrecAdUnitIdChanged(it)) },
+            onShouldFillCheckBoxToggle = { onAction(AdsDebugAction.GamMrecShouldFillToggled(it)) }
         )
 
         AdUnitRow(
             label = "AdMob",
-            adUnitId = state.adMobAdUnitId,
-            shouldFill = state.adMobShouldFill,
-            onAdUnitIdChange = { onAction(AdsSdkDebugActions.AdMobAdUnitIdChanged(it)) },
-            onShouldFillCheckBoxToggle = { onAction(AdsSdkDebugActions.AdMobShouldFillToggled(it)) }
+            adUnitId = state.adMobKey,
+            shouldFill = state.shouldAdMobFill,
+            onAdUnitIdChange = { onAction(AdsDebugAction.AdMobAdUnitIdChanged(it)) },
+            onShouldFillCheckBoxToggle = { onAction(AdsDebugAction.AdMobShouldFillToggled(it)) }
         )
     }
 }

@@ -27,9 +27,9 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.calldorado.ui.debug_dialog_items.adsdebug.AdLoadingType
 import com.calldorado.ui.debug_dialog_items.adsdebug.AdProviderType
-import com.calldorado.ui.debug_dialog_items.adsdebug.AdsDebugState
+import com.calldorado.ui.debug_dialog_items.adsdebug.AdsSdkDebugState
 import com.calldorado.ui.debug_dialog_items.adsdebug.AdsDebugViewModel
-import com.calldorado.ui.debug_dialog_items.adsdebug.AdsSdkDebugActions
+import com.calldorado.ui.debug_dialog_items.adsdebug.AdsDebugAction
 
 /**
  * Entry point bound to the view model. State is collected with the lifecycle, so collection pauses
@@ -39,14 +39,14 @@ import com.calldorado.ui.debug_dialog_items.adsdebug.AdsSdkDebugActions
 fun AdsDebugRoute(viewModel: AdsDebugViewModel) {
 
     // Each new uiState emission recomposes the whole screen below with the fresh snapshot.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     // The lists and callback come straight from the view model, so this composable keeps no copy
     // of the ads state.
     return AdsDebugContent(
         state = state,
-        listOfAdProviderTypes = viewModel.listOfAdProviderTypes,
-        listOfAdLoadingTypes = viewModel.listOfAdLoadingTypes,
+        listOfAdProviderTypes = viewModel.providerTypes,
+        listOfAdLoadingTypes = viewModel.adLoadingTypes,
         onAction = viewModel::onAction
     )
 }
@@ -58,10 +58,10 @@ fun AdsDebugRoute(viewModel: AdsDebugViewModel) {
  */
 @Composable
 fun AdsDebugContent(
-    state: AdsDebugState,
+    state: AdsSdkDebugState,
     listOfAdProviderTypes: List<AdProviderType>,
     listOfAdLoadingTypes: List<AdLoadingType>,
-    onAction: (AdsSdkDebugActions) -> Unit
+    onAction: (AdsDebugAction) -> Unit
 ) {
     // The config dialog's visibility is the only state held here. It is remembered per
     // composition, so it resets to hidden if this composable leaves the tree or is recreated.
@@ -99,7 +99,7 @@ fun AdsDebugContent(
             selectedAdProviderType = state.primaryAdProviderType,
             listOfAdProviderTypes = listOfAdProviderTypes,
             onAdProviderTypeChange = {
-                onAction(AdsSdkDebugActions.ProviderTypeSelected(it))
+                onAction(AdsDebugAction.ProviderTypeSelected(it))
             }
         )
         ProviderSelector(
@@ -107,7 +107,7 @@ fun AdsDebugContent(
             selectedAdProviderType = state.secondaryAdProviderType,
             listOfAdProviderTypes = listOfAdProviderTypes,
             onAdProviderTypeChange = {
-                onAction(AdsSdkDebugActions.ProviderTypeChanged(it))
+                onAction(AdsDebugAction.ProviderTypeChanged(it))
             }
         )
 
@@ -125,7 +125,7 @@ fun AdsDebugContent(
 
         Button(
             onClick = {
-                onAction(AdsSdkDebugActions.ResetAction)
+                onAction(AdsDebugAction.ResetAction)
             },
             modifier = Modifier
                 .padding(horizontal = 10.dp, vertical = 5.dp)
@@ -135,7 +135,7 @@ fun AdsDebugContent(
 
         Button(
             onClick = {
-                onAction(AdsSdkDebugActions.AdKeysAction)
+                onAction(AdsDebugAction.AdKeysAction)
             },
             modifier = Modifier
                 .padding(horizontal = 10.dp, vertical = 5.dp)
@@ -145,7 +145,7 @@ fun AdsDebugContent(
 
         Button(
             onClick = {
-                onAction(AdsSdkDebugActions.DismissAction)
+                onAction(AdsDebugAction.DismissAction)
             },
             modifier = Modifier
                 .padding(horizontal = 10.dp, vertical = 5.dp)
@@ -179,18 +179,18 @@ fun AdsDebugContent(
             isPreloadEnabled = state.isPreloadEnabled,
             adLoadingTypeList = listOfAdLoadingTypes,
             selectedAdLoadingType = state.selectedAdLoadingType,
-            onPreloadAmountChanged = { onAction(AdsSdkDebugActions.PreloadAmountChanged(it)) },
-            onFailThresholdChanged = { onAction(AdsSdkDebugActions.FailThresholdChanged(it)) },
-            onBackFillDelayChanged = { onAction(AdsSdkDebugActions.BackFillDelayChanged(it)) },
+            onPreloadAmountChanged = { onAction(AdsDebugAction.PreloadAmountChanged(it)) },
+            onFailThresholdChanged = { onAction(AdsDebugAction.FailThresholdChanged(it)) },
+            onBackFillDelayChanged = { onAction(AdsDebugAction.BackFillDelayChanged(it)) },
             onInitialBackFillDelayChanged = {
                 onAction(
-                    AdsSdkDebugActions.InitialBackFillChanged(
+                    AdsDebugAction.InitialBackFillChanged(
                         it
                     )
                 )
             },
-            onIsPreloadEnabledToggle = { onAction(AdsSdkDebugActions.PreloadEnabledToggled(it)) },
-            onAdLoadingTypeChanged = { onAction(AdsSdkDebugActions.LoadingTypeSelected(it)) },
+            onIsPreloadEnabledToggle = { onAction(AdsDebugAction.PreloadEnabledToggled(it)) },
+            onAdLoadingTypeChanged = { onAction(AdsDebugAction.LoadingTypeSelected(it)) },
             onDismissRequest = {
                 showDialog.value = false
             }
