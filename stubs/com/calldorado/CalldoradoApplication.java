@@ -4,6 +4,8 @@ package com.calldorado;
 import android.content.Context;
 
 import com.calldorado.configs.Configs;
+import com.calldorado.ui.shared_wic_aftercall.viewpager.CalldoradoFeatureView;
+import com.calldorado.util.history.HistoryDataBase;
 import com.calldorado.phone.inm;
 import com.calldorado.ui.data_models.ColorCustomization;
 import com.pelririx.adssdk.ads.manager.AdManager;
@@ -24,6 +26,10 @@ public class CalldoradoApplication {
     public Calldorado.USALegislationDialogResult usaLegislationDialogResult = () -> {
     };
     public ScreenState screenState;
+    /** The host app's own feature page of the call overlay: none. */
+    public CalldoradoFeatureView h;
+    private final Context context;
+    private HistoryDataBase historyDataBase;
     private final inm phoneState = new inm();
     private final CallInfo callInfo = new CallInfo();
 
@@ -32,6 +38,20 @@ public class CalldoradoApplication {
         l = new ThirdPartyLibraries(context, b);
         s = adManager = new AdManager();
         colorConfig = new ColorCustomization(b);
+        this.context = context;
+    }
+
+    /** The host app's package name (obfuscated name q). */
+    public static String q() {
+        return instance == null ? "" : instance.context.getPackageName();
+    }
+
+    /** The history database (obfuscated name h). */
+    public synchronized HistoryDataBase h() {
+        if (historyDataBase == null) {
+            historyDataBase = new HistoryDataBase();
+        }
+        return historyDataBase;
     }
 
     public static synchronized CalldoradoApplication s(Context context) {

@@ -188,8 +188,8 @@ public final class CallerIdTask implements java.lang.Runnable {
                 }
 
                 com.calldorado.search.contact.ContactApi.a().e(null, false, "CallerIdActivity");
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).d(activity.p0);
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).d(activity.q0);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).unregisterReceiver(activity.p0);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).unregisterReceiver(activity.q0);
                 // Only when Y is false, Z is set before t() runs.
                 if (!activity.Y) {
                     activity.Z = true;
@@ -214,7 +214,7 @@ public final class CallerIdTask implements java.lang.Runnable {
                 // Unlike the guarded call above, this call has no null check or catch.
                 activity.X.b();
 
-                LocalBroadcastManager.getInstance(activity).d(activity.w0);
+                LocalBroadcastManager.getInstance(activity).unregisterReceiver(activity.w0);
 
                 // When E is false and F equals 1, the ignore time is saved and F is reset to 0, so
                 // this branch records the event at most once until F is set back to 1.

@@ -28,7 +28,7 @@ public final class ComposeListRenderer implements kotlin.jvm.functions.Function2
         kotlin.jvm.functions.Function0 onClick = this.onClick;
         // Bit 1 forces recomposition; the incoming changed-flags integer is ignored.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        com.calldorado.ui.views.compose.QI_.a(items, selected, index, onClick, composer, updateChangedFlags);
+        com.calldorado.ui.views.compose.GameZopComposablesKt.showGameZopCard(items, selected, index, onClick, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

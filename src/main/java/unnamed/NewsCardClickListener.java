@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.calldorado.stats.StatsReceiver;
-import com.calldorado.ui.aftercall.weather.inm;
+import com.calldorado.ui.aftercall.weather.NewsItemFragment;
 import com.calldorado.ui.news.NewsCardLayout;
 
 /**
@@ -9,10 +9,10 @@ import com.calldorado.ui.news.NewsCardLayout;
  */
 public final class NewsCardClickListener implements NewsCardLayout.OnCardClickedListener {
     public final int mode;
-    public final inm presenter;
+    public final NewsItemFragment presenter;
     public final NewsCardLayout layout;
 
-    public NewsCardClickListener(inm presenter, NewsCardLayout layout, int mode) {
+    public NewsCardClickListener(NewsItemFragment presenter, NewsCardLayout layout, int mode) {
         this.mode = mode;
         this.presenter = presenter;
         this.layout = layout;
@@ -22,24 +22,24 @@ public final class NewsCardClickListener implements NewsCardLayout.OnCardClicked
     public final void a(String label) {
         switch (this.mode) {
             case 0: {
-                inm this_ = presenter;
+                NewsItemFragment this_ = presenter;
                 this_.getClass();
                 NewsCardLayout layout = this.layout;
-                int i2 = this_.f;
+                int i2 = this_.position;
                 // Mode 0 offsets by 2 from presenter field f, so with f = 3 the item goes to
                 // position 5.
-                this_.p(layout.getNewsItem(), i2 + 2);
-                StatsReceiver.m(this_.b, "live_news_more_clicked", label);
+                this_.showNewsItem(layout.getNewsItem(), i2 + 2);
+                StatsReceiver.m(this_.context, "live_news_more_clicked", label);
                 return;
             }
             default: {
-                inm this_ = presenter;
+                NewsItemFragment this_ = presenter;
                 this_.getClass();
                 NewsCardLayout layout = this.layout;
-                int i2 = this_.f;
+                int i2 = this_.position;
                 // The default mode offsets by 1, so f = 3 gives position 4.
-                this_.p(layout.getNewsItem(), i2 + 1);
-                StatsReceiver.m(this_.b, "live_news_more_clicked", label);
+                this_.showNewsItem(layout.getNewsItem(), i2 + 1);
+                StatsReceiver.m(this_.context, "live_news_more_clicked", label);
                 return;
             }
         }

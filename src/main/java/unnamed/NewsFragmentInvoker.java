@@ -29,13 +29,13 @@ public final class NewsFragmentInvoker implements kotlin.jvm.functions.Function2
         bundle.putSerializable("newsPositionKey", position);
         // The arguments are passed through the fragment manager before the transaction, so the new
         // fragment can read the item and position.
-        activity.getSupportFragmentManager().Z(bundle);
+        activity.getSupportFragmentManager().setFragmentResult("newsItemRequestKey", bundle);
 
-        androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().d();
-        transaction.m(com.calldorado.ui.aftercall.weather.inm.class);
+        androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.replace(android.R.id.content, com.calldorado.ui.aftercall.weather.NewsItemFragment.class, null);
         // Allows the transaction to be reordered.
-        transaction.r = true;
-        transaction.d();
+        transaction.setReorderingAllowed(true);
+        transaction.commit();
         // Saves the current fragment name, which later decides whether the aftercall state update
         // above runs.
         activity.R = "inm";

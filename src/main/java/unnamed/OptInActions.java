@@ -74,7 +74,7 @@ ActivityResultCallback {
         // dialog with request code 58. When all are granted, nothing is requested.
         for (int i = 0; i < 3; ++i) {
             if (ContextCompat.checkSelfPermission(settingsActivity, arrstring[i]) == 0) continue;
-            ActivityCompat.a(settingsActivity, arrstring, 58);
+            ActivityCompat.requestPermissions(settingsActivity, arrstring, 58);
             break;
         }
         settingsActivity.x();
@@ -85,7 +85,7 @@ ActivityResultCallback {
     }
 
     @Override
-    public final void e(Object object) {
+    public final void onActivityResult(Object object) {
         ActivityResult activityResult = (ActivityResult) object;
         SettingsActivity settingsActivity = this.settingsActivity;
         boolean bl = settingsActivity.m.e().E;

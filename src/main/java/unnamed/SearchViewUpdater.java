@@ -63,11 +63,11 @@ public final class SearchViewUpdater implements Runnable {
                     final GradientDrawable drawable = (GradientDrawable) AppCompatResources.getDrawable(context, 2131231196);
                     // ColorUtils.e with 25 and 95 derives faint stroke and fill colors and a
                     // stronger hint color from the same base color.
-                    drawable.setStroke(3, ColorUtils.e(CalldoradoApplication.s(context).k().i(), 25));
-                    drawable.setColor(ColorUtils.e(CalldoradoApplication.s(context).k().i(), 25));
+                    drawable.setStroke(3, ColorUtils.setAlphaComponent(CalldoradoApplication.s(context).k().i(), 25));
+                    drawable.setColor(ColorUtils.setAlphaComponent(CalldoradoApplication.s(context).k().i(), 25));
                     searchView.f.setBackground(drawable);
                     searchView.f.setTextColor(CalldoradoApplication.s(context).k().i());
-                    searchView.f.setHintTextColor(ColorUtils.e(CalldoradoApplication.s(context).k().i(), 95));
+                    searchView.f.setHintTextColor(ColorUtils.setAlphaComponent(CalldoradoApplication.s(context).k().i(), 95));
                 }
                 break;
             }

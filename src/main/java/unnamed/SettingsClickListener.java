@@ -139,7 +139,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 int i9 = SettingsActivity.O0;
                 StatsReceiver.p(settingsActivity, "yourstateprivacyrights_legislation_settings_opened", null);
-                new com.calldorado.ui.settings.fragments.QI_(settingsActivity.C0).show(settingsActivity.getSupportFragmentManager(), "QI_");
+                new com.calldorado.ui.settings.fragments.UsaLegislationSheet(settingsActivity.C0).show(settingsActivity.getSupportFragmentManager(), "QI_");
                 break;
         }
     }

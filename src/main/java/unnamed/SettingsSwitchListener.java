@@ -150,7 +150,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 Intent intent = new Intent("DARK_MODE_EVENT");
                 // Local broadcast only; receivers must register for DARK_MODE_EVENT through
                 // LocalBroadcastManager.
-                LocalBroadcastManager.a(settingsActivity).c(intent);
+                LocalBroadcastManager.getInstance(settingsActivity).sendBroadcast(intent);
                 settingsActivity.t();
                 return;
             }

@@ -32,7 +32,7 @@ public final class SettingsTimeoutRunnable implements Runnable {
                 // G0 marks that the timeout fired, whichever branch runs next.
                 settingsActivity.G0 = true;
                 if (settingsActivity.H0) {
-                    LogUtil.appendAndLog(new StringBuilder("setTimeOutTask inApp3rdPartyDataCleared = "), settingsActivity.F0, "SettingsActivity");
+                    ComposeHelpers.appendBooleanAndLog(new StringBuilder("setTimeOutTask inApp3rdPartyDataCleared = "), settingsActivity.F0, "SettingsActivity");
                     // Setting F0 before l keeps the cleanup from running twice.
                     if (!settingsActivity.F0) {
                         settingsActivity.F0 = true;

@@ -43,7 +43,7 @@ public final class WicPagesUpdater implements inm.QI_ {
             // tag, so the length check below always passes.
             String[] split = CalldoradoApplication.s(context).b.h().l.split(",");
             if (split.length >= 1) {
-                StringBuilderLogger.appendAndLog(new StringBuilder("wicPagerList = "), Arrays.toString(split), "FeatureViews");
+                ComposeHelpers.debugLog("wicPagerList = ", Arrays.toString(split), "FeatureViews");
                 // A tag that repeats in the config produces one new page instance per occurrence.
                 for (String tabTag : Arrays.asList(split)) {
                     FeatureViews.QI_[] values = FeatureViews.QI_.values();

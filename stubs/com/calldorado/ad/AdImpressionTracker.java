@@ -17,4 +17,7 @@ public class AdImpressionTracker {
 
     public void resume() {
     }
+    /** Stops timing. */
+    public void a() {
+    }
 }

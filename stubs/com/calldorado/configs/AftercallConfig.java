@@ -18,12 +18,20 @@ public class AftercallConfig {
     public long favouriteTimestamp;
     public int favouriteCount;
     public boolean favoriteTimeout;
+    /** The call-reminder settings: ';'-separated "key=value" entries (delay in minutes, types). */
+    public String h;
+    /** Whether the EULA was accepted, and the EULA-prompt state (1: shown). */
+    public boolean E;
+    public int F;
 
     public AftercallConfig(Context context) {
         preferences = context.getSharedPreferences("cdo_config_aftercall", Context.MODE_PRIVATE);
         favouriteTimestamp = preferences.getLong("favouriteTimestamp", 0L);
         favouriteCount = preferences.getInt("favouriteCount", 0);
         favoriteTimeout = preferences.getBoolean("favoriteTimeout", false);
+        h = preferences.getString("reminderSettings", "");
+        E = preferences.getBoolean("eulaAccepted", false);
+        F = preferences.getInt("eulaPromptState", 0);
     }
 
     /** Stores a value (key, value, commit at once, log it). */
@@ -43,5 +51,16 @@ public class AftercallConfig {
         } else {
             editor.apply();
         }
+    }
+
+    /** Sets the EULA-prompt state. */
+    public void g(int state) {
+        F = state;
+        savePreference("eulaPromptState", state, true, false);
+    }
+
+    /** Keeps the data of a scheduled call reminder (notification id, screen type, search). */
+    public void d(int notificationId, int screenType, String search) {
+        savePreference("reminder_" + notificationId, screenType + ";" + search, true, false);
     }
 }

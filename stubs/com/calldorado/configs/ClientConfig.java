@@ -12,9 +12,12 @@ public class ClientConfig {
     public final String titleKeySuffix = "_title";
     public final String bodyKeySuffix = "_body";
     public final boolean usePrimaryIconColor = true;
+    /** The pages of the call overlay, ','-separated tab tags. */
+    public String l;
 
     public ClientConfig(Context context) {
         sharedPreferences = context.getSharedPreferences("cdo_config_client", Context.MODE_PRIVATE);
+        l = sharedPreferences.getString("wicPagerList", "");
     }
 
     public boolean useAccentAvatar() {

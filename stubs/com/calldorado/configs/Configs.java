@@ -12,6 +12,9 @@ public class Configs {
     private final AdConfig adConfig;
     private final DebugConfig debugConfig;
     private final LegalConfig legalConfig;
+    private final sGR sgr;
+    private final Rls rls;
+    private final inm inm;
 
     public Configs(Context context) {
         ghu = new Ghu(context);
@@ -22,6 +25,9 @@ public class Configs {
         adConfig = new AdConfig(context);
         debugConfig = new DebugConfig(context);
         legalConfig = new LegalConfig();
+        sgr = new sGR(context);
+        rls = new Rls(context);
+        inm = new inm(context);
     }
 
     /** The general section (obfuscated name a). */
@@ -74,5 +80,30 @@ public class Configs {
 
     public LegalConfig getLegalConfig() {
         return legalConfig;
+    }
+
+    /** The overlay-permission section (obfuscated name d). */
+    public Rls d() {
+        return rls;
+    }
+
+    /** The EULA-prompt section (obfuscated name e). */
+    public inm e() {
+        return inm;
+    }
+
+    /** The debug section (obfuscated name f). */
+    public sGR f() {
+        return sgr;
+    }
+
+    /** The client section (obfuscated name h). */
+    public ClientConfig h() {
+        return clientConfig;
+    }
+
+    /** The after-call section (obfuscated name i). */
+    public AftercallConfig i() {
+        return aftercallConfig;
     }
 }

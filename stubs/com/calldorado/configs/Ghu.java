@@ -12,6 +12,8 @@ public class Ghu {
     public String n0;
     /** Whether the dark theme is on. */
     public boolean e0;
+    /** When the stats were last sent without success. */
+    public long f;
 
     public Ghu(Context context) {
         preferences = context.getSharedPreferences("cdo_config_general", Context.MODE_PRIVATE);

@@ -2,12 +2,17 @@
 package com.calldorado.receivers;
 
 import android.app.Service;
+
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.content.Intent;
 import android.os.IBinder;
 
 public class LegacyForegroundService extends Service {
     /** Whether the service is kept running. */
     public boolean m;
+    /** The service's starter and the intent it was started with. */
+    public final Starter d = new Starter();
+    public Intent i;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -21,5 +26,11 @@ public class LegacyForegroundService extends Service {
     /** Shuts the service down. */
     public void m() {
         stopSelf();
+    }
+
+    /** Starts the service again for an intent; tells the listener when done (not here). */
+    public static class Starter {
+        public void a(Intent intent, OnCompleteListener<Void> listener) {
+        }
     }
 }

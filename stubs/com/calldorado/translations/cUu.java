@@ -74,9 +74,11 @@ public class cUu {
         public String R1 = "";
         public String S = "";
         public String S1 = "";
+        public String T1 = "";
         public String T = "";
         public String U = "";
         public String U0 = "";
+        public String U1 = "";
         public String V = "";
         public String V0 = "";
         public String V1 = "";

@@ -14,4 +14,6 @@ public class ViewUtil {
     /** Sets a ripple of the given color on the view (not drawn here). */
     public static void setRippleEffect(int color, Context context, View view, boolean borderless) {
     }
+    /** The ripple alpha. */
+    public static int a = 60;
 }

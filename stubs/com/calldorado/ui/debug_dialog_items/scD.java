@@ -4,6 +4,9 @@ package com.calldorado.ui.debug_dialog_items;
 import android.content.Context;
 
 public class scD {
+    /** The debug dialog state. */
+    public static int a;
+
     /** Records an investigation key. */
     public static void a(Context context, String key) {
     }

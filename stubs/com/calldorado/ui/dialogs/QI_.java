@@ -2,7 +2,14 @@
 package com.calldorado.ui.dialogs;
 
 public class QI_ {
+    /** The dialog's listener. */
+    public QI__2 n;
+
     public interface QI__2 {
+        /** The positive button. */
+        void a(QI_ dialog);
+
+        /** The negative button. */
         void b(QI_ dialog);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the Calldorado SDK class com.calldorado.ui.dialogs.jf1 (absent from the tree; the SDK is not served by any registry): does nothing.
+// Stand-in for the Calldorado SDK class com.calldorado.ui.dialogs.jf1 (absent from the tree; the SDK is not served by any registry): the opt-in dialog's listener.
 package com.calldorado.ui.dialogs;
 
-public class jf1 {
-    public void c() {
-    }
+public interface jf1 {
+    /** The conditions were accepted. */
+    void c();
 }

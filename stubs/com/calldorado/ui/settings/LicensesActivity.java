@@ -4,4 +4,6 @@ package com.calldorado.ui.settings;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class LicensesActivity extends AppCompatActivity {
+    /** The request code. */
+    public static int h;
 }

@@ -11,6 +11,11 @@ public class QI_ {
 
     /** The ad state of the after-call screen. */
     public static class QI__2 {
+        /** No ad is shown. */
+        public static class scD extends QI__2 {
+            public static final scD a = new scD();
+        }
+
         /** An ad view is ready. */
         public static class QI__3 extends QI__2 {
             public final android.view.View a;

@@ -3,12 +3,22 @@ package com.calldorado.ui.news.bottomsheet;
 
 import android.view.ViewGroup;
 
+import android.content.Context;
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.calldorado.ui.news.data.NewsItemKotlin;
 
 import java.util.ArrayList;
 
 public class QI_ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** The context, the news items (NewsItemKotlin) and the item listener. */
+    public Context i;
+    public ArrayList j = new ArrayList();
+    public ItemListener k;
+
     /** Sets the news items shown. */
     public static void e(ArrayList items) {
     }
@@ -26,5 +36,17 @@ public class QI_ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         return 0;
+    }
+
+    /** Opens a news item (item, position). */
+    public interface ItemListener {
+        void b(NewsItemKotlin item, int position);
+    }
+
+    /** A news row. */
+    public static class inm extends RecyclerView.ViewHolder {
+        public inm(View itemView) {
+            super(itemView);
+        }
     }
 }

@@ -28,6 +28,9 @@ public abstract class CalldoradoCustomView extends FrameLayout {
     public void executeOnStart() {
     }
 
+    public void executeOnDestroy() {
+    }
+
     public void onResume() {
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for the Calldorado SDK class com.calldorado.ui.shared_wic_aftercall.viewpager.pages.SmsMessageViewPage (absent from the tree; the SDK is not served by any registry): the quick-SMS page: sends nothing.
+package com.calldorado.ui.shared_wic_aftercall.viewpager.pages;
+
+import android.content.Context;
+import com.calldorado.ui.shared_wic_aftercall.viewpager.CalldoradoFeatureView;
+
+public class SmsMessageViewPage extends CalldoradoFeatureView {
+    public SmsMessageViewPage(Context context) {
+        super(context);
+    }
+}
