@@ -1,4 +1,4 @@
-// Stand-in for the Calldorado SDK class com.calldorado.CalldoradoApplication (absent from the tree; the SDK is not served by any registry): one instance per process holding the stand-in configs, colors and ad manager.
+// Stand-in for the Calldorado SDK class com.calldorado.CalldoradoApplication (absent from the tree; the SDK is not served by any registry): one instance per application (process) holding the stand-in configs, colors and ad manager.
 package com.calldorado;
 
 import android.content.Context;
@@ -55,7 +55,7 @@ public class CalldoradoApplication {
     }
 
     public static synchronized CalldoradoApplication s(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new CalldoradoApplication(context.getApplicationContext());
         }
         return instance;

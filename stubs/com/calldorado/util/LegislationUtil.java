@@ -1,4 +1,4 @@
-// Stand-in for the Calldorado SDK class com.calldorado.util.LegislationUtil (absent from the tree; the SDK is not served by any registry): the user counts as outside the USA; no state is saved.
+// Stand-in for the Calldorado SDK class com.calldorado.util.LegislationUtil (absent from the tree; the SDK is not served by any registry): the user counts as outside the USA; the chosen state is kept in shared preferences.
 package com.calldorado.util;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public class LegislationUtil {
     }
 
     public static void saveUsaState(Context context, UsaStates state) {
+        context.getSharedPreferences("cdo_config_legislation", Context.MODE_PRIVATE).edit().putString("usaState", state.name()).apply();
     }
 
     public enum USALegislationUser {
