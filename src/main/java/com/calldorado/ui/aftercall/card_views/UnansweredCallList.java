@@ -16,11 +16,11 @@ public class UnansweredCallList
 	public static UnansweredCallList instance;
 	public final Context context;
 	/**
-	 * Both separators are regex-quoted because split takes a pattern. replace takes a literal, so
-	 * stored text holds the quoted form, not the raw "_;@".
+	 * The stored text holds the raw separators; split takes a pattern, so they are regex-quoted
+	 * there.
 	 */
-	public final String itemSeparator = Pattern.quote("_;@");
-	public final String fieldSeparator = Pattern.quote("_,@");
+	public final String itemSeparator = "_;@";
+	public final String fieldSeparator = "_,@";
 	public String storedList;
 
 	public UnansweredCallList(Context context)
@@ -42,7 +42,7 @@ public class UnansweredCallList
 	{
 		DebugLog.debug("jf1", "getFieldValue");
 
-		return item.split(linkedList.fieldSeparator)[location];
+		return item.split(Pattern.quote(linkedList.fieldSeparator))[location];
 	}
 
 	/**
@@ -91,9 +91,9 @@ public class UnansweredCallList
 	 */
 	public String getField(int itemIndex, int fieldIndex)
 	{
-		String[] items = storedList.split(itemSeparator);
+		String[] items = storedList.split(Pattern.quote(itemSeparator));
 		// Throws if either index is out of range; callers catch or check the count first.
-		String[] fields = items[itemIndex].split(fieldSeparator);
+		String[] fields = items[itemIndex].split(Pattern.quote(fieldSeparator));
 		DebugLog.debug("jf1", "getFieldForPosition " + items.length + ", " + fields.length);
 		return fields[fieldIndex];
 	}
@@ -110,7 +110,7 @@ public class UnansweredCallList
 		}
 		try
 		{
-			return storedList.split(itemSeparator).length;
+			return storedList.split(Pattern.quote(itemSeparator)).length;
 		}
 		catch (Exception e)
 		{
@@ -168,7 +168,7 @@ public class UnansweredCallList
 				return;
 			}
 
-			String[] items = storedList.split(itemSeparator);
+			String[] items = storedList.split(Pattern.quote(itemSeparator));
 
 			if (storedList.contains(items[0] + itemSeparator))
 			{
@@ -197,7 +197,7 @@ public class UnansweredCallList
 		DebugLog.debug("jf1", "sortList");
 		// An empty stored list splits to one empty item; the comparator then fails to parse it and
 		// the sort throws.
-		String[] items = storedList.split(itemSeparator);
+		String[] items = storedList.split(Pattern.quote(itemSeparator));
 		Arrays.sort(items, new ItemComparator(this));
 		storedList = "";
 
