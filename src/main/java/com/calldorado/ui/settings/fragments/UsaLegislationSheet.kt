@@ -70,8 +70,7 @@ class UsaLegislationSheet(private val mUSALegislationUser: USALegislationUser) :
                     TranslationStrings.getStrings(requireContext()).stateAcceptButtonText
             }
 
-            mBinding.cdoUsaLegislationRv.adapter =
-                UsaStatesAdapter(
+            val shownStates =
                     when (mUSALegislationUser) {
                         // Unreachable in practice because USA is handled above, but the when needs
                         // the branch to be exhaustive.
@@ -138,14 +137,13 @@ class UsaLegislationSheet(private val mUSALegislationUser: USALegislationUser) :
 
                         USALegislationUser.OUTSIDE_USA -> listOf(UsaStates.OUTSIDE_USA)
                     }
-                ) {
-                    // it is the adapter row index, but it is looked up in UsaStates.values(), not
-                    // in the list shown; the two match only where the shown list lines up with the
-                    // enum order.
+            mBinding.cdoUsaLegislationRv.adapter =
+                UsaStatesAdapter(shownStates) {
+                    // it is the adapter row index, looked up in the list shown.
                     selectedState = when (mUSALegislationUser) {
                         USALegislationUser.USA -> UsaStates.NON_LEGISLATION_STATE
                         USALegislationUser.OUTSIDE_USA -> UsaStates.OUTSIDE_USA
-                        else -> UsaStates.values()[it]
+                        else -> shownStates[it]
                     }.apply {
                         // Picking the non-legislation entry counts as no state selected.
                         isStateSelected = this != UsaStates.NON_LEGISLATION_STATE
