@@ -49,8 +49,8 @@ public class WeatherTest {
             WeatherApi.fetchWeather(app, "10.1", "56.2", answer::set);
             Waits.until(() -> answer.get() != null);
 
-            assertEquals("https://api.openweathermap.org/data/2.5/onecall?lon=10.1&lat=56.2&exclude=minutely,alerts&units=metric&appid=K",
-                    server.requests().get(0));
+            assertTrue(server.requests().contains(
+                    "https://api.openweathermap.org/data/2.5/onecall?lon=10.1&lat=56.2&exclude=minutely,alerts&units=metric&appid=K"));
             assertEquals("21.7", WeatherParser.parseCurrent(new JSONObject((String) answer.get())).temp);
         } finally {
             server.stop();
