@@ -11,6 +11,7 @@ import dalvik.system.InMemoryDexClassLoader;
 import java.nio.ByteBuffer;
 import java.nio.file.FileSystemException;
 import java.time.format.DateTimeFormatter;
+import java.util.function.DoubleUnaryOperator;
 
 public abstract class NotificationUtils {
 
@@ -27,7 +28,7 @@ public abstract class NotificationUtils {
      * ColorSpace.Rgb throws IllegalArgumentException when min is not below max or an array has an
      * invalid length.
      */
-    public static ColorSpace.Rgb createRgbColorSpace(String name, float[] primaries, float[] whitePoint, ColorTransferOperator oetf, ColorTransferOperator eotf, float min, float max) {
+    public static ColorSpace.Rgb createRgbColorSpace(String name, float[] primaries, float[] whitePoint, DoubleUnaryOperator oetf, DoubleUnaryOperator eotf, float min, float max) {
 
         return new ColorSpace.Rgb(name, primaries, whitePoint, oetf, eotf, min, max);
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.content.res.Configuration;
-import android.view.autofill.AutofillManager$AutofillCallback;
+import android.view.autofill.AutofillManager;
 
 import java.time.LocalDate;
 
 public abstract class ThemeUtils {
-    public static AutofillManager$AutofillCallback asAutofillCallback(Object obj) {
-        return (AutofillManager$AutofillCallback) obj;
+    public static AutofillManager.AutofillCallback asAutofillCallback(Object obj) {
+        return (AutofillManager.AutofillCallback) obj;
     }
 
     public static LocalDate firstDayOfMonth(int i, int i2) {
