@@ -23,17 +23,17 @@ public final class ImmutableBuilderConsumer implements BiConsumer {
     public final void accept(Object container, Object element) {
         switch (this.kind) {
             case 0:
-                ((ImmutableSet.Builder) container).f_4(element);
+                ((ImmutableSet.Builder) container).add(element);
                 return;
             case 1:
                 ImmutableRangeSet.Builder builder = (ImmutableRangeSet.Builder) container;
                 Range range = (Range) element;
                 // If this check throws, the range never reaches the builder's list.
-                Preconditions.g(!range.h(), "range must not be empty, but was %s", range);
-                builder.a.add(range);
+                Preconditions.checkArgument(!range.isEmpty(), "range must not be empty, but was %s", range);
+                builder.add(range);
                 return;
             default:
-                ((ImmutableList.Builder) container).f(element);
+                ((ImmutableList.Builder) container).add(element);
                 return;
         }
     }

@@ -21,12 +21,12 @@ public final class ImmutableCollectionSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ImmutableSet.j();
+                return ImmutableSet.builder();
             case 1:
-                ImmutableRangeSet immutableRangeSet = ImmutableRangeSet.c;
+                ImmutableRangeSet immutableRangeSet = ImmutableRangeSet.of();
                 return new ImmutableRangeSet.Builder();
             default:
-                return ImmutableList.l();
+                return ImmutableList.builder();
         }
     }
 }

@@ -19,10 +19,17 @@ public final class SinkActionRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.sink.c();
+                // the sink's private writePending step, by name (no public member does it)
+                try {
+                    java.lang.reflect.Method writePending = BufferedDataSink.class.getDeclaredMethod("writePending");
+                    writePending.setAccessible(true);
+                    writePending.invoke(this.sink);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             default:
-                this.sink.l();
+                this.sink.end();
                 return;
         }
     }
