@@ -4,11 +4,12 @@ import android.os.CancellationSignal;
 
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.ui.text.TextRange;
 
 import kotlinx.coroutines.Job;
 
 public final class CancelSignalListener implements CancellationSignal.OnCancelListener {
+	/** TextRange.Zero, packed as the value class stores it. */
+	private static final long ZERO_RANGE = 0L;
 	public final int kind;
 	public final Object target;
 
@@ -22,21 +23,21 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
 		switch (kind) {
 			// Kind 0 cancels the job with a null cause.
 			case 0:
-				((Job) target).a(null);
+				((Job) target).cancel(null);
 				break;
 			case 1:
 				// Clears both stored selection ranges, re-reading d before each step, so a null
 				// state skips that step.
 				TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) target;
 				if (textFieldSelectionManager != null) {
-					LegacyTextFieldState legacyTextFieldState = textFieldSelectionManager.d;
+					LegacyTextFieldState legacyTextFieldState = textFieldSelectionManager.getState$foundation_release();
 					if (legacyTextFieldState != null) {
-						legacyTextFieldState.f(TextRange.b);
+						LibraryInternals.call(LegacyTextFieldState.class, "setSelectionPreviewHighlightRange-5zc-tL8", legacyTextFieldState, ZERO_RANGE);
 					}
 
-					legacyTextFieldState = textFieldSelectionManager.d;
+					legacyTextFieldState = textFieldSelectionManager.getState$foundation_release();
 					if (legacyTextFieldState != null) {
-						legacyTextFieldState.g(TextRange.b);
+						LibraryInternals.call(LegacyTextFieldState.class, "setDeletionPreviewHighlightRange-5zc-tL8", legacyTextFieldState, ZERO_RANGE);
 					}
 				}
 

@@ -31,9 +31,9 @@ public final class ColorTransferFunction implements DoubleFunction {
                 Rgb rgb = this.rgb;
 
                 return RangesKt.coerceIn(
-                        rgb.k.invoke(d2),
-                        rgb.e,
-                        rgb.f
+                        rgb.getOetfOrig$ui_graphics_release().invoke(d2),
+                        rgb.getMinValue(0),
+                        rgb.getMaxValue(0)
                 );
 
             }
@@ -42,9 +42,9 @@ public final class ColorTransferFunction implements DoubleFunction {
 
                 Rgb rgb = this.rgb;
 
-                return rgb.n.invoke(
+                return rgb.getEotfOrig$ui_graphics_release().invoke(
 
-                        RangesKt.coerceIn(d2, rgb.e, rgb.f)
+                        RangesKt.coerceIn(d2, rgb.getMinValue(0), rgb.getMaxValue(0))
                 );
 
             }

@@ -5,9 +5,6 @@ import android.view.Choreographer;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class FrameCallbackWrapper implements Choreographer.FrameCallback {
 	public final int kind;
@@ -28,13 +25,11 @@ public final class FrameCallbackWrapper implements Choreographer.FrameCallback {
 		switch (kind) {
 			case 0:
 				// These reads only touch the dispatcher holders; their values are unused.
-				int handlerDispatcherValue = HandlerDispatcherKt.a;
-				DefaultScheduler defaultScheduler = Dispatchers.a;
-				MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
+				MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 				// The frame time is boxed into a Long before it resumes the continuation.
 				Long frameTime = frameTimeNanos;
 				// resume the waiting continuation on the main dispatcher with the frame time
-				((CancellableContinuation)target).K(mainDispatcher, frameTime);
+				((CancellableContinuation)target).resumeUndispatched(mainDispatcher, frameTime);
 				break;
 			default:
 				((Runnable)target).run();

@@ -2,21 +2,20 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import android.view.View;
 
 /**
  * Runs on every global layout pass of the view tree and calls U on the stored view each time.
  */
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final AndroidComposeView view;
+    public final View view; // an AndroidComposeView (javac cannot read that class file)
 
-    public GlobalLayoutListener(AndroidComposeView androidComposeView) {
+    public GlobalLayoutListener(View androidComposeView) {
         this.view = androidComposeView;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        Class composeViewClass = AndroidComposeView.D0;
-        this.view.U();
+        LibraryInternals.call(this.view.getClass(), "updatePositionCacheAndDispatch", this.view);
     }
 }

@@ -17,7 +17,7 @@ public final class HandlerCallbackHandle implements DisposableHandle {
 	 * callback has already run.
 	 */
 	@Override
-	public final void b() {
-		handlerContext.d.removeCallbacks(callback);
+	public final void dispose() {
+		((android.os.Handler) LibraryInternals.get(HandlerContext.class, "handler", handlerContext)).removeCallbacks(callback);
 	}
 }

@@ -18,16 +18,16 @@ public final class SelectionAdjuster implements SelectionAdjustment {
     }
 
     @Override // androidx.compose.foundation.text.selection.SelectionAdjustment
-    public final Selection a(SelectionLayout selectionLayout) {
+    public final Selection adjust(SelectionLayout selectionLayout) {
         switch (this.mode) {
             case 0:
                 // Offsets come from k() and j() unchanged. The selection is marked as having
                 // crossed handles only when the layout's cross status is CROSSED.
-                return new Selection(selectionLayout.k().a(selectionLayout.k().c), selectionLayout.j().a(selectionLayout.j().d), selectionLayout.e() == CrossStatus.CROSSED);
+                return new Selection(selectionLayout.getStartInfo().anchorForOffset(selectionLayout.getStartInfo().getRawStartHandleOffset()), selectionLayout.getEndInfo().anchorForOffset(selectionLayout.getEndInfo().getRawEndHandleOffset()), selectionLayout.getCrossStatus() == CrossStatus.CROSSED);
             default:
                 // The same raw selection is built, then handed with the layout to
                 // SelectionAdjustmentKt.e, which returns the result.
-                return SelectionAdjustmentKt.e(new Selection(selectionLayout.k().a(selectionLayout.k().c), selectionLayout.j().a(selectionLayout.j().d), selectionLayout.e() == CrossStatus.CROSSED), selectionLayout);
+                return SelectionAdjustmentKt.ensureAtLeastOneChar(new Selection(selectionLayout.getStartInfo().anchorForOffset(selectionLayout.getStartInfo().getRawStartHandleOffset()), selectionLayout.getEndInfo().anchorForOffset(selectionLayout.getEndInfo().getRawEndHandleOffset()), selectionLayout.getCrossStatus() == CrossStatus.CROSSED), selectionLayout);
         }
     }
 }

@@ -33,9 +33,9 @@ implements AccessibilityManager.TouchExplorationStateChangeListener {
         accessDelegate = this.accessibilityDelegate;
 
         // -1 sets every feedback-type bit, so services of all feedback types are listed.
-        accessDelegate.h = (
-                accessDelegate.d.getEnabledAccessibilityServiceList(-1)
-        );
+        LibraryInternals.set(AndroidComposeViewAccessibilityDelegateCompat.class, "enabledServices", accessDelegate,
+                ((AccessibilityManager) LibraryInternals.get(AndroidComposeViewAccessibilityDelegateCompat.class, "accessibilityManager", accessDelegate))
+                        .getEnabledAccessibilityServiceList(-1));
 
     }
 
