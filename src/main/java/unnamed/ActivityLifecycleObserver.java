@@ -26,7 +26,6 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
         ComponentActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = ComponentActivity.b;
                 // On ON_STOP the decor view's pending input events are cancelled; both the window
                 // and the decor view may be null, and then nothing happens.
                 if (event == Lifecycle.Event.ON_STOP) {
@@ -41,7 +40,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                 return;
             default:
                 // Every kind other than 0 takes this path.
-                ComponentActivity.e(activity, source, event);
+                LibraryInternals.call(ComponentActivity.class, "_init_$lambda$3", null, activity, source, event);
                 return;
         }
     }

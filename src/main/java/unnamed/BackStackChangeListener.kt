@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
+
 import androidx.fragment.app.FragmentManager
 import androidx.preference.PreferenceHeaderFragmentCompat
 
@@ -8,7 +10,7 @@ public class BackStackChangeListener(@JvmField val headerFragment: PreferenceHea
      * @see androidx.fragment.app.FragmentManager.OnBackStackChangedListener.onBackStackChanged
      */
     public override fun onBackStackChanged() {
-        // Enabled only while d is empty. A null d counts as size 0, and b must already be set.
-        headerFragment.b!!.isEnabled = (headerFragment.childFragmentManager.d?.size ?: 0) == 0
+        // Enabled only while the back stack is empty; the callback must already be set.
+        (LibraryInternals.get(PreferenceHeaderFragmentCompat::class.java, "onBackPressedCallback", headerFragment) as OnBackPressedCallback).isEnabled = headerFragment.childFragmentManager.backStackEntryCount == 0
     }
 }

@@ -43,9 +43,9 @@ implements Consumer<Object> {
 
                 FragmentManager fragmentManager = this.manager;
 
-                if (fragmentManager.L()) {
+                if ((Boolean) LibraryInternals.call(FragmentManager.class, "isParentAdded", fragmentManager)) {
 
-                    fragmentManager.i(false, configuration);
+                    LibraryInternals.call(FragmentManager.class, "dispatchConfigurationChanged", fragmentManager, configuration, false);
 
                 }
 
@@ -59,14 +59,14 @@ implements Consumer<Object> {
 
                 num = (Integer) obj;
 
-                // L() is checked first, so a null trim level is unboxed and throws only while L()
+                // isParentAdded() is checked first, so a null trim level is unboxed and throws only while it
                 // holds. Any level other than 80 is ignored.
                 FragmentManager fragmentManager2 = this.manager;
 
                 // 80 == ComponentCallbacks2.TRIM_MEMORY_COMPLETE
-                if (fragmentManager2.L() && num.intValue() == 80) {
+                if ((Boolean) LibraryInternals.call(FragmentManager.class, "isParentAdded", fragmentManager2) && num.intValue() == 80) {
 
-                    fragmentManager2.m(false);
+                    LibraryInternals.call(FragmentManager.class, "dispatchLowMemory", fragmentManager2, false);
 
                 }
 
@@ -81,9 +81,9 @@ implements Consumer<Object> {
 
                 FragmentManager fragmentManager3 = this.manager;
 
-                if (fragmentManager3.L()) {
+                if ((Boolean) LibraryInternals.call(FragmentManager.class, "isParentAdded", fragmentManager3)) {
 
-                    fragmentManager3.n(multiWindowModeChangedInfo.a, false);
+                    LibraryInternals.call(FragmentManager.class, "dispatchMultiWindowModeChanged", fragmentManager3, multiWindowModeChangedInfo.isInMultiWindowMode(), false);
 
                 }
 
@@ -98,9 +98,9 @@ implements Consumer<Object> {
 
                 FragmentManager fragmentManager4 = this.manager;
 
-                if (fragmentManager4.L()) {
+                if ((Boolean) LibraryInternals.call(FragmentManager.class, "isParentAdded", fragmentManager4)) {
 
-                    fragmentManager4.s(pictureInPictureModeChangedInfo.a, false);
+                    LibraryInternals.call(FragmentManager.class, "dispatchPictureInPictureModeChanged", fragmentManager4, pictureInPictureModeChangedInfo.isInPictureInPictureMode(), false);
 
                 }
 

@@ -27,7 +27,7 @@ class LifecycleDispatchObserver(
 	 * For kinds 0 and 1, holder keeps the current effect result between events, so one observer
 	 * instance must stay with one effect.
 	 */
-	override fun d(owner: LifecycleOwner, event: Lifecycle.Event) {
+	override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
 		when (kind) {
 			0 -> {
 				@Suppress("UNCHECKED_CAST")
@@ -40,7 +40,7 @@ class LifecycleDispatchObserver(
 					Lifecycle.Event.ON_PAUSE -> {
 						// Pausing runs the stored result and clears it, so a second pause does
 						// nothing.
-						ref.element?.a()
+						ref.element?.runPauseOrOnDisposeEffect()
 						ref.element = null
 					}
 					else -> Unit
@@ -57,7 +57,7 @@ class LifecycleDispatchObserver(
 					Lifecycle.Event.ON_STOP -> {
 						// Same pattern for start/stop: clearing after the call keeps a repeated
 						// ON_STOP from running it twice.
-						ref.element?.a()
+						ref.element?.runStopOrDisposeEffect()
 						ref.element = null
 					}
 					else -> Unit
@@ -68,10 +68,11 @@ class LifecycleDispatchObserver(
 				val state = holder as Lifecycle.State
 
 				// The event that brings the lifecycle up to state; reaching it adds the provider.
-				val activeState: Lifecycle.Event? = Lifecycle.Event.c(state)
+				val activeState: Lifecycle.Event? = Lifecycle.Event.upTo(state)
 
-				val invalidateMenuRunnable: Runnable = menuHostHelper.a
-				val menuProviders: CopyOnWriteArrayList<MenuProvider> = menuHostHelper.b
+				val invalidateMenuRunnable: Runnable = LibraryInternals.get(MenuHostHelper::class.java, "mOnInvalidateMenuCallback", menuHostHelper) as Runnable
+				@Suppress("UNCHECKED_CAST")
+				val menuProviders = LibraryInternals.get(MenuHostHelper::class.java, "mMenuProviders", menuHostHelper) as CopyOnWriteArrayList<MenuProvider>
 
 				val menuProvider = callback as MenuProvider
 				// Reaching the target state adds the provider and refreshes the menu.
@@ -80,8 +81,8 @@ class LifecycleDispatchObserver(
 					invalidateMenuRunnable.run()
 				} else if (event == Lifecycle.Event.ON_DESTROY) {
 					// On destroy the provider is removed through the helper instead of by hand.
-					menuHostHelper.c(menuProvider)
-				} else if (event == Lifecycle.Event.a(state)) {
+					menuHostHelper.removeMenuProvider(menuProvider)
+				} else if (event == Lifecycle.Event.downFrom(state)) {
 					menuProviders.remove(menuProvider)
 					invalidateMenuRunnable.run()
 				}

@@ -21,16 +21,16 @@ class LifecycleObserverAdapter(
         1 -> {
             target as NavController
             // Stores the target state before syncing the back stack entries.
-            target.r = event.targetState
-            if (target.c != null) {
+            LibraryInternals.set(NavController::class.java, "hostLifecycleState", target, event.targetState)
+            if (LibraryInternals.get(NavController::class.java, "_graph", target) != null) {
                 // Iterates over a copy, so a change to the back stack while updating can't break
                 // the loop.
-                val iterator = target.f.toMutableList().iterator()
+                val iterator = (LibraryInternals.get(NavController::class.java, "backQueue", target) as List<*>).toMutableList().iterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next() as NavBackStackEntry
-                    entry.f = event.targetState
+                    LibraryInternals.set(NavBackStackEntry::class.java, "hostLifecycleState", entry, event.targetState)
                     // Each entry takes the host state, then c() applies it.
-                    entry.c()
+                    entry.updateState()
                 }
             }
         }
@@ -39,15 +39,15 @@ class LifecycleObserverAdapter(
         2 -> {
             target as SavedStateRegistry
             if (event == Event.ON_START) {
-                target.f = true
+                target.isAllowingSavingState = true
             } else if (event == Event.ON_STOP) {
-                target.f = false
+                target.isAllowingSavingState = false
             }
         }
         else -> {
             // Any other kind disposes the composition only on ON_DESTROY.
             if (event == Event.ON_DESTROY) {
-                (target as AbstractComposeView).d()
+                (target as AbstractComposeView).disposeComposition()
             }
         }
     }

@@ -29,7 +29,7 @@ public final class SavedStateProviderImpl implements SavedStateRegistry.SavedSta
     public final Bundle saveState() {
         switch (this.kind) {
             case 0: {
-                return ComponentActivity.f((ComponentActivity)this.target);
+                return (Bundle) LibraryInternals.call(ComponentActivity.class, "_init_$lambda$4", null, (ComponentActivity)this.target);
             }
             case 1: {
                 SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry)this.target;
@@ -45,11 +45,11 @@ public final class SavedStateProviderImpl implements SavedStateRegistry.SavedSta
                 return bundle;
             }
             case 2: {
-                return ((FragmentManager)this.target).W();
+                return (Bundle) LibraryInternals.call(FragmentManager.class, "saveAllStateInternal", (FragmentManager)this.target);
             }
             // Kind 3 and any other value treat the target as a SavedStateHandle.
             default: {
-                return SavedStateHandle.a((SavedStateHandle)this.target);
+                return ((SavedStateHandle)this.target).savedStateProvider().saveState();
             }
         }
     }

@@ -12,7 +12,7 @@ public final class SupplierThreadLocal extends ThreadLocal {
      */
     public final Supplier supplier;
 
-    public SupplierThreadLocal(androidx.emoji2.text.flatbuffer.a_2 supplier) {
+    public SupplierThreadLocal(Supplier supplier) {
         this.supplier = supplier;
     }
 
