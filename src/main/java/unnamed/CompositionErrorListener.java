@@ -22,14 +22,12 @@ public final class CompositionErrorListener implements LottieListener {
     @Override
     public final void onResult(Object obj) {
         Throwable th = (Throwable) obj;
-        CompositionErrorListener compositionErrorListener = LottieAnimationView.p;
-        ThreadLocal threadLocal = Utils.a;
         // Network failures are only logged; anything else is treated as a parse error.
         if (!(th instanceof SocketException) && !(th instanceof ClosedChannelException) && !(th instanceof InterruptedIOException) && !(th instanceof ProtocolException) && !(th instanceof SSLException) && !(th instanceof UnknownHostException) && !(th instanceof UnknownServiceException)) {
             throw new IllegalStateException("Unable to parse composition", th);
         }
         // Only the network exception types listed above reach this line. The listener then returns
         // normally instead of throwing.
-        Logger.c("Unable to load composition.", th);
+        Logger.warning("Unable to load composition.", th);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
@@ -12,16 +14,16 @@ public final class LayerAnimationListener implements BaseKeyframeAnimation.Anima
     }
 
     @Override // com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener
-    public void a() {
+    public void onValueChanged() {
         BaseLayer baseLayer = this.layer;
         // The layer counts as visible only when the animated value is exactly 1.0; any other value
         // hides it.
-        boolean visible = baseLayer.r.k() == 1.0f;
+        boolean visible = ((FloatKeyframeAnimation) LibraryInternals.get(BaseLayer.class, "inOutAnimation", baseLayer)).getFloatValue() == 1.0f;
         // Redraws only when visibility actually changes, so repeated frames at the same value cost
         // nothing.
-        if (visible != baseLayer.x) {
-            baseLayer.x = visible;
-            baseLayer.o.invalidateSelf();
+        if (visible != (Boolean) LibraryInternals.get(BaseLayer.class, "visible", baseLayer)) {
+            LibraryInternals.set(BaseLayer.class, "visible", baseLayer, visible);
+            ((LottieDrawable) LibraryInternals.get(BaseLayer.class, "lottieDrawable", baseLayer)).invalidateSelf();
         }
     }
 }

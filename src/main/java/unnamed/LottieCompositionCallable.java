@@ -23,16 +23,16 @@ public final class LottieCompositionCallable implements Callable {
     @Override
     public final Object call() {
         LottieAnimationView lottieAnimationView = this.view;
-        boolean cacheComposition = lottieAnimationView.l;
+        boolean cacheComposition = (Boolean) LibraryInternals.get(LottieAnimationView.class, "cacheComposition", lottieAnimationView);
         int resId = this.resId;
         LottieResult result;
         // When the view's l flag is set, the key from j(resId, context) is passed. Otherwise the
         // key argument is null.
         if (cacheComposition) {
             Context context = lottieAnimationView.getContext();
-            result = LottieCompositionFactory.e(context, resId, LottieCompositionFactory.j(resId, context));
+            result = LottieCompositionFactory.fromRawResSync(context, resId, (String) LibraryInternals.call(LottieCompositionFactory.class, "rawResCacheKey", null, context, resId));
         } else {
-            result = LottieCompositionFactory.e(lottieAnimationView.getContext(), resId, null);
+            result = LottieCompositionFactory.fromRawResSync(lottieAnimationView.getContext(), resId, null);
         }
         return result;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class LottieResultListener implements LottieListener {
@@ -23,20 +23,20 @@ public final class LottieResultListener implements LottieListener {
         // is set, and i(true) runs only once no keys remain.
         switch (this.kind) {
             case 0:
-                HashMap hashMap = LottieCompositionFactory.a;
-                LottieCompositionFactory.a.remove(this.cacheKey);
+                Map taskCache = (Map) LibraryInternals.get(LottieCompositionFactory.class, "taskCache", null);
+                taskCache.remove(this.cacheKey);
                 this.finished.set(true);
-                if (LottieCompositionFactory.a.size() == 0) {
-                    LottieCompositionFactory.i(true);
+                if (taskCache.size() == 0) {
+                    LibraryInternals.call(LottieCompositionFactory.class, "notifyTaskCacheIdleListeners", null, true);
                     return;
                 }
                 return;
             default:
-                HashMap hashMap2 = LottieCompositionFactory.a;
-                LottieCompositionFactory.a.remove(this.cacheKey);
+                Map taskCache2 = (Map) LibraryInternals.get(LottieCompositionFactory.class, "taskCache", null);
+                taskCache2.remove(this.cacheKey);
                 this.finished.set(true);
-                if (LottieCompositionFactory.a.size() == 0) {
-                    LottieCompositionFactory.i(true);
+                if (taskCache2.size() == 0) {
+                    LibraryInternals.call(LottieCompositionFactory.class, "notifyTaskCacheIdleListeners", null, true);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.LottieValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +29,7 @@ public final class LottieTask2 implements Runnable {
         final LottieDrawable drawable = this.drawable;
         switch (this.kind) {
             case 0:
-                final boolean invalidateOnMainThread = LottieDrawable.V;
+                final boolean invalidateOnMainThread = (Boolean) LibraryInternals.get(LottieDrawable.class, "invalidateSelfOnMainThread", null);
                 final Drawable.Callback callback = drawable.getCallback();
                 // With no callback attached there is no view to redraw, so the invalidation is
                 // skipped.
@@ -38,23 +39,23 @@ public final class LottieTask2 implements Runnable {
                 }
                 break;
             default:
-                final Semaphore semaphore = drawable.Q;
-                final CompositionLayer compositionLayer = drawable.u;
+                final Semaphore semaphore = (Semaphore) LibraryInternals.get(LottieDrawable.class, "setProgressDrawLock", drawable);
+                final CompositionLayer compositionLayer = (CompositionLayer) LibraryInternals.get(LottieDrawable.class, "compositionLayer", drawable);
                 if (compositionLayer != null) {
                     try {
                         // The semaphore keeps this progress update from overlapping other holders;
                         // it is released in finally even if the update throws.
                         semaphore.acquire();
-                        compositionLayer.s(drawable.c.c());
+                        compositionLayer.setProgress(((LottieValueAnimator) LibraryInternals.get(LottieDrawable.class, "animator", drawable)).getAnimatedValueAbsolute());
                         // Invalidation is posted to the main thread when required
-                        if (LottieDrawable.V && drawable.O) {
+                        if ((Boolean) LibraryInternals.get(LottieDrawable.class, "invalidateSelfOnMainThread", null) && (Boolean) LibraryInternals.get(LottieDrawable.class, "isDirty", drawable)) {
                             // The main-thread Handler and the kind-0 task are created once and
                             // reused for every later post.
-                            if (drawable.R == null) {
-                                drawable.R = new Handler(Looper.getMainLooper());
-                                drawable.S = new LottieTask2(drawable, 0);
+                            if (LibraryInternals.get(LottieDrawable.class, "mainThreadHandler", drawable) == null) {
+                                LibraryInternals.set(LottieDrawable.class, "mainThreadHandler", drawable, new Handler(Looper.getMainLooper()));
+                                LibraryInternals.set(LottieDrawable.class, "invalidateSelfRunnable", drawable, new LottieTask2(drawable, 0));
                             }
-                            drawable.R.post(drawable.S);
+                            ((Handler) LibraryInternals.get(LottieDrawable.class, "mainThreadHandler", drawable)).post((Runnable) LibraryInternals.get(LottieDrawable.class, "invalidateSelfRunnable", drawable));
                         }
                     }
                     catch (final InterruptedException ex) {}
