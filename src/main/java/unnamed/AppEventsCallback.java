@@ -20,10 +20,10 @@ public final class AppEventsCallback implements GraphRequest.Callback {
     public final void onCompleted(GraphResponse response) {
         switch (this.mode) {
             case 0:
-                AppEventsCAPIManager.a(response);
+                LibraryInternals.call(AppEventsCAPIManager.class, "enable$lambda-0", null, response);
                 return;
             default:
-                ((ViewIndexer.Companion) null).a(response);
+                LibraryInternals.call(ViewIndexer.Companion.class, "buildAppIndexingRequest$lambda-0", null, response);
                 return;
         }
     }

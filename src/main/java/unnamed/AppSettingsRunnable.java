@@ -42,17 +42,17 @@ public final class AppSettingsRunnable implements Runnable {
                 Context context = this.context;
                 String str  = this.name;
                 String str2 = this.value;
-                OnDeviceProcessingManager.a(context, str, str2);
+                LibraryInternals.call(OnDeviceProcessingManager.class, "sendInstallEventAsync$lambda-0", null, context, str, str2);
                 break;
             case 1:
                 Context context2 = this.context;
                 String str3 = this.value;
-                FetchedAppGateKeepersManager.a(context2, this.name, str3);
+                LibraryInternals.call(FetchedAppGateKeepersManager.class, "loadAppGateKeepersAsync$lambda-0", null, this.name, context2, str3);
                 break;
             default:
                 String str4  = this.name;
                 String str5  = this.value;
-                FetchedAppSettingsManager.a(this.context, str4, str5);
+                LibraryInternals.call(FetchedAppSettingsManager.class, "loadAppSettingsAsync$lambda-0", null, this.context, str4, str5);
                 break;
         }
     }

@@ -21,10 +21,10 @@ public final class CodelessTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CodelessManager.a(this.value);
+                LibraryInternals.call(CodelessManager.class, "checkCodelessSession$lambda-1", null, this.value);
                 break;
             default:
-                AnalyticsUserIDStore.b(this.value);
+                LibraryInternals.call(AnalyticsUserIDStore.class, "setUserID$lambda-1", null, this.value);
                 break;
         }
     }

@@ -22,10 +22,10 @@ public final class EventDataRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ViewOnClickListener.Companion.a(this.first, this.second);
+                LibraryInternals.call(ViewOnClickListener.Companion.class, "queryHistoryAndProcess$lambda-0", null, this.first, this.second);
                 return;
             default:
-                UserDataStore.b(this.first, this.second);
+                LibraryInternals.call(UserDataStore.class, "writeDataIntoCache$lambda-0", null, this.first, this.second);
                 return;
         }
     }

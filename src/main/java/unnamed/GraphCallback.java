@@ -26,10 +26,10 @@ public final class GraphCallback implements GraphRequest.Callback {
     public final void onCompleted(GraphResponse graphResponse) {
         switch (this.kind) {
             case 0:
-                ErrorReportHandler.a((ArrayList) data, graphResponse);
+                LibraryInternals.call(ErrorReportHandler.class, "sendErrorReports$lambda-2", null, (ArrayList) data, graphResponse);
                 break;
             default:
-                ExceptionAnalyzer.a((InstrumentData)data, graphResponse);
+                LibraryInternals.call(ExceptionAnalyzer.class, "sendExceptionAnalysisReports$lambda-1", null, (InstrumentData)data, graphResponse);
                 break;
         }
     }

@@ -24,10 +24,10 @@ public final class GraphCallback2 implements GraphRequest.Callback {
         // Kind 0 passes the list and the response to ANRHandler.b.
         switch (this.kind) {
             case 0:
-                ANRHandler.b(this.results, response);
+                LibraryInternals.call(ANRHandler.class, "sendANRReports$lambda-5", null, this.results, response);
                 return;
             default:
-                ((CrashHandler.Companion) null).a(this.results, response);
+                LibraryInternals.call(CrashHandler.Companion.class, "sendExceptionReports$lambda-5", null, this.results, response);
                 return;
         }
     }

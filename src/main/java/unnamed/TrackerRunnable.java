@@ -17,10 +17,10 @@ public final class TrackerRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ActivityLifecycleTracker.f(this.time, this.name);
+                LibraryInternals.call(ActivityLifecycleTracker.class, "onActivityPaused$lambda-6", null, this.time, this.name);
                 break;
             default:
-                ActivityLifecycleTracker.d(this.time, this.name);
+                LibraryInternals.call(ActivityLifecycleTracker.class, "onActivityPaused$lambda-6$lambda-4", null, this.time, this.name);
                 break;
         }
     }
