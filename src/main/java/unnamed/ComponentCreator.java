@@ -27,9 +27,9 @@ public final class ComponentCreator implements ComponentFactory {
         // ClassCastException.
         switch (this.mode) {
             case 0:
-                return ComponentMonitor.a(this.name, (Component) this.target, componentContainer);
+                return LibraryInternals.call(ComponentMonitor.class, "lambda$processRegistrar$0", null, this.name, (Component) this.target, componentContainer);
             default:
-                return LibraryVersionComponent.a(this.name, (LibraryVersionComponent.VersionExtractor) this.target, componentContainer);
+                return LibraryInternals.call(LibraryVersionComponent.class, "lambda$fromContext$0", null, this.name, (LibraryVersionComponent.VersionExtractor) this.target, componentContainer);
         }
     }
 }

@@ -17,15 +17,15 @@ public final class ComponentFactoryImpl implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         switch (kind) {
             case 0:
-                return Component.c(this.target, componentContainer);
+                return LibraryInternals.call(Component.class, "lambda$of$2", null, this.target, componentContainer);
             case 1:
-                return Component.e(this.target, componentContainer);
+                return LibraryInternals.call(Component.class, "lambda$intoSet$4", null, this.target, componentContainer);
             case 2:
-                return Component.d(this.target, componentContainer);
+                return LibraryInternals.call(Component.class, "lambda$intoSet$3", null, this.target, componentContainer);
             case 3:
-                return Component.b(this.target, componentContainer);
+                return LibraryInternals.call(Component.class, "lambda$of$1", null, this.target, componentContainer);
             default:
-                return Component.a(this.target, componentContainer);
+                return LibraryInternals.call(Component.class, "lambda$of$0", null, this.target, componentContainer);
         }
     }
 }

@@ -28,11 +28,11 @@ public final class ComponentProvider implements Provider {
 		// 1 expects Context and String, others FirebaseApp and Context.
 		switch (kind) {
 			case 0:
-				return ComponentRuntime.a((ComponentRuntime) first, (Component) second);
+				return LibraryInternals.call(ComponentRuntime.class, "lambda$discoverComponents$0", (ComponentRuntime) first, (Component) second);
 			case 1:
-				return DefaultHeartBeatController.b((Context) first, (String) second);
+				return LibraryInternals.call(DefaultHeartBeatController.class, "lambda$new$2", null, (Context) first, (String) second);
 			default:
-				return FirebaseApp.b((FirebaseApp) first, (Context) second);
+				return LibraryInternals.call(FirebaseApp.class, "lambda$new$0", (FirebaseApp) first, (Context) second);
 		}
 	}
 }

@@ -22,9 +22,9 @@ public final class ComponentProvider2 implements Provider {
         // the captured registrar.
         switch (this.mode) {
             case 0:
-                return ComponentRuntime.c(this.registrar);
+                return LibraryInternals.call(ComponentRuntime.class, "lambda$toProviders$1", null, this.registrar);
             default:
-                return ComponentRuntime.Builder.a(this.registrar);
+                return LibraryInternals.call(ComponentRuntime.Builder.class, "lambda$addComponentRegistrar$0", null, this.registrar);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ComponentRegistrarFactory implements com.google.firebase.comp
         switch (this.kind) {
             case 0: {
                 com.google.firebase.components.Qualified qualified = (com.google.firebase.components.Qualified) source;
-                return com.google.firebase.heartbeatinfo.DefaultHeartBeatController.c(qualified, componentContainer);
+                return LibraryInternals.call(com.google.firebase.heartbeatinfo.DefaultHeartBeatController.class, "lambda$component$3", null, qualified, componentContainer);
             }
             case 1: {
                 com.google.firebase.components.Qualified qualified = (com.google.firebase.components.Qualified) source;
@@ -28,7 +28,7 @@ public final class ComponentRegistrarFactory implements com.google.firebase.comp
             default: {
                 com.google.firebase.crashlytics.CrashlyticsRegistrar crashlyticsRegistrar =
                         (com.google.firebase.crashlytics.CrashlyticsRegistrar) source;
-                return com.google.firebase.crashlytics.CrashlyticsRegistrar.a(crashlyticsRegistrar, componentContainer);
+                return LibraryInternals.call(com.google.firebase.crashlytics.CrashlyticsRegistrar.class, "buildCrashlytics", crashlyticsRegistrar, componentContainer);
             }
         }
     }

@@ -31,18 +31,18 @@ public final class CrashReportTask implements Deferred.DeferredHandler, Synchron
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
     public Object execute() {
         Uploader uploader = (Uploader) this.first;
-        EventStore eventStore = uploader.c;
+        EventStore eventStore = (EventStore) LibraryInternals.get(Uploader.class, "eventStore", uploader);
         Iterable iterable = (Iterable) this.second;
         // Handles the given events first, then sets the next call time for the context to the
         // clock reading plus time.
-        eventStore.W(iterable);
-        eventStore.l0(uploader.g.a() + this.time, (TransportContext) this.third);
+        eventStore.recordFailure(iterable);
+        eventStore.recordNextCallTime((TransportContext) this.third, ((com.google.android.datatransport.runtime.time.Clock) LibraryInternals.get(Uploader.class, "clock", uploader)).getTime() + this.time);
         return null;
     }
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
     public void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.a((String) this.first, (String) this.second, this.time, (StaticSessionData) this.third, provider);
+        LibraryInternals.call(CrashlyticsNativeComponentDeferredProxy.class, "lambda$prepareNativeSession$1", null, (String) this.first, (String) this.second, this.time, (StaticSessionData) this.third, provider);
     }
 
     public CrashReportTask(String str, String str2, long time, StaticSessionData staticSessionData) {

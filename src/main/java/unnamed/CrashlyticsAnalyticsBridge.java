@@ -28,17 +28,17 @@ public final class CrashlyticsAnalyticsBridge implements BreadcrumbSource, Analy
      */
     @Override
     public void handle(Provider provider) {
-        AnalyticsDeferredProxy.a(this.proxy, provider);
+        LibraryInternals.call(AnalyticsDeferredProxy.class, "lambda$init$2", this.proxy, provider);
     }
 
     @Override
     public void logEvent(String s, Bundle bundle) {
         // The event name and bundle are passed through as given.
-        AnalyticsDeferredProxy.b(this.proxy, s, bundle);
+        LibraryInternals.call(AnalyticsDeferredProxy.class, "lambda$getAnalyticsEventLogger$1", this.proxy, s, bundle);
     }
 
     @Override
     public void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
-        AnalyticsDeferredProxy.c(this.proxy, breadcrumbHandler);
+        LibraryInternals.call(AnalyticsDeferredProxy.class, "lambda$getDeferredBreadcrumbSource$0", this.proxy, breadcrumbHandler);
     }
 }

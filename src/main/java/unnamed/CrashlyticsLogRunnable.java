@@ -23,10 +23,10 @@ public final class CrashlyticsLogRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                CrashlyticsCore.e(this.core, this.timestamp, this.message);
+                LibraryInternals.call(CrashlyticsCore.class, "lambda$log$3", this.core, this.timestamp, this.message);
                 return;
             default:
-                CrashlyticsCore.a(this.core, this.timestamp, this.message);
+                LibraryInternals.call(CrashlyticsCore.class, "lambda$log$2", this.core, this.timestamp, this.message);
                 return;
         }
     }

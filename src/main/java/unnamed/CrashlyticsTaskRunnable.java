@@ -23,10 +23,10 @@ public final class CrashlyticsTaskRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                CrashlyticsCore.g(this.core, this.key, this.value);
+                LibraryInternals.call(CrashlyticsCore.class, "lambda$setCustomKey$5", this.core, this.key, this.value);
                 return;
             default:
-                CrashlyticsCore.k(this.core, this.key, this.value);
+                LibraryInternals.call(CrashlyticsCore.class, "lambda$setInternalKey$7", this.core, this.key, this.value);
                 return;
         }
     }

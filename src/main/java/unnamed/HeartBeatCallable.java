@@ -18,11 +18,11 @@ public final class HeartBeatCallable implements java.util.concurrent.Callable {
         switch (this.kind) {
             case 0: {
                 com.google.firebase.heartbeatinfo.DefaultHeartBeatController controller = this.controller;
-                return com.google.firebase.heartbeatinfo.DefaultHeartBeatController.a(controller);
+                return LibraryInternals.call(com.google.firebase.heartbeatinfo.DefaultHeartBeatController.class, "lambda$getHeartBeatsHeader$1", controller);
             }
             default: {
                 com.google.firebase.heartbeatinfo.DefaultHeartBeatController controller = this.controller;
-                return com.google.firebase.heartbeatinfo.DefaultHeartBeatController.d(controller);
+                return LibraryInternals.call(com.google.firebase.heartbeatinfo.DefaultHeartBeatController.class, "lambda$registerHeartBeat$0", controller);
             }
         }
     }

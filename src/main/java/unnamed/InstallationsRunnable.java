@@ -20,10 +20,10 @@ public final class InstallationsRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                FirebaseInstallations.c(this.installations, this.force);
+                LibraryInternals.call(FirebaseInstallations.class, "lambda$doRegistrationOrRefresh$3", this.installations, this.force);
                 return;
             default:
-                FirebaseInstallations.b(this.installations, this.force);
+                LibraryInternals.call(FirebaseInstallations.class, "lambda$getToken$2", this.installations, this.force);
                 return;
         }
     }

@@ -21,11 +21,11 @@ public final class ObjectEncoderAdapter implements ObjectEncoder {
         ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         switch (this.type) {
             case 0:
-                JsonDataEncoderBuilder.b(obj, context);
+                LibraryInternals.call(JsonDataEncoderBuilder.class, "lambda$static$0", null, obj, context);
                 return;
             // Every type except 0 routes to the protobuf builder's routine.
             default:
-                ProtobufEncoder.Builder.a(obj, context);
+                LibraryInternals.call(ProtobufEncoder.Builder.class, "lambda$static$0", null, obj, context);
                 return;
         }
     }

@@ -17,6 +17,6 @@ public final class PrefixFileFilter implements FilenameFilter {
 
     @Override // java.io.FilenameFilter
     public final boolean accept(File file, String name) {
-        return FileStore.a(file, this.prefix, name);
+        return (Boolean) LibraryInternals.call(FileStore.class, "lambda$cleanupFileSystemDirs$0", null, this.prefix, file, name);
     }
 }

@@ -23,10 +23,10 @@ public final class ProviderFactory implements Provider<Object> {
         switch (index) {
             // Returns an immutable empty set, so callers cannot add to it.
             case 0: return Collections.emptySet();
-            case 1: return ExecutorsRegistrar.f();
-            case 2: return ExecutorsRegistrar.c();
-            case 3: return ExecutorsRegistrar.h();
-            case 4: return ExecutorsRegistrar.b();
+            case 1: return LibraryInternals.call(ExecutorsRegistrar.class, "lambda$static$0", null);
+            case 2: return LibraryInternals.call(ExecutorsRegistrar.class, "lambda$static$1", null);
+            case 3: return LibraryInternals.call(ExecutorsRegistrar.class, "lambda$static$2", null);
+            case 4: return LibraryInternals.call(ExecutorsRegistrar.class, "lambda$static$3", null);
             case 5: return null;
 
             default:

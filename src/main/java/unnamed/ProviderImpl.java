@@ -22,9 +22,9 @@ public final class ProviderImpl implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ComponentDiscovery.a((String)this.source);
+                return LibraryInternals.call(ComponentDiscovery.class, "lambda$discoverLazy$0", null, (String)this.source);
             default:
-                return FirebaseInstallations.e((FirebaseApp)this.source);
+                return LibraryInternals.call(FirebaseInstallations.class, "lambda$new$0", null, (FirebaseApp)this.source);
         }
     }
 }

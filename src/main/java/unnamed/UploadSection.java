@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -20,12 +22,12 @@ public final class UploadSection implements SynchronizationGuard.CriticalSection
 
     @Override
     public final Object execute() {
-        // Mode 0 calls V and any other mode calls a0, both on the same transport context.
+        // Mode 0 asks for pending events and any other mode loads a batch, both for the same transport context.
         switch (this.mode) {
             case 0:
-                return this.uploader.c.V(this.context);
+                return ((EventStore) LibraryInternals.get(Uploader.class, "eventStore", this.uploader)).hasPendingEventsFor(this.context);
             default:
-                return this.uploader.c.a0(this.context);
+                return ((EventStore) LibraryInternals.get(Uploader.class, "eventStore", this.uploader)).loadBatch(this.context);
         }
     }
 }

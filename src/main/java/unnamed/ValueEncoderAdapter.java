@@ -19,10 +19,10 @@ public final class ValueEncoderAdapter implements ValueEncoder {
     public final void encode(Object obj, Object contextObj) {
         switch (this.type) {
             case 0:
-                JsonDataEncoderBuilder.c((String) obj, (ValueEncoderContext) contextObj);
+                LibraryInternals.call(JsonDataEncoderBuilder.class, "lambda$static$1", null, (String) obj, (ValueEncoderContext) contextObj);
                 return;
             default:
-                JsonDataEncoderBuilder.a((Boolean) obj, (ValueEncoderContext) contextObj);
+                LibraryInternals.call(JsonDataEncoderBuilder.class, "lambda$static$2", null, (Boolean) obj, (ValueEncoderContext) contextObj);
                 return;
         }
     }

@@ -24,16 +24,16 @@ public final class WorkerContinuation
     public final Object then(Task task) {
         switch (this.type) {
             default: {
-                return CrashlyticsWorker.f(this.callable, task);
+                return (Task) LibraryInternals.call(CrashlyticsWorker.class, "lambda$submitTaskOnSuccess$4", null, this.callable, task);
             }
             case 2: {
-                return CrashlyticsWorker.a(this.callable, task);
+                return (Task) LibraryInternals.call(CrashlyticsWorker.class, "lambda$submitTask$3", null, this.callable, task);
             }
             case 1: {
-                return CrashlyticsWorker.g(this.callable, task);
+                return (Task) LibraryInternals.call(CrashlyticsWorker.class, "lambda$submitTask$2", null, this.callable, task);
             }
             case 0: {
-                return CrashlyticsWorker.b(this.callable, task);
+                return (Task) LibraryInternals.call(CrashlyticsWorker.class, "lambda$submit$0", null, this.callable, task);
             }
         }
     }
