@@ -18,10 +18,10 @@ public final class AutoCloseRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                AutoCloser.a(this.closer);
+                LibraryInternals.call(AutoCloser.class, "executeAutoCloser$lambda$0", null, this.closer);
                 break;
             default:
-                AutoCloser.b(this.closer);
+                LibraryInternals.call(AutoCloser.class, "autoCloser$lambda$3", null, this.closer);
                 break;
         }
     }

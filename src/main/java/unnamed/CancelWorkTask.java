@@ -34,15 +34,15 @@ public final class CancelWorkTask implements Runnable {
                 // The cast requires the lookup to return an ArrayList, otherwise
                 // ClassCastException. An empty result cancels nothing, and each id is cancelled
                 // separately.
-                Iterator it = ((ArrayList) workDatabase.g().i(str)).iterator();
+                Iterator it = ((ArrayList) workDatabase.workSpecDao().getUnfinishedWorkWithTag(str)).iterator();
                 while (it.hasNext()) {
-                    CancelWorkRunnable.a(workManagerImpl, (String) it.next());
+                    LibraryInternals.call(CancelWorkRunnable.class, "cancel", null, workManagerImpl, (String) it.next());
                 }
                 return;
             default:
-                Iterator it2 = ((ArrayList) workDatabase.g().m(str)).iterator();
+                Iterator it2 = ((ArrayList) workDatabase.workSpecDao().getUnfinishedWorkWithName(str)).iterator();
                 while (it2.hasNext()) {
-                    CancelWorkRunnable.a(workManagerImpl, (String) it2.next());
+                    LibraryInternals.call(CancelWorkRunnable.class, "cancel", null, workManagerImpl, (String) it2.next());
                 }
                 return;
         }

@@ -21,10 +21,10 @@ public final class DatabaseQueryRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                QueryInterceptorDatabase.k(this.database, this.sql);
+                LibraryInternals.call(QueryInterceptorDatabase.class, "execSQL$lambda$10", null, this.database, this.sql);
                 return;
             default:
-                QueryInterceptorDatabase.a(this.database, this.sql);
+                LibraryInternals.call(QueryInterceptorDatabase.class, "query$lambda$6", null, this.database, this.sql);
                 return;
         }
     }

@@ -17,12 +17,12 @@ public final class DelayMetRunnable implements java.lang.Runnable {
         switch (this.kind) {
             case 0: {
                 androidx.work.impl.background.systemalarm.DelayMetCommandHandler handler = this.handler;
-                androidx.work.impl.background.systemalarm.DelayMetCommandHandler.b(handler);
+                LibraryInternals.call(androidx.work.impl.background.systemalarm.DelayMetCommandHandler.class, "startWork", handler);
                 return;
             }
             default: {
                 androidx.work.impl.background.systemalarm.DelayMetCommandHandler handler = this.handler;
-                androidx.work.impl.background.systemalarm.DelayMetCommandHandler.c(handler);
+                LibraryInternals.call(androidx.work.impl.background.systemalarm.DelayMetCommandHandler.class, "stopWork", handler);
             }
 
         }

@@ -24,11 +24,10 @@ public final class ExecutionNotifier implements ExecutionListener {
     }
 
     @Override // androidx.work.impl.ExecutionListener
-    public final void c(WorkGenerationalId workGenerationalId, boolean z) {
-        int i = Schedulers.a;
+    public final void onExecuted(WorkGenerationalId workGenerationalId, boolean z) {
         Configuration configuration = this.configuration;
         WorkDatabase workDatabase = this.database;
         List list = this.workList;
-        this.executor.execute(new DispatchRunnable2(list, workGenerationalId, configuration, workDatabase, 9));
+        this.executor.execute(() -> LibraryInternals.call(Schedulers.class, "lambda$registerRescheduling$0", null, list, workGenerationalId, configuration, workDatabase));
     }
 }

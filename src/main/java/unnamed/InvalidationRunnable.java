@@ -19,10 +19,10 @@ public final class InvalidationRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                MultiInstanceInvalidationClient.b(this.client);
+                LibraryInternals.call(MultiInstanceInvalidationClient.class, "setUpRunnable$lambda$1", null, this.client);
                 return;
             default:
-                MultiInstanceInvalidationClient.a(this.client);
+                LibraryInternals.call(MultiInstanceInvalidationClient.class, "removeObserverRunnable$lambda$2", null, this.client);
                 return;
         }
     }

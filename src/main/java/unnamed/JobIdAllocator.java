@@ -24,8 +24,8 @@ public final class JobIdAllocator implements Callable {
     @Override
     public final Object call() {
         final IdGenerator idGenerator = this.idGenerator;
-        final WorkDatabase database = idGenerator.a;
-        final Long storedId = database.b().b("next_job_scheduler_id");
+        final WorkDatabase database = (WorkDatabase) LibraryInternals.get(IdGenerator.class, "workDatabase", idGenerator);
+        final Long storedId = database.preferenceDao().getLongValue("next_job_scheduler_id");
         int currentId;
         if (storedId != null) {
             currentId = (int) storedId.longValue();
@@ -42,7 +42,7 @@ public final class JobIdAllocator implements Callable {
             nextId = 0;
         }
         final Preference preference2 = new Preference("next_job_scheduler_id", (long) nextId);
-        database.b().a(preference2);
+        database.preferenceDao().insertPreference(preference2);
         int result;
         // With minId 0 and maxId 100, a stored 101 returns 0 and stores 1, which overwrites the
         // value saved just above.
@@ -52,7 +52,7 @@ public final class JobIdAllocator implements Callable {
         else {
             // Out of range: restart the sequence just after the minimum
             final Preference preference3 = new Preference("next_job_scheduler_id", (long) (this.minId + 1));
-            this.idGenerator.a.b().a(preference3);
+            database.preferenceDao().insertPreference(preference3);
             result = this.minId;
         }
         return result;

@@ -19,22 +19,22 @@ public final class QueryInterceptorTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                QueryInterceptorDatabase.b(this.database);
+                LibraryInternals.call(QueryInterceptorDatabase.class, "beginTransaction$lambda$0", null, this.database);
                 break;
             case 1:
-                QueryInterceptorDatabase.l(this.database);
+                LibraryInternals.call(QueryInterceptorDatabase.class, "beginTransactionNonExclusive$lambda$1", null, this.database);
                 break;
             case 2:
-                QueryInterceptorDatabase.g(this.database);
+                LibraryInternals.call(QueryInterceptorDatabase.class, "beginTransactionWithListener$lambda$2", null, this.database);
                 break;
             case 3:
-                QueryInterceptorDatabase.d(this.database);
+                LibraryInternals.call(QueryInterceptorDatabase.class, "beginTransactionWithListenerNonExclusive$lambda$3", null, this.database);
                 break;
             case 4:
-                QueryInterceptorDatabase.h(this.database);
+                LibraryInternals.call(QueryInterceptorDatabase.class, "endTransaction$lambda$4", null, this.database);
                 break;
             default:
-                QueryInterceptorDatabase.j(this.database);
+                LibraryInternals.call(QueryInterceptorDatabase.class, "setTransactionSuccessful$lambda$5", null, this.database);
                 break;
         }
     }

@@ -26,10 +26,10 @@ public final class QueryRunnable implements Runnable {
         // Only 0 is matched, so every nonzero kind behaves alike.
         switch (this.kind) {
             case 0:
-                QueryInterceptorDatabase.m(this.database, this.query, this.program);
+                LibraryInternals.call(QueryInterceptorDatabase.class, "query$lambda$8", null, this.database, this.query, this.program);
                 return;
             default:
-                QueryInterceptorDatabase.n(this.database, this.query, this.program);
+                LibraryInternals.call(QueryInterceptorDatabase.class, "query$lambda$9", null, this.database, this.query, this.program);
                 return;
         }
     }

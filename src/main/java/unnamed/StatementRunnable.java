@@ -19,19 +19,19 @@ public final class StatementRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                QueryInterceptorStatement.b(this.statement);
+                LibraryInternals.call(QueryInterceptorStatement.class, "execute$lambda$0", null, this.statement);
                 return;
             case 1:
-                QueryInterceptorStatement.f(this.statement);
+                LibraryInternals.call(QueryInterceptorStatement.class, "executeUpdateDelete$lambda$1", null, this.statement);
                 return;
             case 2:
-                QueryInterceptorStatement.a(this.statement);
+                LibraryInternals.call(QueryInterceptorStatement.class, "executeInsert$lambda$2", null, this.statement);
                 return;
             case 3:
-                QueryInterceptorStatement.d(this.statement);
+                LibraryInternals.call(QueryInterceptorStatement.class, "simpleQueryForLong$lambda$3", null, this.statement);
                 return;
             default:
-                QueryInterceptorStatement.g(this.statement);
+                LibraryInternals.call(QueryInterceptorStatement.class, "simpleQueryForString$lambda$4", null, this.statement);
                 return;
         }
     }

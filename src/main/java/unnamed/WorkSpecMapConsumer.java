@@ -19,10 +19,10 @@ public final class WorkSpecMapConsumer implements Function1 {
     public final Object invoke(Object value) {
         switch (mode) {
             case 0:
-                this.dao.G((HashMap) value);
+                LibraryInternals.call(WorkSpecDao_Impl.class, "__fetchRelationshipWorkTagAsjavaLangString", this.dao, (HashMap) value);
                 return Unit.INSTANCE;
             default:
-                this.dao.F((HashMap) value);
+                LibraryInternals.call(WorkSpecDao_Impl.class, "__fetchRelationshipWorkProgressAsandroidxWorkData", this.dao, (HashMap) value);
                 return Unit.INSTANCE;
         }
     }

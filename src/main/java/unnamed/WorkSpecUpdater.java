@@ -30,35 +30,39 @@ public final class WorkSpecUpdater implements Runnable {
         WorkTagDao workTagDao = workDatabase.workTagDao();
         WorkSpec workSpec = this.oldSpec;
         WorkInfo.State state = workSpec.state;
-        long enqueueTime = workSpec.n;
+        long enqueueTime = workSpec.lastEnqueueTime;
         // Generation is bumped so work still running under the old generation can be told apart
         // from the updated work.
-        int generation = workSpec.t + 1;
-        long scheduleOverride = workSpec.u;
-        int overrideGeneration = workSpec.v;
-        int attemptCount = workSpec.k;
-        int periodCount = workSpec.s;
+        int generation = workSpec.getGeneration() + 1;
+        long scheduleOverride = workSpec.getNextScheduleTimeOverride();
+        int overrideGeneration = workSpec.getNextScheduleTimeOverrideGeneration();
+        int attemptCount = workSpec.runAttemptCount;
+        int periodCount = workSpec.getPeriodCount();
         WorkSpec workSpec2 = this.newSpec;
         // Copy the new spec while carrying over the runtime state of the old one
-        WorkSpec updatedSpec = WorkSpec.b(workSpec2, null, state, null, null, attemptCount, enqueueTime, periodCount, generation, scheduleOverride, overrideGeneration, 12835837);
+        WorkSpec updatedSpec = workSpec2.copy(workSpec2.id, state, workSpec2.workerClassName, workSpec2.inputMergerClassName, workSpec2.input,
+                workSpec2.output, workSpec2.initialDelay, workSpec2.intervalDuration, workSpec2.flexDuration, workSpec2.constraints, attemptCount,
+                workSpec2.backoffPolicy, workSpec2.backoffDelayDuration, enqueueTime, workSpec2.minimumRetentionDuration, workSpec2.scheduleRequestedAt,
+                workSpec2.expedited, workSpec2.outOfQuotaPolicy, periodCount, generation, scheduleOverride, overrideGeneration,
+                workSpec2.getStopReason(), workSpec2.getTraceTag());
         // A new spec whose override generation is 1 carries its own schedule override, and the
         // copy's override generation goes up by one.
-        if (workSpec2.v == 1) {
-            updatedSpec.u = workSpec2.u;
-            updatedSpec.v++;
+        if (workSpec2.getNextScheduleTimeOverrideGeneration() == 1) {
+            updatedSpec.setNextScheduleTimeOverride(workSpec2.getNextScheduleTimeOverride());
+            updatedSpec.setNextScheduleTimeOverrideGeneration(updatedSpec.getNextScheduleTimeOverrideGeneration() + 1);
         }
         // Scheduler-specific adjustments are applied before the spec is written.
-        workSpecDao.b(EnqueueUtilsKt.b(this.schedulers, updatedSpec));
+        workSpecDao.updateWorkSpec(EnqueueUtilsKt.wrapWorkSpecIfNeeded(this.schedulers, updatedSpec));
         String id = this.workSpecId;
         // Old tags are deleted before the new set is inserted, so the tags are replaced rather
         // than merged.
-        workTagDao.b(id);
-        workTagDao.d(id, this.tags);
+        workTagDao.deleteByWorkSpecId(id);
+        workTagDao.insertTags(id, this.tags);
         // Unless resetOnStart is set, the period start time is reset to -1 and the related record
         // is cleared.
         if (!this.resetOnStart) {
-            workSpecDao.d(-1L, id);
-            workDatabase.f().a(id);
+            workSpecDao.markWorkSpecScheduled(id, -1L);
+            workDatabase.workProgressDao().delete(id);
         }
     }
 

@@ -19,22 +19,20 @@ public final class WorkerStateCallable implements java.util.concurrent.Callable 
         androidx.work.impl.WorkerWrapper wrapper = this.wrapper;
         switch (this.kind) {
             case 0: {
-                androidx.work.impl.model.WorkSpec spec = wrapper.a;
+                androidx.work.impl.model.WorkSpec spec = wrapper.getWorkSpec();
                 java.lang.Boolean result;
                 // A spec that is no longer ENQUEUED returns TRUE, which tells the caller not to
                 // run it now.
-                if (spec.b != state) {
-                    int i = androidx.work.impl.WorkerWrapperKt.a;
+                if (spec.state != state) {
                     androidx.work.Logger.get().getClass();
                     result = java.lang.Boolean.TRUE;
                 } else {
                     // Work that is periodic or in backoff with k above 0 returns TRUE while the
                     // next allowed run time is still in the future.
-                    if (spec.f() || spec.b == state && spec.k > 0) {
-                        wrapper.g.getClass();
-                        if (java.lang.System.currentTimeMillis() < spec.a()) {
+                    if (spec.isPeriodic() || spec.state == state && spec.runAttemptCount > 0) {
+                        androidx.work.Clock clock = (androidx.work.Clock) LibraryInternals.get(androidx.work.impl.WorkerWrapper.class, "clock", wrapper);
+                        if (clock.currentTimeMillis() < spec.calculateNextRunTime()) {
                             androidx.work.Logger logger = androidx.work.Logger.get();
-                            int i = androidx.work.impl.WorkerWrapperKt.a;
                             logger.getClass();
                             return java.lang.Boolean.TRUE;
                         }
@@ -44,17 +42,17 @@ public final class WorkerStateCallable implements java.util.concurrent.Callable 
                 return result;
             }
             default: {
-                androidx.work.impl.model.WorkSpecDao workSpecDao = wrapper.j;
-                java.lang.String str = wrapper.c;
+                androidx.work.impl.model.WorkSpecDao workSpecDao = (androidx.work.impl.model.WorkSpecDao) LibraryInternals.get(androidx.work.impl.WorkerWrapper.class, "workSpecDao", wrapper);
+                java.lang.String str = (java.lang.String) LibraryInternals.get(androidx.work.impl.WorkerWrapper.class, "workSpecId", wrapper);
                 // Returns false without changes unless the stored state is still ENQUEUED, so only
                 // one caller can claim the work.
-                if (workSpecDao.j(str) != state) {
+                if (workSpecDao.getState(str) != state) {
                     return false;
                 }
-                wrapper.j.u(androidx.work.WorkInfo.State.RUNNING, wrapper.c);
-                wrapper.j.D(wrapper.c);
+                workSpecDao.setState(androidx.work.WorkInfo.State.RUNNING, str);
+                workSpecDao.incrementWorkSpecRunAttemptCount(str);
                 // Sets a stop-reason value of -256 for the work id.
-                wrapper.j.y(-256, wrapper.c);
+                workSpecDao.setStopReason(str, -256);
                 return true;
             }
         }
