@@ -30,11 +30,11 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
         switch (this.kind) {
             // Kind 0 needs an AppBarLayout and a MaterialShapeDrawable.
             case 0:
-                AppBarLayout.a((AppBarLayout)this.target, (MaterialShapeDrawable)this.extra, valueAnimator);
+                LibraryInternals.call(AppBarLayout.class, "lambda$initializeLiftOnScrollWithElevation$1", (AppBarLayout)this.target, (MaterialShapeDrawable)this.extra, valueAnimator);
                 return;
             // Kind 1 needs an ExpandCollapseAnimationHelper and a Rect.
             case 1:
-                ExpandCollapseAnimationHelper.a((ExpandCollapseAnimationHelper)this.target, (Rect)this.extra, valueAnimator);
+                LibraryInternals.call(ExpandCollapseAnimationHelper.class, "lambda$getExpandCollapseAnimator$0", (ExpandCollapseAnimationHelper)this.target, (Rect)this.extra, valueAnimator);
                 return;
             // Other kinds pass only the view; the animator itself is not handed on.
             default:

@@ -28,11 +28,11 @@ public final class ColorSchemeFunction implements Function {
             case 0:
                 // For kinds 0 and 1 the input must be a DynamicScheme; for all other kinds it must
                 // be an Hct, or the cast throws.
-                return DynamicColor.b((TonalPalette) target, (DynamicScheme) o);
+                return LibraryInternals.call(DynamicColor.class, "lambda$fromArgb$0", null, (TonalPalette) target, (DynamicScheme) o);
             case 1:
-                return DynamicColor.a((Hct) target, (DynamicScheme) o);
+                return LibraryInternals.call(DynamicColor.class, "lambda$fromArgb$1", null, (Hct) target, (DynamicScheme) o);
             default:
-                return TemperatureCache.a((TemperatureCache) target, (Hct) o);
+                return LibraryInternals.call(TemperatureCache.class, "lambda$getHctsByTemp$0", (TemperatureCache) target, (Hct) o);
         }
     }
 }

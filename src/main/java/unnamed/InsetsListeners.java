@@ -22,7 +22,7 @@ public final class InsetsListeners
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        return SearchView.h(this.searchView, view, windowInsetsCompat);
+        return (WindowInsetsCompat) LibraryInternals.call(SearchView.class, "lambda$setUpStatusBarSpacerInsetListener$5", this.searchView, view, windowInsetsCompat);
     }
 
     /**
@@ -31,6 +31,6 @@ public final class InsetsListeners
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding relativePadding) {
-        return SearchView.g(this.searchView, view, windowInsetsCompat, relativePadding);
+        return (WindowInsetsCompat) LibraryInternals.call(SearchView.class, "lambda$setUpToolbarInsetListener$4", this.searchView, view, windowInsetsCompat, relativePadding);
     }
 }

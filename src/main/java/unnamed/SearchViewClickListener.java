@@ -17,13 +17,13 @@ public final class SearchViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                SearchView.j(this.searchView, view);
+                LibraryInternals.call(SearchView.class, "lambda$setUpBackButton$1", this.searchView, view);
                 break;
             case 1:
-                SearchView.f(this.searchView, view);
+                LibraryInternals.call(SearchView.class, "lambda$setUpClearButton$2", this.searchView, view);
                 break;
             default:
-                SearchView.a(this.searchView, view);
+                LibraryInternals.call(SearchView.class, "lambda$setupWithSearchBar$7", this.searchView, view);
                 break;
         }
     }

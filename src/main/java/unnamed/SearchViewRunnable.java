@@ -18,17 +18,17 @@ public final class SearchViewRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SearchView.d(this.view);
+                LibraryInternals.call(SearchView.class, "lambda$clearFocusAndHideKeyboard$9", this.view);
                 break;
             case 1:
-                SearchView.e(this.view);
+                LibraryInternals.call(SearchView.class, "lambda$requestFocusAndShowKeyboard$8", this.view);
                 break;
             case 2:
                 // Kind 2 shows the view directly.
                 this.view.show();
                 break;
             default:
-                this.view.requestFocusAndShowKeyboardIfNeeded();
+                LibraryInternals.call(SearchView.class, "requestFocusAndShowKeyboardIfNeeded", this.view);
                 break;
         }
     }

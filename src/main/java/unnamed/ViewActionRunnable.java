@@ -24,11 +24,11 @@ public final class ViewActionRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                BottomAppBar.a(this.view);
+                LibraryInternals.call(BottomAppBar.class, "lambda$onLayout$0", null, this.view);
                 return;
             case 1:
                 // Type 1 needs the view to be an EditText, or the cast fails.
-                DateSelector.a((EditText) this.view);
+                LibraryInternals.call(DateSelector.class, "lambda$showKeyboardWithAutoHideBehavior$1", null, (EditText) this.view);
                 return;
             default:
                 InputMethodManager inputMethodManager = (InputMethodManager) this.view.getContext().getSystemService("input_method");
