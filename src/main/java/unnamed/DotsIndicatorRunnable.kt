@@ -1,7 +1,7 @@
 package unnamed
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
-import com.tbuonomo.viewpagerdotsindicator.ExtensionsKt
+import android.widget.ImageView
 import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 
 /**
@@ -14,50 +14,52 @@ public class DotsIndicatorRunnable(@JvmField val indicator: BaseDotsIndicator, @
     public override fun run() {
         when (kind) {
             0 -> {
-                indicator.d()
+                indicator.refreshDots()
             }
             1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val dots = LibraryInternals.get(BaseDotsIndicator::class.java, "dots", indicator) as ArrayList<ImageView>
                 val dotsCount: Int =
-                    indicator.b.size
+                    dots.size
                 val viewPagerCount: Int =
-                    indicator.i!!.count
+                    indicator.pager!!.count
                 // Matches the size of b to i's count. With 3 entries and a count of 5, a is called
                 // twice; with 5 entries and a count of 3, f is called twice.
                 if (dotsCount < viewPagerCount) {
                     // The range bound is computed once, so b growing inside a() doesn't change the
                     // number of iterations.
-                    for (i in 0 until indicator.i!!.count - indicator.b.size) {
-                        indicator.a(i)
+                    for (i in 0 until indicator.pager!!.count - dots.size) {
+                        LibraryInternals.call(BaseDotsIndicator::class.java, "addDots", indicator, 1)
                     }
                 } else {
-                    if (indicator.b.size > indicator.i!!.count) {
-                        for (i in 0 until indicator.b.size - indicator.i!!.count) {
-                            indicator.f()
+                    if (dots.size > indicator.pager!!.count) {
+                        for (i in 0 until dots.size - indicator.pager!!.count) {
+                            LibraryInternals.call(BaseDotsIndicator::class.java, "removeDots", indicator, 1)
                         }
                     }
                 }
-                indicator.e()
-                for (dot in indicator.b) {
+                LibraryInternals.call(BaseDotsIndicator::class.java, "refreshDotsColors", indicator)
+                for (dot in dots) {
                     // The property f is applied to every entry after e() has run.
-                    ExtensionsKt.a(indicator.f.toInt(), dot)
+                    with(indicator) { dot.setWidth((LibraryInternals.call(BaseDotsIndicator::class.java, "getDotsSize", indicator) as Float).toInt()) }
                 }
                 // i must be non-null whenever kind is 1, or each i!! throws.
-                if (indicator.i!!.d()) {
-                    indicator.i!!.e()
+                if (indicator.pager!!.isNotEmpty) {
+                    indicator.pager!!.removeOnPageChangeListener()
                     val onPageChangeListenerHelper: OnPageChangeListenerHelper =
-                        indicator.b()
-                    indicator.i!!.c(onPageChangeListenerHelper)
-                    onPageChangeListenerHelper.b(
-                        0f,
-                        indicator.i!!.a()
+                        indicator.buildOnPageChangedListener()
+                    indicator.pager!!.addOnPageChangeListener(onPageChangeListenerHelper)
+                    onPageChangeListenerHelper.onPageScrolled(
+                        indicator.pager!!.currentItem,
+                        0f
                     )
                 }
             }
             2 -> {
-                indicator.d()
+                indicator.refreshDots()
             }
             else -> {
-                indicator.d()
+                indicator.refreshDots()
             }
         }
     }
