@@ -269,15 +269,14 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
 
                 val adapter = originalObject.adapter
                 val mTimeZones = adapter.timeZones
-                // The same position indexes both timeZones and allTimeZones, so both lists must
-                // keep the same order and length.
+                // The position indexes the list as shown, which after a search is the filtered one.
                 val timeZone = mTimeZones[position]
 
                 val context = adapter.context
 
                 if (!timeZone.isAdded) {
 
-                    Global.selectedTimeZone = adapter.allTimeZones[position].timeZoneId.toString()
+                    Global.selectedTimeZone = timeZone.timeZoneId.toString()
 
                     // store the chosen zone in the next slot of the selected list
                     try {

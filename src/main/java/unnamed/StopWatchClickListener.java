@@ -56,7 +56,7 @@ public final class StopWatchClickListener implements View.OnClickListener {
                 Global.stopwatchRunning = running;
                 Global.stopwatchPaused = Boolean.FALSE;
                 // Only the started flag is persisted. apply writes it asynchronously.
-                SharedPreferences.Editor edit = stopWatchFragment.getActivity().getApplicationContext().getSharedPreferences("js_AlarmPrefs", 0).edit();
+                SharedPreferences.Editor edit = stopWatchFragment.getActivity().getApplicationContext().getSharedPreferences("ChronPrefs", 0).edit();
                 edit.putBoolean("ChronStarted", running.booleanValue());
                 edit.apply();
                 return;

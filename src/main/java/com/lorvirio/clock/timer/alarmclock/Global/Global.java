@@ -2701,7 +2701,7 @@ public class Global {
             case 72:
                 return "Asia/Kuala_Lumpur";
             case 73:
-                return "Asia/Shangai";
+                return "Asia/Shanghai";
             case 74:
                 return "Asia/Shanghai";
             case 75:

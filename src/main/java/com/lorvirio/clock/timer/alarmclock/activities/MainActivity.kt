@@ -179,7 +179,7 @@ class MainActivity : AlarmBaseActivity() {
         // first run it sets the identity tab order and a theme chosen from the night mode read
         // above, and turns on keep-screen-on and volume keys.
         if (!Global.mainInitialSet) {
-            Global.snoozeIndex = 8
+            Global.userLevel = 8
 
             // Writes back the AlwaysOnSelected value read above, so the key exists after first
             // run.
@@ -625,10 +625,10 @@ class MainActivity : AlarmBaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val inflater = menuInflater
-        // The free menu variants are used only when featureLevel is 1 or more and freeMenuHidden
-        // is false, and first-run defaults set featureLevel to 8. The "_dark" menus go with light
+        // The free menu variants are used only when userLevel is 1 or more and freeMenuHidden
+        // is false, and first-run defaults set userLevel to 8. The "_dark" menus go with light
         // themes, matching the dark tab icons chosen in onCreate.
-        if (Global.snoozeIndex < 1 || Global.freeMenuHidden) {
+        if (Global.userLevel < 1 || Global.freeMenuHidden) {
             if (Global.lightThemes[Global.themeIndex]) {
                 inflater.inflate(R.menu.menu_main_dark, menu)
             } else {

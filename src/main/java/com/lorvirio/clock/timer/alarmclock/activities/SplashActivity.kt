@@ -96,7 +96,7 @@ class SplashActivity : AlarmBaseActivity() {
         // Defaults are written only once. mainInitialSet comes from TimerPrefs (saved by MainActivity),
         // so later launches keep the user's values.
         if (!Global.mainInitialSet) {
-            Global.snoozeIndex = 8
+            Global.userLevel = 8
             // Stores the value read above under the same key, so the preference exists after the
             // first run.
             applicationContext.getSharedPreferences("AlwaysOnPrefs", 0).edit().apply {

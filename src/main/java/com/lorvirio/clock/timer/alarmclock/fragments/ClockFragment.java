@@ -214,6 +214,11 @@ public class ClockFragment extends Fragment {
                 getActivity().registerReceiver(receiver, new IntentFilter("android.intent.action.TIME_TICK"));
             }
         }
+        // Zones picked in TimeZonesActivity join the clock list (up to its 30 slots).
+        for (int i = 0; i < Global.selectedCount && Global.timeZoneCount < Global.timeZoneIndexes.length; i++) {
+            Global.timeZoneIndexes[Global.timeZoneCount++] = Integer.parseInt(Global.selectedTimeZones[i]);
+        }
+        Global.selectedCount = 0;
         // The adapter is rebuilt on each resume so that zones changed elsewhere show up.
         FragmentActivity activity = getActivity();
         ArrayList worldClocks = getWorldClocks();

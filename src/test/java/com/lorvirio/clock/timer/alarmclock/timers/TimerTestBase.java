@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.lorvirio.clock.timer.alarmclock.AlarmData.AlarmDatabase;
+import com.lorvirio.clock.timer.alarmclock.Global.Global;
 import com.lorvirio.clock.timer.alarmclock.R;
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerChronService;
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerManager;
@@ -57,6 +58,8 @@ public abstract class TimerTestBase {
         TimerManager.instance.getListeners().clear();
         TimerManager.instance.timerItems.clear();
         TimerChronService.mode = 0;
+        Global.selectedCount = 0;
+        Global.use12HourFormat = false;
         // the bundled ring sound, as the device's media player would find it
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse(
                 "android.resource://" + app.getPackageName() + "/" + R.raw.flip_clock)), new ShadowMediaPlayer.MediaInfo(3000, 0));
@@ -71,13 +74,24 @@ public abstract class TimerTestBase {
     }
 
     protected void openTimerPage() {
+        page = openPage(2, TimersFragment.class);
+    }
+
+    /** Starts MainActivity on the page its "fragmentID" extra names (2 timer, 3 clock, 4 stopwatch). */
+    protected <T extends Fragment> T openPage(int fragmentID, Class<T> pageClass) {
         mainController = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("fragmentID", 2)).setup();
+                new Intent(app, MainActivity.class).putExtra("fragmentID", fragmentID)).setup();
+        main = mainController.get();
+        settle(() -> false, 5);
+        return findPage(pageClass);
+    }
+
+    protected <T extends Fragment> T findPage(Class<T> pageClass) {
         main = mainController.get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TimersFragment) page = (TimersFragment) f;
+            if (pageClass.isInstance(f)) return pageClass.cast(f);
         }
-        settle(() -> false, 5);
+        throw new AssertionError("no " + pageClass.getSimpleName());
     }
 
     /** Runs the main looper and lets the app's background executors work until done holds. */
