@@ -50,6 +50,8 @@ public final class AlarmPreviewClickListener implements View.OnClickListener {
                     // The alarm is marked inactive before cancelling and persisting so that the
                     // stored row reflects the dismissal.
                     alarm.scheduled = false;
+                    // The snooze limit counts the snoozes of one ringing; dismissing ends it.
+                    alarm.snoozeCount = 0;
                     alarm.schedule(activity.getApplicationContext(), Boolean.FALSE, Boolean.TRUE);
                     activity.viewModel.updateAlarm(activity.alarm);
                     MediaPlayer mediaPlayer = AlarmBroadcastReceiver.mediaPlayer;
@@ -91,12 +93,16 @@ public final class AlarmPreviewClickListener implements View.OnClickListener {
                         // Calendar field 12 is MINUTE; with snoozeInterval 10 at 7:55 the snooze
                         // lands at 8:05.
                         instance.add(12, existingAlarm.snoozeInterval);
-                        // Field 10 is HOUR, a 12-hour value, so 20:05 is stored as hour 8.
-                        activity.alarm.hour = instance.get(10);
-                        activity.alarm.minute = instance.get(12);
-                        Alarm snoozedAlarm = activity.alarm;
-                        // Field 9 is AM_PM (0 = AM), so amPm follows the snoozed time.
-                        snoozedAlarm.amPm = instance.get(9) == 0 ? "AM" : "PM";
+                        // Only a one-shot alarm takes the snoozed time. Field 10 is HOUR, a
+                        // 12-hour value, so 20:05 is stored as hour 8; in 24-hour mode field 11,
+                        // HOUR_OF_DAY, is stored, as the alarm screen stores it.
+                        if (!existingAlarm.repeating) {
+                            activity.alarm.hour = Global.use12HourFormat ? instance.get(10) : instance.get(11);
+                            activity.alarm.minute = instance.get(12);
+                            Alarm snoozedAlarm = activity.alarm;
+                            // Field 9 is AM_PM (0 = AM), so amPm follows the snoozed time.
+                            snoozedAlarm.amPm = instance.get(9) == 0 ? "AM" : "PM";
+                        }
                     } else {
                         // Without an existing alarm a new one is created for the current time,
                         // using HOUR_OF_DAY (11) and a random non-negative id.

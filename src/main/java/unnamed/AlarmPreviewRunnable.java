@@ -53,7 +53,7 @@ public final class AlarmPreviewRunnable
                     this.typeResult.set(n);
                     n = alarmPreviewActivity.alarm.dayOfWeek;
                     this.positionResult.set(n);
-                    boolean bl = alarmPreviewActivity.alarm.scheduled;
+                    boolean bl = alarmPreviewActivity.alarm.snoozeEnabled;
                     this.enabledResult.set(bl);
                 }
                 countDownLatch.countDown();

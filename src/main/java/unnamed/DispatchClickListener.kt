@@ -255,6 +255,8 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
             17 -> {
                 originalObject as TabAlarmFragment
                 AlarmObject.logEvent("TabAlarmFragment", "CreateNewAlarmClick")
+                // A new alarm: SetAlarmActivity saves through the edit path while this is set.
+                Global.isEditAlarm = false
                 originalObject.startActivity(Intent(originalObject.requireContext(), SetAlarmActivity::class.java))
             }
             18 -> {

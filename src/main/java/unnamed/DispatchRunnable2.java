@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Deferred task whose captured values are read according to {@code kind}. Kind 0 runs on the
  * ring screen's UI thread once AlarmPreviewRunnable has read the alarm: it takes the activity,
- * the stored snooze count, the snooze limit and the alarm's on flag.
+ * the stored snooze count, the snooze limit and the snooze switch.
  */
 public final class DispatchRunnable2 implements Runnable {
     public final int kind;
@@ -53,7 +53,7 @@ public final class DispatchRunnable2 implements Runnable {
             default:
                 AlarmPreviewActivity activity = (AlarmPreviewActivity) this.first;
                 // Like the ringing notification, the screen offers snooze only while the count
-                // differs from the limit and the alarm is on.
+                // differs from the limit and snooze is on.
                 if (((AtomicInteger) this.second).get() != ((AtomicInteger) this.third).get() && ((AtomicBoolean) this.fourth).get()) {
                     activity.binding.secondaryButton.setVisibility(View.VISIBLE);
                 } else {

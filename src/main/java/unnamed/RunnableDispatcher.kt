@@ -76,7 +76,7 @@ class RunnableDispatcher(
             1 -> AdManager.f(target as AdManager)
             2 -> {
                 val activity = target as AlarmPreviewActivity
-                showToast(activity, activity.resources.getString(R.string.alarm_set_successfully))
+                showToast(activity, activity.resources.getString(R.string.permission_not_granted))
             }
             3 -> AnalyticsClient.b(target as VungleThreadPoolExecutor)
             4 -> {

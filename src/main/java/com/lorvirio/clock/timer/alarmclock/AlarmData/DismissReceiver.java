@@ -18,6 +18,8 @@ public class DismissReceiver extends BroadcastReceiver {
             // The alarm is marked stopped and rescheduled before it is saved, so the stored row
             // reflects the new state.
             AlarmService.alarm.scheduled = false;
+            // The snooze limit counts the snoozes of one ringing; dismissing ends it.
+            AlarmService.alarm.snoozeCount = 0;
             AlarmService.alarm.schedule (context, false, true);
             AlarmService.listViewModel.updateAlarm(AlarmService.alarm);
             if(AlarmBroadcastReceiver.mediaPlayer != null){

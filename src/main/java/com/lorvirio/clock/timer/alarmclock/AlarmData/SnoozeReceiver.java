@@ -14,6 +14,7 @@ import com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt;
 import java.util.Calendar;
 import java.util.Random;
 
+import com.lorvirio.clock.timer.alarmclock.Global.Global;
 import com.lorvirio.clock.timer.alarmclock.R;
 
 import unnamed.AlarmActionRunnable;
@@ -31,7 +32,7 @@ public class SnoozeReceiver extends BroadcastReceiver {
         // Without alarm permission nothing is rescheduled, and sound, vibration and the service
         // are left as they are.
         if (!AlarmExtentionKt.canScheduleAlarms(context)) {
-            new Handler(Looper.getMainLooper()).post(new AlarmActionRunnable(context, context.getString(R.string.alarm_set_successfully), 0));
+            new Handler(Looper.getMainLooper()).post(new AlarmActionRunnable(context, context.getString(R.string.permission_not_granted), 0));
             return;
         }
         context.getSharedPreferences("js_prefs", 0);
@@ -39,13 +40,17 @@ public class SnoozeReceiver extends BroadcastReceiver {
         calendar.setTimeInMillis(System.currentTimeMillis());
         if (AlarmService.alarm != null) {
             calendar.add(Calendar.MINUTE, AlarmService.alarm.snoozeInterval);
-            // HOUR is the 12-hour field, so 13:10 plus 5 minutes gives hour 1, not 13.
-            AlarmService.alarm.hour = calendar.get(Calendar.HOUR);
-            AlarmService.alarm.minute = calendar.get(Calendar.MINUTE);
-            Alarm alarm = AlarmService.alarm;
-            // amPm follows the snoozed time, so a snooze across noon or midnight keeps the hour
-            // right.
-            alarm.amPm = calendar.get(Calendar.AM_PM) == Calendar.AM ? "AM" : "PM";
+            // A one-shot alarm takes the snoozed time (a repeating one keeps its own time for its
+            // next days). HOUR is the 12-hour field: in 24-hour mode the hour of day is stored,
+            // as the alarm screen stores it.
+            if (!AlarmService.alarm.repeating) {
+                AlarmService.alarm.hour = Global.use12HourFormat ? calendar.get(Calendar.HOUR) : calendar.get(Calendar.HOUR_OF_DAY);
+                AlarmService.alarm.minute = calendar.get(Calendar.MINUTE);
+                Alarm alarm = AlarmService.alarm;
+                // amPm follows the snoozed time, so a snooze across noon or midnight keeps the hour
+                // right.
+                alarm.amPm = calendar.get(Calendar.AM_PM) == Calendar.AM ? "AM" : "PM";
+            }
         } else {
             // no alarm is ringing: create a fresh one for the snooze
             AlarmService.alarm = new Alarm(new Random().nextInt(Integer.MAX_VALUE),
