@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.View;
 import com.lorvirio.clock.timer.alarmclock.AlarmData.Alarm;
 import com.lorvirio.clock.timer.alarmclock.R;
+import com.lorvirio.clock.timer.alarmclock.activities.AlarmPreviewActivity;
 import com.lorvirio.clock.timer.alarmclock.activities.SetAlarmActivity;
 import com.lorvirio.clock.timer.alarmclock.fragments.AlarmFragment;
 import java.util.Calendar;
@@ -18,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** J3-J5: edit, switch and delete an alarm from its row on the alarm page. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +94,32 @@ public class AlarmRowTest extends AlarmTestSupport {
         assertNull(armed(43));
         assertTrue(!dialog.isShowing());
         awaitToast("Alarm 7:30 cancelled");
+    }
+
+    /** The popup's first item previews the ring screen: the preview tone plays, and dismissing it changes nothing. */
+    @Test
+    public void thePopupPreviewPlaysTheToneAndLeavesTheAlarmAlone() {
+        String tone = "android.resource://" + app.getPackageName() + "/" + R.raw.tone1;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(tone)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Alarm alarm = oneShot(44, 7, 30, "Gym");
+        onlyRowOfPageWith(alarm).findViewById(R.id.delete).performClick();
+        alarm.scheduleNext(app);
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals("Preview", text(popup, R.id.textEdit));
+        popup.findViewById(R.id.textEdit).performClick();
+        Intent preview = shadowOf(app).getNextStartedActivity();
+        AlarmPreviewActivity screen = Robolectric.buildActivity(AlarmPreviewActivity.class, preview).setup().get();
+        assertEquals("07:30:00", screen.binding.alarmTime.getText().toString());
+        assertEquals("Gym", screen.binding.alarmLabel.getText().toString());
+        assertTrue(screen.mediaPlayer.isPlaying());
+        assertEquals(DataSource.toDataSource(app, Uri.parse(tone)), shadowOf(screen.mediaPlayer).getDataSource());
+
+        MediaPlayer player = screen.mediaPlayer;
+        screen.binding.primaryButton.performClick();
+        settle(() -> false, 200);
+        assertTrue(screen.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertEquals("1", row(44).get("started"));
+        assertEquals(nextAt(7, 30), armed(44).triggerAtTime);
     }
 }
