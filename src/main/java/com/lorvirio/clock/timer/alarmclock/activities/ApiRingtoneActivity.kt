@@ -65,7 +65,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
     private var wifiConnected = false
     private var mobileConnected = false
 
-    private var networkReceiver: NetworkChangeReceiver? = null
+    var networkReceiver: NetworkChangeReceiver? = null
     private var fragments: ArrayList<Fragment> = ArrayList()
     private val concatenatedList = ArrayList<SoundModel.Data>()
 
@@ -532,7 +532,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
     }
 
 
-    private inner class NetworkChangeReceiver : BroadcastReceiver() {
+    inner class NetworkChangeReceiver : BroadcastReceiver() {
         private val showToast = 1
 
         override fun onReceive(context: Context, intent: Intent) {
