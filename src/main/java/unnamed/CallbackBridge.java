@@ -29,6 +29,6 @@ public final class CallbackBridge implements WicAftercallViewPager.OnScrollListe
     public void onActivityResult(Object obj) {
         // The result object is cast to ActivityResult, so it must be registered with a contract
         // that yields that type.
-        LoginFragment.p(this.callback, (ActivityResult) obj);
+        LibraryInternals.call(LoginFragment.class, "onCreate$lambda-1", null, this.callback, (ActivityResult) obj);
     }
 }

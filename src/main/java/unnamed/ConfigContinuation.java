@@ -42,7 +42,7 @@ public final class ConfigContinuation implements Continuation, CallbackToFutureA
         String str = (String) this.nameOrTask;
         // Mode 3 of TracedRunnable carries the completer, so the future is resolved from within
         // the executor task.
-        TracedRunnable runnable = new TracedRunnable(tracer, str, function0, mutableLiveData, completer, 3);
+        DelegatingRunnable2 runnable = new DelegatingRunnable2(tracer, str, function0, mutableLiveData, completer, 3);
         ((Executor) this.executorOrHandler).execute(runnable);
         // The returned value only serves as a debug tag for the future; completion happens in the
         // runnable.

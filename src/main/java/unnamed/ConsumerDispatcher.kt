@@ -17,7 +17,7 @@ class ConsumerDispatcher(
 	 */
 	override fun accept(arg: Any) {
 		when (kind) {
-			0 -> (target as Channel<Any>).f(arg as WindowLayoutInfo)
+			0 -> (target as Channel<Any>).trySend(arg as WindowLayoutInfo)
 			1 -> com.applovin.impl.sdk.ad.a_2.k1(target as com.applovin.impl.sdk.ad.a_2, arg as tl)
 			else -> com.applovin.impl.sdk.ad.b.U(target as String, arg as tl)
 		}

@@ -70,7 +70,7 @@ class DelegatingRunnable2(
                 fifth as com.applovin.impl.mediation.ads.a_2.a_3
             )
             // The argument order differs from the slot order here: third is passed before second.
-            2 -> OidcSecurityUtil.a(
+            2 -> LibraryInternals.call(OidcSecurityUtil::class.java, "getRawKeyFromEndPoint\$lambda-1", null,
                 first as URL,
                 third as Ref.ObjectRef<*>,
                 second as String,
@@ -119,7 +119,7 @@ class DelegatingRunnable2(
                 second as View,
                 third as FrameLayout,
                 fourth as ViewTreeObserver,
-                fifth as GlobalLayoutListener
+                fifth as GlobalLayoutAligner
             )
         }
     }

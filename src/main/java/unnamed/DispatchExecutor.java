@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Mode 0 runs the task inline on the calling thread. Mode 1 hands it to the executor reached
- * through ArchTaskExecutor.a(). Any other mode posts it through AppLovinSdkUtils.runOnUiThread.
+ * through ArchTaskExecutor's disk-IO executor. Any other mode posts it through AppLovinSdkUtils.runOnUiThread.
  */
 public final class DispatchExecutor implements Executor {
     public final int mode;
@@ -24,7 +24,7 @@ public final class DispatchExecutor implements Executor {
                 runnable.run();
                 return;
             case 1:
-                ArchTaskExecutor.a().a.b.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             default:
                 AppLovinSdkUtils.runOnUiThread(runnable);

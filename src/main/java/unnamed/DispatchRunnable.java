@@ -42,10 +42,10 @@ public final class DispatchRunnable implements Runnable {
                 boolean flag = this.flag;
                 // The lock on k is held while iterating j, so the listener list cannot change
                 // while notices go out.
-                synchronized (processor.k) {
-                    Iterator it = processor.j.iterator();
+                synchronized (LibraryInternals.get(Processor.class, "mLock", processor)) {
+                    Iterator it = ((java.util.List) LibraryInternals.get(Processor.class, "mOuterListeners", processor)).iterator();
                     while (it.hasNext()) {
-                        ((ExecutionListener) it.next()).c(workGenerationalId, flag);
+                        ((ExecutionListener) it.next()).onExecuted(workGenerationalId, flag);
                     }
                 }
                 return;

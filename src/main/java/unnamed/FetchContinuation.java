@@ -36,11 +36,11 @@ public final class FetchContinuation implements Continuation, SynchronizationGua
     @Override
     public final Object execute() {
         Uploader uploader = (Uploader) this.owner;
-        long clockTime = uploader.g.a();
+        long clockTime = ((com.google.android.datatransport.runtime.time.Clock) LibraryInternals.get(Uploader.class, "clock", uploader)).getTime();
         long delay = this.time;
         // Schedules the next request at current clock time plus the stored delay, e.g. clock 1000
         // plus delay 500 gives 1500.
-        uploader.c.l0(clockTime + delay, (TransportContext) this.argument);
+        ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) LibraryInternals.get(Uploader.class, "eventStore", uploader)).recordNextCallTime((TransportContext) this.argument, clockTime + delay);
         return null;
     }
 

@@ -37,7 +37,7 @@ public final class InsetsListenerWrapper implements OnApplyWindowInsetsListener,
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int endValue = this.endValue;
 
-        return SearchView.b(
+        return (WindowInsetsCompat) LibraryInternals.call(SearchView.class, "lambda$setUpDividerInsetListener$6", null,
                 (ViewGroup.MarginLayoutParams)this.target, this.startValue, endValue, view,
                 windowInsetsCompat
         );

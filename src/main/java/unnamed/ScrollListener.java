@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.calldorado.ui.aftercall.fragments.AftercallFragment;
 import com.facebook.login.widget.ToolTipPopup;
@@ -29,11 +28,10 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
                 break;
             case 1:
                 // This read of D0 has no effect on the call below.
-                Class cls = AndroidComposeView.D0;
-                ((AndroidComposeView) obj).U();
+                LibraryInternals.call(obj.getClass(), "updatePositionCacheAndDispatch", obj); // an AndroidComposeView (javac cannot read that class file)
                 break;
             default:
-                ToolTipPopup.c((ToolTipPopup) obj);
+                LibraryInternals.call(ToolTipPopup.class, "scrollListener$lambda-1", null, (ToolTipPopup) obj);
                 break;
         }
     }

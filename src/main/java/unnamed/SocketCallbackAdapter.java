@@ -53,13 +53,13 @@ public final class SocketCallbackAdapter implements FailCallback, gc.a_2 {
      * retrying set to false and hands it the exception with a null socket.
      */
     @Override
-    public void a(final Exception e) {
+    public void fail(final Exception e) {
         final AsyncSocketMiddleware middleware = (AsyncSocketMiddleware) this.target;
         final AsyncHttpClientMiddleware.GetSocketData data = (AsyncHttpClientMiddleware.GetSocketData) this.request;
-        final ConnectCallback callback = data.c;
+        final ConnectCallback callback = data.connectCallback;
         final Uri uri = (Uri) this.payload;
         final int index = this.index;
         final boolean retrying = false;
-        middleware.n(data, uri, index, retrying, callback).b(e, null);
+        ((ConnectCallback) LibraryInternals.call(AsyncSocketMiddleware.class, "wrapCallback", middleware, data, uri, index, retrying, callback)).onConnectCompleted(e, null);
     }
 }

@@ -35,17 +35,17 @@ public final class StartupRunnable implements Runnable {
                 AlarmExtentionKt.showToast(context, context.getResources().getString(2131886999));
                 return;
             case 1:
-                AppCompatDelegate.a(context);
+                LibraryInternals.call(AppCompatDelegate.class, "lambda$asyncExecuteSyncRequestedAndStoredLocales$0", null, context);
                 return;
             case 2:
-                AppCompatDelegate.b(context);
+                LibraryInternals.call(AppCompatDelegate.class, "lambda$syncRequestedAndStoredLocales$1", null, context);
                 return;
             case 3:
                 // Runs action 4 on a single background thread.
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new StartupRunnable(context, 4));
                 return;
             case 4:
-                ProfileInstaller.b(context, new DispatchExecutor(0), ProfileInstaller.a, false);
+                LibraryInternals.call(ProfileInstaller.class, "writeProfile", null, context, new DispatchExecutor(0), LibraryInternals.get(ProfileInstaller.class, "EMPTY_DIAGNOSTICS", null), false);
                 return;
             default:
                 com.applovin.impl.e5.c(context);

@@ -30,13 +30,13 @@ class SwitchComparator(val kind: Int) : Comparator<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun compare(left: Any?, right: Any?): Int {
         return when (kind) {
-            0 -> ANRHandler.a(left as InstrumentData, right as InstrumentData)
-            1 -> CrashHandler.Companion.b(left as InstrumentData, right as InstrumentData)
+            0 -> LibraryInternals.call(ANRHandler::class.java, "sendANRReports\$lambda-2", null, left as InstrumentData, right as InstrumentData) as Int
+            1 -> LibraryInternals.call(CrashHandler.Companion::class.java, "sendExceptionReports\$lambda-2", null, left as InstrumentData, right as InstrumentData) as Int
             // The arguments are swapped, so files sort newest first by lastModified.
             2 -> compareBy<File> { it.lastModified() }.compare(right as File, left as File)
-            3 -> CrashlyticsReportPersistence.d(left as File, right as File)
-            4 -> CrashlyticsReportPersistence.c(left as File, right as File)
-            5 -> ErrorReportHandler.c(left as ErrorReportData, right as ErrorReportData)
+            3 -> LibraryInternals.call(CrashlyticsReportPersistence::class.java, "lambda\$static\$0", null, left as File, right as File) as Int
+            4 -> LibraryInternals.call(CrashlyticsReportPersistence::class.java, "oldestEventFileFirst", null, left as File, right as File) as Int
+            5 -> LibraryInternals.call(ErrorReportHandler::class.java, "sendErrorReports\$lambda-0", null, left as ErrorReportData, right as ErrorReportData) as Int
             6 -> {
                 // Orders pairs by second minus first, ascending: (2, 5) has span 3 and sorts
                 // before (1, 10) with span 9. toInt drops any fraction.
@@ -47,18 +47,18 @@ class SwitchComparator(val kind: Int) : Comparator<Any?> {
             7 -> {
                 val nodeA: LayoutNode = left as LayoutNode
                 val nodeB: LayoutNode = right as LayoutNode
-                val zIndexA = nodeA.D.r.B
-                val zIndexB = nodeB.D.r.B
-                // Ties on D.r.B fall back to comparing C().
+                val zIndexA = LibraryInternals.call(LayoutNode::class.java, "getZIndex", nodeA) as Float
+                val zIndexB = LibraryInternals.call(LayoutNode::class.java, "getZIndex", nodeB) as Float
+                // Ties on the z-index fall back to comparing the place order.
                 if (zIndexA == zIndexB) {
-                    nodeA.C().compareTo(nodeB.C())
+                    nodeA.placeOrder.compareTo(nodeB.placeOrder)
                 } else {
                     zIndexA.compareTo(zIndexB)
                 }
             }
-            8 -> SessionReportingCoordinator.c(
+            8 -> LibraryInternals.call(SessionReportingCoordinator::class.java, "lambda\$getSortedCustomAttributes\$1", null,
                 left as CrashlyticsReport.CustomAttribute, right as CrashlyticsReport.CustomAttribute
-            )
+            ) as Int
             // Double.compareTo is a total order: NaN sorts above everything and -0.0 below 0.0.
             9 -> (left as Double).compareTo(right as Double)
             10 -> f2.b(left as e9, right as e9)

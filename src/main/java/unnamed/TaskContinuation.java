@@ -24,6 +24,6 @@ public final class TaskContinuation implements Continuation, fi.b {
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
         // The result comes from CrashlyticsWorker.d with the runnable and the completed task.
-        return CrashlyticsWorker.d(this.runnable, task);
+        return (Task) LibraryInternals.call(CrashlyticsWorker.class, "lambda$submit$1", null, this.runnable, task);
     }
 }

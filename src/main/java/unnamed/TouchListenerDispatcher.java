@@ -22,7 +22,7 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0: {
-                return SearchView.i(view, motionEvent);
+                return (Boolean) LibraryInternals.call(SearchView.class, "lambda$setUpRootView$0", null, view, motionEvent);
             }
             case 1: {
                 return SmsMessageViewPage.a(view, motionEvent);

@@ -24,7 +24,7 @@ public final class TrackingRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ActivityLifecycleTracker.b(this.time, (String) this.data, (Context) this.context);
+                LibraryInternals.call(ActivityLifecycleTracker.class, "onActivityResumed$lambda-2", null, this.time, (String) this.data, (Context) this.context);
                 break;
             case 1:
                 sb.c((sb) this.data, (Context) this.context, this.time);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+
 import android.util.Pair
 import androidx.activity.result.ActivityResultCallback
 import com.applovin.impl.gc
@@ -37,14 +39,14 @@ public class UploadRetryTask(
      * @see androidx.activity.result.ActivityResultCallback.onActivityResult
      */
     public override fun onActivityResult(result: Any?) {
-        DialogPresenter.a(target as CallbackManager, code, extra as Ref.ObjectRef<Any>, result as Pair<Any, Any>?)
+        LibraryInternals.call(DialogPresenter::class.java, "startActivityForResultWithAndroidX\$lambda-2", null, target as CallbackManager, code, extra as Ref.ObjectRef<Any>, result as Pair<Any, Any>?)
     }
 
     /**
      * The value passed on is code plus one, not code.
      */
     override fun execute(): Any? {
-        (target as Uploader).d.a(extra as TransportContext, code + 1)
+        (LibraryInternals.get(Uploader::class.java, "workScheduler", target as Uploader) as WorkScheduler).schedule(extra as TransportContext, code + 1)
         return null
     }
 }

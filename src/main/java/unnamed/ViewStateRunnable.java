@@ -25,7 +25,7 @@ public final class ViewStateRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ViewUtils.a((View) this.target, this.enabled);
+                LibraryInternals.call(ViewUtils.class, "lambda$requestFocusAndShowKeyboard$0", null, (View) this.target, this.enabled);
                 return;
             case 1:
                 q1.a_2.e((q1.a_2) this.target, this.enabled);

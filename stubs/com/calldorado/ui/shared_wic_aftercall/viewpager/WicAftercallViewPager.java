@@ -14,4 +14,9 @@ public class WicAftercallViewPager extends FrameLayout {
         super(context);
         b = context;
     }
+
+    /** Told when the shown page changes. */
+    public interface OnScrollListener {
+        void a(int page);
+    }
 }
