@@ -36,13 +36,13 @@ public final class SwitchCallable implements Callable {
                 // Kind 0 breaks out to the ConfigStorageClient read below the switch.
                 break;
             case 1:
-                return CrashlyticsCore.b((CrashlyticsCore) source);
+                return LibraryInternals.call(CrashlyticsCore.class, "lambda$checkForPreviousCrash$10", (CrashlyticsCore) source);
             case 2:
-                return FirebaseInstallations.a((FirebaseInstallations) source);
+                return LibraryInternals.call(FirebaseInstallations.class, "deleteFirebaseInstallationId", (FirebaseInstallations) source);
             case 3:
                 IdGenerator idGenerator = (IdGenerator) source;
-                WorkDatabase workDatabase = idGenerator.a;
-                Long storedId = workDatabase.b().b("next_alarm_manager_id");
+                WorkDatabase workDatabase = (WorkDatabase) LibraryInternals.get(IdGenerator.class, "workDatabase", idGenerator);
+                Long storedId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                 // A missing stored id counts as 0.
                 int intValue = storedId != null ? (int) storedId.longValue() : 0;
                 // The stored id wraps around to 0 after Integer.MAX_VALUE
@@ -51,7 +51,7 @@ public final class SwitchCallable implements Callable {
                 } else {
                     intValue = 0;
                 }
-                workDatabase.b().a(new Preference("next_alarm_manager_id", (long) intValue));
+                workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) intValue));
                 // The id returned is the one read before the increment; for example, a stored 7
                 // returns 7 and stores 8.
                 return Integer.valueOf(storedId != null ? (int) storedId.longValue() : 0);

@@ -26,18 +26,18 @@ public final class SwitchFilenameFilter implements FilenameFilter {
             case 1:
                 return name.startsWith(".ae");
             case 2:
-                return CrashlyticsReportPersistence.a(file, name);
+                return (Boolean) LibraryInternals.call(CrashlyticsReportPersistence.class, "lambda$static$1", null, file, name);
             case 3:
-                return CrashlyticsReportPersistence.b(file, name);
+                return (Boolean) LibraryInternals.call(CrashlyticsReportPersistence.class, "isNormalPriorityEventFile", null, file, name);
             case 4:
-                return ErrorReportHandler.b(file, name);
+                return (Boolean) LibraryInternals.call(ErrorReportHandler.class, "listErrorReportFiles$lambda-3", null, file, name);
             case 5:
-                return InstrumentUtility.b(file, name);
+                return (Boolean) LibraryInternals.call(InstrumentUtility.class, "listAnrReportFiles$lambda-1", null, file, name);
             case 6:
-                return InstrumentUtility.c(file, name);
-            // Any mode above 6 falls through to InstrumentUtility.a.
+                return (Boolean) LibraryInternals.call(InstrumentUtility.class, "listExceptionAnalysisReportFiles$lambda-2", null, file, name);
+            // Any mode above 6 falls through to the exception-report file filter.
             default:
-                return InstrumentUtility.a(file, name);
+                return (Boolean) LibraryInternals.call(InstrumentUtility.class, "listExceptionReportFiles$lambda-3", null, file, name);
         }
     }
 }

@@ -54,20 +54,19 @@ public final class TaskCallable
                 return VungleThreadPoolExecutor.Companion.a((Callable) target, (Function0) argument);
             }
             case 5: {
-                return LottieCompositionFactory.c((InputStream) target, (String) argument);
+                return LottieCompositionFactory.fromJsonInputStreamSync((InputStream) target, (String) argument);
             }
             case 4: {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) target;
                 String string = (String) argument;
                 LottieResult result;
-                // When flag l is set, the asset name is cached under the key "asset_" plus the
+                // When the view caches compositions, the asset name is cached under the key "asset_" plus the
                 // name, for example "asset_anim.json". Otherwise it is loaded with no cache key.
-                if (lottieAnimationView.l) {
+                if ((Boolean) LibraryInternals.get(LottieAnimationView.class, "cacheComposition", lottieAnimationView)) {
                     Context context = lottieAnimationView.getContext();
-                    HashMap hashMap = LottieCompositionFactory.a;
-                    result = LottieCompositionFactory.b(context, string, "asset_" + string);
+                    result = LottieCompositionFactory.fromAssetSync(context, string, "asset_" + string);
                 } else {
-                    result = LottieCompositionFactory.b(lottieAnimationView.getContext(), string, null);
+                    result = LottieCompositionFactory.fromAssetSync(lottieAnimationView.getContext(), string, null);
                 }
                 return result;
             }

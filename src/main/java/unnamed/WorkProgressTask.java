@@ -9,8 +9,8 @@ import androidx.work.impl.model.WorkProgress;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.WorkProgressUpdater;
 
-import com.calldorado.ui.debug_dialog_items.adsdebug.QI_;
-import com.calldorado.ui.debug_dialog_items.adsdebug.scD;
+import com.calldorado.ui.debug_dialog_items.adsdebug.AdLoadingType;
+import com.calldorado.ui.debug_dialog_items.adsdebug.AdProviderType;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -47,16 +47,15 @@ public final class WorkProgressTask implements Function0 {
         final Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((Function1)target).invoke((scD)argument);
+                ((Function1)target).invoke((AdProviderType)argument);
                 ((MutableState)extra).setValue(Boolean.FALSE);
                 break;
             case 1:
-                ((Function1)target).invoke((QI_)argument);
+                ((Function1)target).invoke((AdLoadingType)argument);
                 ((MutableState)extra).setValue(Boolean.FALSE);
                 break;
             default:
                 // Stores the progress data only while the work spec is still running
-                final int updaterConstant = WorkProgressUpdater.c;
                 final WorkProgressUpdater updater = (WorkProgressUpdater)target;
                 updater.getClass();
                 final UUID id = (UUID)argument;
@@ -68,7 +67,7 @@ public final class WorkProgressTask implements Function0 {
                 logger.getClass();
                 // Reading the spec and inserting progress share one transaction, so the state
                 // check and the write are atomic.
-                final WorkDatabase database = updater.a;
+                final WorkDatabase database = (WorkDatabase) LibraryInternals.get(WorkProgressUpdater.class, "mWorkDatabase", updater);
                 database.beginTransaction();
                 try {
                     final WorkSpec spec = database.workSpecDao().getWorkSpec(workSpecId);
