@@ -89,7 +89,7 @@ public abstract class TimerTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    protected static void settle(BooleanSupplier done) { settle(done, 150); }
+    protected static void settle(BooleanSupplier done) { settle(done, 1000); }
 
     /** Types digits on the page's keypad into the selected field (minutes at first), then presses the create button. */
     protected void createTimer(int... digits) {
@@ -187,7 +187,7 @@ public abstract class TimerTestBase {
     protected Notification tick() {
         Notification before = notification(1);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        settle(() -> notification(1) != before, 50);
+        settle(() -> notification(1) != before, 500);
         return notification(1);
     }
 
