@@ -57,7 +57,7 @@ class BoundActionCallback(
      * Keeps only state, manager, onImeAction and viewConfiguration, in that order; the other
      * arguments are dropped.
      */
-    constructor(
+    internal constructor(
         state: TransformedTextFieldState?,
         imeOptions: ImeOptions?,
         receiveContentConfiguration: ReceiveContentConfiguration?,
@@ -84,7 +84,7 @@ class BoundActionCallback(
             // A download that reported success but left no file shows an error toast instead.
             if (result.exists()) {
                 (state as ImageView).isClickable = true
-                (manager as ApiRingtoneAdapter).dialog!!.dismiss()
+                (manager as ApiRingtoneAdapter).progressDialog.dismiss()
                 (extra as ImageView).makeGone()
                 (state as ImageView).makeVisible()
                 (extra as ImageView).isClickable = true
@@ -94,23 +94,23 @@ class BoundActionCallback(
                 try {
                     // Throws if no earlier player exists; the catch below then skips playback and
                     // the icon update.
-                    ApiRingtoneActivity.mediaPlayer!!.reset()
+                    ApiRingtoneActivity.player!!.reset()
                     // MediaPlayer.create returns an already prepared player, or null when the file
                     // can't be opened.
-                    ApiRingtoneActivity.mediaPlayer = MediaPlayer.create(activity, Uri.parse(result.toString()))
+                    ApiRingtoneActivity.player = MediaPlayer.create(activity, Uri.parse(result.toString()))
                     // prepare() on a player from create() is not in a valid state and throws, so
                     // the code after it is skipped.
-                    ApiRingtoneActivity.mediaPlayer!!.prepare()
-                    ApiRingtoneActivity.mediaPlayer!!.start()
+                    ApiRingtoneActivity.player!!.prepare()
+                    ApiRingtoneActivity.player!!.start()
                     // The theme flag picks between two icon sets; each sets the playing icon,
                     // pauses and then shows the paused icon.
                     if (Global.darkThemes[Global.themeIndex]) {
                         (extra as ImageView).setImageResource(2131231468)
-                        ApiRingtoneActivity.mediaPlayer!!.pause()
+                        ApiRingtoneActivity.player!!.pause()
                         (extra as ImageView).setImageResource(2131231467)
                     } else {
                         (extra as ImageView).setImageResource(2131231473)
-                        ApiRingtoneActivity.mediaPlayer!!.pause()
+                        ApiRingtoneActivity.player!!.pause()
                         (extra as ImageView).setImageResource(2131231472)
                     }
                 } catch (e2: Exception) {
@@ -131,7 +131,7 @@ class BoundActionCallback(
      * Slot order: login id, logger, status callback, then a second string.
      */
     override fun completed(bundle: Bundle?) {
-        LoginManager.c(state as String, manager as LoginLogger, extra as LoginStatusCallback, config as String, bundle)
+        LibraryInternals.call(LoginManager::class.java, "retrieveLoginStatusImpl\$lambda-2", null, state as String, manager as LoginLogger, extra as LoginStatusCallback, config as String, bundle)
     }
 
     override fun a(item: kb, info: cc?) {

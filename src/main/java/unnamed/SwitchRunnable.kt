@@ -9,7 +9,6 @@ import android.webkit.WebView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
 import androidx.room.TransactionExecutor
 import androidx.window.layout.SidecarWindowBackend
 import androidx.window.layout.WindowLayoutInfo
@@ -31,7 +30,6 @@ import com.applovin.sdk.AppLovinAd
 import com.calldorado.receivers.LegacyForegroundService
 import com.facebook.appevents.aam.MetadataViewObserver
 import com.facebook.appevents.codeless.ViewIndexer
-import com.facebook.appevents.codeless.`ViewIndexer$schedule$indexingTask$1`
 import com.facebook.internal.FetchedAppSettings
 import com.facebook.login.widget.LoginButton
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
@@ -62,31 +60,31 @@ class SwitchRunnable(val kind: Int, val target: Any, val argument: Any) : Runnab
             // With kind 0 the target must be the service used as the Context, and the argument is
             // the Intent it starts.
             0 -> ContextCompat.startForegroundService(target as LegacyForegroundService, argument as Intent)
-            1 -> LoginButton.b(target as LoginButton, argument as FetchedAppSettings)
+            1 -> LibraryInternals.call(LoginButton::class.java, "checkToolTipSettings\$lambda-3\$lambda-2", null, target as LoginButton, argument as FetchedAppSettings)
             // Kinds 2 and 18 take a String as target and the object as argument, the reverse of
             // most other kinds, so the two fields must be filled in that order.
-            2 -> LoginButton.c(target as String, argument as LoginButton)
+            2 -> LibraryInternals.call(LoginButton::class.java, "checkToolTipSettings\$lambda-3", null, target as String, argument as LoginButton)
             3 -> MaxFullscreenAdImpl.m(target as MaxFullscreenAdImpl, argument as String)
             4 -> MediationServiceImpl.d.a(target as MediationServiceImpl.d, argument as MaxAd)
-            5 -> MetadataViewObserver.a(target as View, argument as MetadataViewObserver)
+            5 -> LibraryInternals.call(MetadataViewObserver::class.java, "process\$lambda-0", null, target as View, argument as MetadataViewObserver)
             // The argument must be a String array; a list or other collection fails the cast.
-            6 -> `MultiInstanceInvalidationClient$callback$1`.c1(target as MultiInstanceInvalidationClient, argument as Array<String>)
+            6 -> LibraryInternals.call(Class.forName("androidx.room.MultiInstanceInvalidationClient\$callback\$1"), "onInvalidation\$lambda\$0", null, target as MultiInstanceInvalidationClient, argument as Array<String>)
             7 -> `NativeAd$adPlayCallback$1`.c(target as NativeAd, argument as VungleError)
             8 -> NativeCrashReporter.a(target as NativeCrashReporter, argument as com.applovin.impl.sdk.g.b)
             9 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
-            10 -> (target as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper).c.accept(argument as WindowLayoutInfo)
+            10 -> (LibraryInternals.get(SidecarWindowBackend.WindowLayoutChangeCallbackWrapper::class.java, "callback", target as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) as androidx.core.util.Consumer<WindowLayoutInfo>).accept(argument as WindowLayoutInfo)
             // The value 3 is passed as it stands on every call of this kind; the target supplies
             // the receiver and the caller supplies only the token.
-            11 -> (target as TimeLimiter).b.d(argument as StartStopToken, 3)
-            12 -> (target as TimerRepository).timerDao.writeTimer(argument as TimerModel)
+            11 -> (LibraryInternals.get(TimeLimiter::class.java, "launcher", target as TimeLimiter) as androidx.work.impl.WorkLauncher).stopWork(argument as StartStopToken, 3)
+            12 -> (target as TimerRepository).timerDao.insertTimer(argument as TimerModel)
             13 -> TpatSender.a(target as TpatSender, argument as String)
             // Here the target is the Runnable and the executor is the argument, the reverse of the
             // order the name suggests.
-            14 -> TransactionExecutor.a(target as Runnable, argument as TransactionExecutor)
+            14 -> LibraryInternals.call(TransactionExecutor::class.java, "execute\$lambda\$1\$lambda\$0", null, target as Runnable, argument as TransactionExecutor)
             15 -> UnclosedAdDetector.c(target as UnclosedAdDetector, argument as String)
-            16 -> UserMetadata.b(target as UserMetadata, argument as List<*>)
-            17 -> ViewIndexer.b(target as ViewIndexer, argument as `ViewIndexer$schedule$indexingTask$1`)
-            18 -> ViewIndexer.a(target as String, argument as ViewIndexer)
+            16 -> LibraryInternals.call(UserMetadata::class.java, "lambda\$updateRolloutsState\$1", target as UserMetadata, argument as List<*>)
+            17 -> LibraryInternals.call(ViewIndexer::class.java, "schedule\$lambda-0", null, target as ViewIndexer, argument as java.util.TimerTask)
+            18 -> LibraryInternals.call(ViewIndexer::class.java, "sendToServer\$lambda-1", null, target as String, argument as ViewIndexer)
             19 -> VungleInitializer.a(target as VungleInitializer, argument as VungleError)
             // The target is the callback and the argument a Lazy, so the value is not resolved
             // until this call runs.
