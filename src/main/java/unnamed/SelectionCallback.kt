@@ -7,8 +7,8 @@ import com.lorvirio.clock.timer.alarmclock.fragments.AudioAllFragment
 import com.calldorado.ui.aftercall.CallerIdActivity
 import com.calldorado.ui.news.db.TopicsDaoKotlin_Impl
 import com.calldorado.ui.settings.SettingsActivity
-import com.calldorado.ui.settings.adapters.scD
-import com.calldorado.ui.settings.fragments.QI_
+import com.calldorado.ui.settings.adapters.UsaStatesAdapter
+import com.calldorado.ui.settings.fragments.UsaLegislationSheet
 import com.calldorado.util.LegislationUtil
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
@@ -25,17 +25,17 @@ public class SelectionCallback(@JvmField val owner: Any, @JvmField val kind: Int
                 val activity = _this.activity as ApiRingtoneActivity
                 val listener = _this.activity as ApiRingtoneActivity
                 val adapter = LocalRingtoneAdapter()
-                adapter.context = activity
+                adapter.activity = activity
                 // The adapter gets the fragment's own list, not a copy, so the entries added above
                 // and any later changes show through it.
-                adapter.ringtones = _this.ringtones
-                adapter.activity = listener
+                adapter.items = _this.ringtones
+                adapter.listener = listener
                 // Mode 0 is Context.MODE_PRIVATE.
-                adapter.preferences = activity.getSharedPreferences("js_prefs", 0)
+                adapter.prefs = activity.getSharedPreferences("js_prefs", 0)
                 // Stored in a shared static field, so it replaces any adapter set by another
                 // fragment instance.
-                AudioAllFragment.ringtoneAdapter = adapter
-                _this.recyclerView!!.setAdapter(AudioAllFragment.ringtoneAdapter)
+                AudioAllFragment.adapter = adapter
+                _this.recyclerView!!.setAdapter(AudioAllFragment.adapter)
                 Unit
             }
             1 -> {
@@ -43,7 +43,7 @@ public class SelectionCallback(@JvmField val owner: Any, @JvmField val kind: Int
                 null
             }
             2 -> {
-                (owner as QI_).f = p1 as LegislationUtil.UsaStates
+                (owner as UsaLegislationSheet).selectedState = p1 as LegislationUtil.UsaStates
                 Unit
             }
             3 -> {
@@ -62,14 +62,14 @@ public class SelectionCallback(@JvmField val owner: Any, @JvmField val kind: Int
             }
             else -> {
                 val position = p1 as Int
-                val _this = owner as scD
-                val oldPosition: Int = _this.k
-                _this.k = position
+                val _this = owner as UsaStatesAdapter
+                val oldPosition: Int = _this.selectedPosition
+                _this.selectedPosition = position
                 // -1 means nothing was selected before, so no old row needs redrawing.
                 if (oldPosition != -1) {
                     _this.notifyItemChanged(oldPosition)
                 }
-                _this.j.invoke(_this.i.get(position))
+                _this.onStateSelected.invoke(position)
                 Unit
             }
         }

@@ -22,6 +22,9 @@ public class CyB {
     public View i;
     public AdImpressionTracker v;
     public Callbacks c;
+    /** The news list's adapter and view. */
+    public com.calldorado.ui.news.bottomsheet.QI_ g;
+    public androidx.recyclerview.widget.RecyclerView h;
 
     /** The screen's callbacks. */
     public static class Callbacks {

@@ -18,6 +18,13 @@ public class QI_ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context i;
     public ArrayList j = new ArrayList();
     public ItemListener k;
+    /** Whether the list was filled once, and the items waiting to be shown. */
+    public boolean l;
+    public ArrayList m = new ArrayList();
+
+    /** Shows the "no news" state. */
+    public void d() {
+    }
 
     /** Sets the news items shown. */
     public static void e(ArrayList items) {

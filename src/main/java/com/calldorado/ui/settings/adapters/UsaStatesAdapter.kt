@@ -14,15 +14,15 @@ import com.calldorado.util.LegislationUtil.UsaStates
  * items, so rebinding can restore it.
  */
 class UsaStatesAdapter(
-    private val states: List<UsaStates>,
-    private val onStateSelected: (Int) -> Unit
+    val states: List<UsaStates>,
+    val onStateSelected: (Int) -> Unit
 ) :
     RecyclerView.Adapter<UsaStatesAdapter.StateViewHolder>() {
 
     /**
      * -1 means no row chosen yet, so no bound row counts as selected until the first click.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     override fun getItemCount(): Int {
         return states.size
