@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.koushikdutta.async.callback.WritableCallback;
+import com.koushikdutta.async.DataSink;
 import com.applovin.impl.gc;
 import com.koushikdutta.async.AsyncSocket;
 import com.koushikdutta.async.BufferedDataSink;
@@ -111,16 +113,16 @@ implements gc.a_2,
 
                 this.response;
 
-        // On error the failure goes to e(), and the sink h stays unset.
+        // On error the failure is reported, and the sink stays unset.
         if (exc != null) {
 
-            asyncHttpServerResponseImpl.e(exc);
+            LibraryInternals.call(AsyncHttpServerResponseImpl.class, "report", asyncHttpServerResponseImpl, exc);
 
             return;
 
         }
 
-        AsyncSocket asyncSocket = asyncHttpServerResponseImpl.d;
+        AsyncSocket asyncSocket = (AsyncSocket) LibraryInternals.get(AsyncHttpServerResponseImpl.class, "mSocket", asyncHttpServerResponseImpl);
 
         // When chunked is true, the socket is wrapped in a ChunkedOutputFilter. Otherwise writes
         // go to the socket directly.
@@ -130,37 +132,37 @@ implements gc.a_2,
                     asyncSocket
             );
 
-            filter.g = 0;
+            filter.setMaxBuffer(0);
 
-            asyncHttpServerResponseImpl.h = filter;
+            LibraryInternals.set(AsyncHttpServerResponseImpl.class, "mSink", asyncHttpServerResponseImpl, filter);
 
         } else {
 
 
-            asyncHttpServerResponseImpl.h = asyncSocket;
+            LibraryInternals.set(AsyncHttpServerResponseImpl.class, "mSink", asyncHttpServerResponseImpl, asyncSocket);
 
         }
 
-        // Data buffered in m is written only once the sink exists, then cleared so it is never
-        // written twice. The same applies to i.
-        asyncHttpServerResponseImpl.h.y(asyncHttpServerResponseImpl.m);
+        // The closed callback is handed to the sink only once it exists, then cleared so it is never
+        // set twice. The same applies to the writable callback.
+        ((DataSink) LibraryInternals.get(AsyncHttpServerResponseImpl.class, "mSink", asyncHttpServerResponseImpl)).setClosedCallback((CompletedCallback) LibraryInternals.get(AsyncHttpServerResponseImpl.class, "closedCallback", asyncHttpServerResponseImpl));
 
-        asyncHttpServerResponseImpl.m = null;
+        LibraryInternals.set(AsyncHttpServerResponseImpl.class, "closedCallback", asyncHttpServerResponseImpl, null);
 
 
-        asyncHttpServerResponseImpl.h.v(asyncHttpServerResponseImpl.i);
+        ((DataSink) LibraryInternals.get(AsyncHttpServerResponseImpl.class, "mSink", asyncHttpServerResponseImpl)).setWriteableCallback((WritableCallback) LibraryInternals.get(AsyncHttpServerResponseImpl.class, "writable", asyncHttpServerResponseImpl));
 
-        asyncHttpServerResponseImpl.i = null;
+        LibraryInternals.set(AsyncHttpServerResponseImpl.class, "writable", asyncHttpServerResponseImpl, null);
 
-        // If j is set, l() runs at once. Otherwise a PostedRunnable of kind 10 is posted through
-        // the socket's a().
-        if (asyncHttpServerResponseImpl.j) {
+        // If the response already ended, end() runs at once. Otherwise the writable callback is
+        // told, posted through the socket's server.
+        if ((Boolean) LibraryInternals.get(AsyncHttpServerResponseImpl.class, "ended", asyncHttpServerResponseImpl)) {
 
-            asyncHttpServerResponseImpl.l();
+            asyncHttpServerResponseImpl.end();
 
         } else {
 
-            asyncSocket.a().f(new PostedRunnable(asyncHttpServerResponseImpl, 10));
+            asyncSocket.getServer().post(() -> LibraryInternals.call(AsyncHttpServerResponseImpl.class, "lambda$null$0", asyncHttpServerResponseImpl));
 
         }
 
