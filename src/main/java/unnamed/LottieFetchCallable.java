@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 import java.util.zip.GZIPInputStream;
@@ -64,29 +65,28 @@ public final class LottieFetchCallable implements Callable {
                 case 0: {
                     Context context = (Context) source;
                     String cacheKey = (String) extra;
-                    HashMap hashMap = LottieCompositionFactory.a;
                     // Lazily create the shared network fetcher and its cache.
-                    NetworkFetcher fetcher = com.airbnb.lottie.L.a;
+                    NetworkFetcher fetcher = (NetworkFetcher) LibraryInternals.get(com.airbnb.lottie.L.class, "networkFetcher", null);
                     // The field is read again inside the lock, so a fetcher built meanwhile by
                     // another thread is reused, not replaced. The cache is built from the
                     // application context, so it does not hold on to the caller's context.
                     if (fetcher == null) {
                         synchronized (NetworkFetcher.class) {
-                            fetcher = com.airbnb.lottie.L.a;
+                            fetcher = (NetworkFetcher) LibraryInternals.get(com.airbnb.lottie.L.class, "networkFetcher", null);
                             if (fetcher == null) {
                                 Context applicationContext = context.getApplicationContext();
-                                NetworkCache cache = com.airbnb.lottie.L.b;
+                                NetworkCache cache = (NetworkCache) LibraryInternals.get(com.airbnb.lottie.L.class, "networkCache", null);
                                 if (cache == null) {
                                     synchronized (NetworkCache.class) {
-                                        cache = com.airbnb.lottie.L.b;
+                                        cache = (NetworkCache) LibraryInternals.get(com.airbnb.lottie.L.class, "networkCache", null);
                                         if (cache == null) {
-                                            cache = new NetworkCache(new NetworkCacheProvider(applicationContext));
-                                            com.airbnb.lottie.L.b = cache;
+                                            cache = new NetworkCache(new AppCacheProvider(applicationContext));
+                                            LibraryInternals.set(com.airbnb.lottie.L.class, "networkCache", null, cache);
                                         }
                                     }
                                 }
                                 fetcher = new NetworkFetcher(cache, new DefaultLottieNetworkFetcher());
-                                com.airbnb.lottie.L.a = fetcher;
+                                LibraryInternals.set(com.airbnb.lottie.L.class, "networkFetcher", null, fetcher);
                             }
                         }
                     }
@@ -94,13 +94,13 @@ public final class LottieFetchCallable implements Callable {
                     // A null cacheKey skips the cache lookup and always fetches. The result is
                     // then never stored.
                     if (cacheKey != null) {
-                        NetworkCache networkCache = fetcher.a;
+                        NetworkCache networkCache = (NetworkCache) LibraryInternals.get(NetworkFetcher.class, "networkCache", fetcher);
                         if (networkCache != null) {
                             Pair cached = null;
                             try {
                                 // The file lookup uses the url, while parsed compositions are
                                 // keyed by cacheKey.
-                                File file = networkCache.b(key);
+                                File file = (File) LibraryInternals.call(NetworkCache.class, "getCachedFile", networkCache, key);
                                 if (file != null) {
                                     FileInputStream stream = new FileInputStream(file);
                                     // The suffix picks the decoder: "a.zip" gives ZIP, "a.gz"
@@ -110,7 +110,6 @@ public final class LottieFetchCallable implements Callable {
                                             : file.getAbsolutePath().endsWith(".gz") ? FileExtension.GZIP
                                             : FileExtension.JSON;
                                     file.getAbsolutePath();
-                                    Logger.a();
                                     cached = new Pair<>(extension, stream);
                                 }
                             } catch (FileNotFoundException e) {
@@ -126,21 +125,21 @@ public final class LottieFetchCallable implements Callable {
                                 LottieResult cachedResult;
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        cachedResult = LottieCompositionFactory.c(inputStream, cacheKey);
+                                        cachedResult = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, cacheKey);
                                     } else {
                                         try {
-                                            cachedResult = LottieCompositionFactory.c(new GZIPInputStream(inputStream), cacheKey);
+                                            cachedResult = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(inputStream), cacheKey);
                                         } catch (IOException e) {
                                             cachedResult = new LottieResult<>(e);
                                         }
                                     }
                                 } else {
-                                    cachedResult = LottieCompositionFactory.f(context, new ZipInputStream(inputStream), cacheKey);
+                                    cachedResult = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), cacheKey);
                                 }
                                 // A cached file that fails to parse is not an error here. It falls
                                 // through to a network fetch.
-                                if (cachedResult.a != null) {
-                                    lottieComposition = (LottieComposition) cachedResult.a;
+                                if (cachedResult.getValue() != null) {
+                                    lottieComposition = (LottieComposition) cachedResult.getValue();
                                 }
                             }
                         }
@@ -149,17 +148,14 @@ public final class LottieFetchCallable implements Callable {
                     if (lottieComposition != null) {
                         result = new LottieResult<>(lottieComposition);
                     } else {
-                        Logger.a();
-                        Logger.a();
                         DefaultLottieFetchResult fetchResult = null;
                         try {
-                            fetchResult = fetcher.b.a(key);
-                            if (fetchResult.h()) {
-                                InputStream inputStream = fetchResult.b.getInputStream();
-                                result = fetcher.a(context, key, inputStream, fetchResult.b.getContentType(), cacheKey);
-                                Logger.a();
+                            fetchResult = (DefaultLottieFetchResult) ((com.airbnb.lottie.network.LottieNetworkFetcher) LibraryInternals.get(NetworkFetcher.class, "fetcher", fetcher)).fetchSync(key);
+                            if (fetchResult.isSuccessful()) {
+                                InputStream inputStream = fetchResult.bodyByteStream();
+                                result = (LottieResult) LibraryInternals.call(NetworkFetcher.class, "fromInputStream", fetcher, context, key, inputStream, fetchResult.contentType(), cacheKey);
                             } else {
-                                result = new LottieResult<>(new IllegalArgumentException(fetchResult.g()));
+                                result = new LottieResult<>(new IllegalArgumentException(fetchResult.error()));
                             }
                         } catch (Exception e) {
                             // Every fetch or parse failure becomes a failed result instead of an
@@ -173,27 +169,27 @@ public final class LottieFetchCallable implements Callable {
                                 try {
                                     closeable.close();
                                 } catch (IOException e) {
-                                    Logger.c("LottieFetchResult close failed ", e);
+                                    Logger.error("LottieFetchResult close failed ", e);
                                 }
                             }
                         }
                     }
                     // Only successful compositions are stored under cacheKey.
-                    if (cacheKey != null && result.a != null) {
-                        LottieCompositionCache.b.a.put(cacheKey, (LottieComposition) result.a);
+                    if (cacheKey != null && result.getValue() != null) {
+                        LottieCompositionCache.getInstance().put(cacheKey, (LottieComposition) result.getValue());
                     }
                     return result;
                 }
                 case 1:
-                    return LottieCompositionFactory.b((Context) source, key, (String) extra);
+                    return LottieCompositionFactory.fromAssetSync((Context) source, key, (String) extra);
                 default:
                     Processor processor = (Processor) source;
-                    WorkDatabase workDatabase = processor.e;
+                    WorkDatabase workDatabase = (WorkDatabase) LibraryInternals.get(Processor.class, "mWorkDatabase", processor);
                     // This appends into the list passed to the constructor, so the caller sees the
                     // added entries after call() returns.
-                    ArrayList tags = workDatabase.h().a(key);
+                    List tags = workDatabase.workTagDao().getTagsForWorkSpecId(key);
                     ((ArrayList) extra).addAll(tags);
-                    return workDatabase.g().k(key);
+                    return workDatabase.workSpecDao().getWorkSpec(key);
             }
         } catch (Throwable thrown) {
             // The original throwable, checked or not, reaches the caller unwrapped.
