@@ -40,25 +40,25 @@ public final class UploadTask implements Runnable {
         final int attemptNumber = this.attempt;
         final Runnable completion = this.completion;
         final Uploader uploader = this.uploader;
-        final SynchronizationGuard guard = uploader.f;
+        final SynchronizationGuard guard = (SynchronizationGuard) LibraryInternals.get(Uploader.class, "guard", uploader);
         try {
-            final EventStore eventStore = uploader.c;
+            final EventStore eventStore = (EventStore) LibraryInternals.get(Uploader.class, "eventStore", uploader);
             Objects.requireNonNull(eventStore);
-            guard.a(new MultiDelegateCallback(eventStore, 5));
-            final ConnectivityManager manager = (ConnectivityManager) uploader.a.getSystemService("connectivity");
+            guard.runCriticalSection(new MultiDelegateCallback(eventStore, 5));
+            final ConnectivityManager manager = (ConnectivityManager) ((android.content.Context) LibraryInternals.get(Uploader.class, "context", uploader)).getSystemService("connectivity");
             final NetworkInfo info = manager.getActiveNetworkInfo();
             // getActiveNetworkInfo returns null when no network is active, so null means offline.
             if (info != null && info.isConnected()) {
-                uploader.a(context, attemptNumber);
+                uploader.logAndUpdateState(context, attemptNumber);
             }
             else {
-                guard.a(new UploadRetryTask(attemptNumber, uploader, context));
+                guard.runCriticalSection(new UploadRetryTask(attemptNumber, uploader, context));
             }
         }
         catch (SynchronizationException e) {
             // Reschedule with the next attempt number
-            final WorkScheduler scheduler = uploader.d;
-            scheduler.a(context, attemptNumber + 1);
+            final WorkScheduler scheduler = (WorkScheduler) LibraryInternals.get(Uploader.class, "workScheduler", uploader);
+            scheduler.schedule(context, attemptNumber + 1);
         }
         finally {
             completion.run();
