@@ -61,7 +61,34 @@ public class TimerRulesTest extends TimerTestBase {
         assertEquals(0, rowCount());
     }
 
-        @Test
+    @Test
+    public void runningTimersRefuseEditAndRenameAndAZeroDurationIsRefused() throws Exception {
+        openTimerPage();
+        createTimer(1, 2);
+        rowView(0, TOGGLE).performClick();
+        waitForState("Timer 1", 1);
+        rowView(0, R.id.timer_lv).performClick();
+        assertEquals("A running timer cannot be edited", ShadowToast.getTextOfLatestToast());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("dialog"));
+        rowView(0, R.id.imgReset).performClick();
+        assertEquals("A running timer cannot be renamed", ShadowToast.getTextOfLatestToast());
+        assertNull(page.titleEditBinding);
+
+        rowView(0, RESET).performClick();
+        waitForState("Timer 1", 3);
+        rowView(0, R.id.timer_lv).performClick();
+        settle(() -> main.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        TimerNumberFragment dialog = (TimerNumberFragment) main.getSupportFragmentManager().findFragmentByTag("dialog");
+        dialog.binding.keyStarText.performClick(); // clears the minutes field, the only non-zero one
+        dialog.binding.displayLabel6.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Enter a duration", text(ShadowToast.getLatestToast().getView().findViewById(R.id.text)));
+        assertTrue(dialog.getDialog().isShowing());
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(12 * 60_000L, row("Timer 1")[3]);
+    }
+
+    @Test
     public void timersUnderFiveSecondsRunOutInProcessWithoutAnAlarm() throws Exception {
         openTimerPage();
         createSecondsTimer(0, 3);

@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.lorvirio.clock.timer.alarmclock.fragments.StopWatchFragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.lorvirio.clock.timer.alarmclock.AlarmData.AlarmDatabase;
 import com.lorvirio.clock.timer.alarmclock.Global.Global;
@@ -55,6 +58,9 @@ public abstract class TimerTestBase {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         app.getSharedPreferences("js_prefs", 0).edit().putBoolean("localizeseenpref", true).commit();
         AlarmDatabase.databaseWriteExecutor.submit(() -> AlarmDatabase.getDatabase(app).clearAllTables()).get();
+        for (Object l : TimerManager.instance.getListeners()) {
+            if (l instanceof TimersFragment) forget(((TimersFragment) l).getActivity());
+        }
         TimerManager.instance.getListeners().clear();
         TimerManager.instance.timerItems.clear();
         TimerChronService.mode = 0;
@@ -64,6 +70,22 @@ public abstract class TimerTestBase {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse(
                 "android.resource://" + app.getPackageName() + "/" + R.raw.flip_clock)), new ShadowMediaPlayer.MediaInfo(3000, 0));
         settle(() -> false, 5);
+    }
+
+    /**
+     * A MainActivity an earlier test class left open (a finished process would not have it) stops
+     * listening: its timer page to the table, its stopwatch page to the volume keys.
+     */
+    private static void forget(FragmentActivity old) {
+        if (old == null) return;
+        for (Fragment f : old.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TimersFragment && f.getView() != null) {
+                ((TimersFragment) f).controller.getAllTimers().removeObservers(f.getViewLifecycleOwner());
+            }
+            if (f instanceof StopWatchFragment) {
+                LocalBroadcastManager.getInstance(old).unregisterReceiver(((StopWatchFragment) f).volumeButtonReceiver);
+            }
+        }
     }
 
     /** The screens of one test end with it, so no page of an earlier test still listens to the table. */
