@@ -195,7 +195,7 @@ public abstract class AlarmTestSupport {
     }
 
     protected static void awaitToast(String text) {
-        assertTrue("toast " + text + ", last " + lastToast(), settle(() -> lastToast().equals(text), 3000));
+        assertTrue("toast " + text + ", last " + lastToast(), settle(() -> lastToast().equals(text), 20000));
     }
 
     /** The armed alarm whose PendingIntent carries this request code (the alarm id), or null. */

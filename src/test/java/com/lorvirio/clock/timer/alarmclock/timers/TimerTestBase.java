@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.lorvirio.clock.timer.alarmclock.AlarmData.AlarmDatabase;
 import com.lorvirio.clock.timer.alarmclock.Global.Global;
 import com.lorvirio.clock.timer.alarmclock.R;
+import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerChildHolder;
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerChronService;
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerManager;
 import com.lorvirio.clock.timer.alarmclock.TimerData.timers.TimerServices;
@@ -197,10 +198,18 @@ public abstract class TimerTestBase {
         }).get();
     }
 
+    /** Waits until the table and the page's row (rebuilt from the table in the background) both hold the state. */
     protected void waitForState(String name, int state) {
         settle(() -> {
-            try { long[] r = row(name); return r != null && r[0] == state; } catch (Exception e) { throw new RuntimeException(e); }
+            try { long[] r = row(name); return r != null && r[0] == state && shows(name, state); } catch (Exception e) { throw new RuntimeException(e); }
         });
+    }
+
+    private static boolean shows(String name, int state) {
+        for (TimerChildHolder h : new java.util.ArrayList<>(TimersFragment.holders)) {
+            if (name.equals(h.getTimerModel().getTimerName())) return h.getTimerModel().getTimerState() == state;
+        }
+        return true;
     }
 
     protected View rowView(int index, int id) {
