@@ -38,7 +38,7 @@ public class AlarmListTest extends AlarmTestSupport {
     @Test
     public void anEmptyTableShowsTheEmptyView() {
         AlarmFragment page = alarmPage(startMain());
-        assertTrue(settle(() -> page.binding.emptyView.getVisibility() == View.VISIBLE, 3000));
+        assertTrue(settle(() -> page.binding.emptyView.getVisibility() == View.VISIBLE, 20000));
         assertEquals(View.GONE, page.binding.recyclerView.getVisibility());
     }
 

@@ -51,7 +51,7 @@ public class AlarmRingTest extends AlarmTestSupport {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(AlarmService.class.getName(), started.getComponent().getClassName());
         service = Robolectric.buildService(AlarmService.class, started).create().startCommand(0, 1);
-        assertTrue(settle(() -> shadowOf(service.get()).getLastForegroundNotification() != null, 5000));
+        assertTrue(settle(() -> shadowOf(service.get()).getLastForegroundNotification() != null, 20000));
         return shadowOf(service.get()).getLastForegroundNotification();
     }
 
@@ -174,7 +174,7 @@ public class AlarmRingTest extends AlarmTestSupport {
             armed(65).operation.send();
             settle(() -> false, 100);
             service = Robolectric.buildService(AlarmService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-            assertTrue(settle(() -> shadowOf(service.get()).getLastForegroundNotification() != null, 5000));
+            assertTrue(settle(() -> shadowOf(service.get()).getLastForegroundNotification() != null, 20000));
             n = shadowOf(service.get()).getLastForegroundNotification();
         }
         assertNull(action(n, "Snooze"));

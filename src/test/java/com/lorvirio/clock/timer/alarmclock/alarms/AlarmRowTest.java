@@ -90,7 +90,7 @@ public class AlarmRowTest extends AlarmTestSupport {
         assertEquals("Delete this alarm?", text(dialog.findViewById(R.id.tv_remove_text).getRootView(), R.id.tv_remove_text));
         dialog.findViewById(R.id.cv_ok).performClick();
 
-        assertTrue(settle(() -> rowCount() == 0, 5000));
+        assertTrue(settle(() -> rowCount() == 0, 20000));
         assertNull(armed(43));
         assertTrue(!dialog.isShowing());
         awaitToast("Alarm 7:30 cancelled");

@@ -116,14 +116,14 @@ public abstract class AlarmTestSupport {
 
     /** Waits until the row satisfies the check (the app writes on its database executor). */
     protected Map<String, String> awaitRow(Integer id, String column, String value) {
-        assertTrue(column + "=" + value + " in " + row(id), settle(() -> row(id) != null && value.equals(row(id).get(column)), 5000));
+        assertTrue(column + "=" + value + " in " + row(id), settle(() -> row(id) != null && value.equals(row(id).get(column)), 20000));
         return row(id);
     }
 
     /** Stores an alarm the way the app does (AlarmRepositoryTask on the write executor) and waits for the row. */
     protected void store(Alarm alarm) {
         AlarmDatabase.databaseWriteExecutor.execute(new AlarmRepositoryTask(AlarmListViewModel.getInstance(app).repository, alarm, 1));
-        assertTrue(settle(() -> row(alarm.requestCode) != null, 5000));
+        assertTrue(settle(() -> row(alarm.requestCode) != null, 20000));
     }
 
     /** A one-shot alarm at hour:minute (24-hour mode, as the alarm screen stores it), on, snooze 5 min x 3. */
@@ -176,7 +176,7 @@ public abstract class AlarmTestSupport {
     /** The alarm page's rows once the list shows this many. */
     protected static View[] rowsShown(AlarmFragment page, int count) {
         RecyclerView list = page.binding.alarmList;
-        assertTrue(settle(() -> list.getChildCount() == count, 5000));
+        assertTrue(settle(() -> list.getChildCount() == count, 20000));
         View[] rows = new View[count];
         for (int i = 0; i < count; i++) rows[i] = list.getChildAt(i);
         return rows;

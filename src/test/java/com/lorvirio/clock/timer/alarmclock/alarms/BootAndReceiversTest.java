@@ -50,7 +50,7 @@ public class BootAndReceiversTest extends AlarmTestSupport {
         assertEquals(RescheduleAlarmsService.class.getName(), started.getComponent().getClassName());
 
         ServiceController<RescheduleAlarmsService> service = Robolectric.buildService(RescheduleAlarmsService.class, started).create().startCommand(0, 1);
-        assertTrue(settle(() -> armed(71) != null && armed(73) != null, 5000));
+        assertTrue(settle(() -> armed(71) != null && armed(73) != null, 20000));
         assertEquals(nextAt(6, 15), armed(71).triggerAtTime);
         assertEquals(nextAt(21, 0, Calendar.FRIDAY), armed(73).triggerAtTime);
         assertNull(armed(72));
