@@ -84,7 +84,7 @@ public class StopwatchJobsTest extends TimerTestBase {
     public void bestLapIsGreenAndWorstRed() {
         sw = openPage(4, StopWatchFragment.class);
         sw.controlsLayout.performClick();
-        for (long ms : new long[]{150, 450, 300}) {
+        for (long ms : new long[]{100, 900, 450}) {
             sleep(ms);
             sw.primaryButton.performClick();
         }
