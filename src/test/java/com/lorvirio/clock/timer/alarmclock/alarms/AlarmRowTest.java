@@ -72,6 +72,7 @@ public class AlarmRowTest extends AlarmTestSupport {
         toggle(page);
         awaitRow(42, "started", "1");
         assertEquals(nextAt(7, 30), armed(42).triggerAtTime);
+        assertTrue(settle(() -> lastToast().contains(" set for "), 20000)); // shown 500 ms after arming
 
         toggle(page);
         awaitRow(42, "started", "0");
@@ -84,6 +85,7 @@ public class AlarmRowTest extends AlarmTestSupport {
         Alarm alarm = oneShot(43, 7, 30, "");
         onlyRowOfPageWith(alarm).findViewById(R.id.delete).performClick();
         alarm.scheduleNext(app);
+        assertTrue(settle(() -> lastToast().contains(" set for "), 20000));
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.textDelete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -104,6 +106,7 @@ public class AlarmRowTest extends AlarmTestSupport {
         Alarm alarm = oneShot(44, 7, 30, "Gym");
         onlyRowOfPageWith(alarm).findViewById(R.id.delete).performClick();
         alarm.scheduleNext(app);
+        assertTrue(settle(() -> lastToast().contains(" set for "), 20000));
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         assertEquals("Preview", text(popup, R.id.textEdit));
         popup.findViewById(R.id.textEdit).performClick();
