@@ -198,10 +198,18 @@ public abstract class TimerTestBase {
         }).get();
     }
 
-    /** Waits until the table and the page's row (rebuilt from the table in the background) both hold the state. */
+    /**
+     * Waits until the table and the page's row both hold the state for 25 rounds running: the page is rebuilt
+     * whenever the table's live data delivers, and a delivery read before the last write can still be on its way.
+     */
     protected void waitForState(String name, int state) {
+        int[] rounds = {0};
         settle(() -> {
-            try { long[] r = row(name); return r != null && r[0] == state && shows(name, state); } catch (Exception e) { throw new RuntimeException(e); }
+            try {
+                long[] r = row(name);
+                rounds[0] = r != null && r[0] == state && shows(name, state) ? rounds[0] + 1 : 0;
+                return rounds[0] >= 25;
+            } catch (Exception e) { throw new RuntimeException(e); }
         });
     }
 
