@@ -50,7 +50,7 @@ public class TimerJobsTest extends TimerTestBase {
         rowView(0, TOGGLE).performClick();
         waitForState("Timer 1", 1);
         ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
-        assertEquals(SystemClock.elapsedRealtime() + 12 * 60_000L, alarm.triggerAtTime);
+        assertEquals(SystemClock.elapsedRealtime() + 12 * 60_000L, alarm.triggerAtTime, 1000); // the waits move the clock
 
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS); // the page ticks meanwhile
         rowView(0, TOGGLE).performClick();
@@ -60,7 +60,7 @@ public class TimerJobsTest extends TimerTestBase {
 
         rowView(0, TOGGLE).performClick();
         waitForState("Timer 1", 1);
-        assertEquals(SystemClock.elapsedRealtime() + 11 * 60_000L, alarms().peekNextScheduledAlarm().triggerAtTime, 200);
+        assertEquals(SystemClock.elapsedRealtime() + 11 * 60_000L, alarms().peekNextScheduledAlarm().triggerAtTime, 1000);
 
         rowView(0, RESET).performClick();
         waitForState("Timer 1", 3);

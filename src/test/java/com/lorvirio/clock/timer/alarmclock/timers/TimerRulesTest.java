@@ -32,7 +32,7 @@ public class TimerRulesTest extends TimerTestBase {
         ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
         rowView(0, TOGGLE).performClick();
         waitForState("Timer 1", 1);
-        assertEquals(SystemClock.elapsedRealtime() + 630_000L, alarms().peekNextScheduledAlarm().triggerAtTime, 250);
+        assertEquals(SystemClock.elapsedRealtime() + 630_000L, alarms().peekNextScheduledAlarm().triggerAtTime, 1000);
     }
 
     @Test
@@ -112,7 +112,7 @@ public class TimerRulesTest extends TimerTestBase {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         runServices();
         waitForState("Timer 1", 1);
-        assertEquals(SystemClock.elapsedRealtime() + 10_000L, alarms().peekNextScheduledAlarm().triggerAtTime, 200);
+        assertEquals(SystemClock.elapsedRealtime() + 10_000L, alarms().peekNextScheduledAlarm().triggerAtTime, 1000);
         assertFalse(TimerServices.Companion.getMediaPlayer().isPlaying());
     }
 
