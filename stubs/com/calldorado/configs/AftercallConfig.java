@@ -36,21 +36,7 @@ public class AftercallConfig {
 
     /** Stores a value (key, value, commit at once, log it). */
     public void savePreference(String key, Object value, boolean commit, boolean log) {
-        SharedPreferences.Editor editor = preferences.edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else {
-            editor.putString(key, String.valueOf(value));
-        }
-        if (commit) {
-            editor.commit();
-        } else {
-            editor.apply();
-        }
+        Configs.store(preferences, key, value, commit);
     }
 
     /** Sets the EULA-prompt state. */

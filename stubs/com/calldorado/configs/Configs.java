@@ -2,6 +2,7 @@
 package com.calldorado.configs;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 public class Configs {
     private final Ghu ghu;
@@ -105,5 +106,24 @@ public class Configs {
     /** The after-call section (obfuscated name i). */
     public AftercallConfig i() {
         return aftercallConfig;
+    }
+
+    /** Stores a value in a section's preferences (booleans, ints and longs as such, anything else as text), at once or in the background. */
+    static void store(SharedPreferences preferences, String key, Object value, boolean commit) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else {
+            editor.putString(key, String.valueOf(value));
+        }
+        if (commit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
     }
 }

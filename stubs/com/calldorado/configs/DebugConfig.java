@@ -60,17 +60,7 @@ public class DebugConfig {
 
     /** Stores a value (key, value, commit at once, log it). */
     public void persist(String key, Object value, boolean commit, boolean log) {
-        SharedPreferences.Editor editor = preferences.edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else {
-            editor.putString(key, String.valueOf(value));
-        }
-        if (commit) {
-            editor.commit();
-        } else {
-            editor.apply();
-        }
+        Configs.store(preferences, key, value, commit);
     }
 
     /** The selected loading order; null when none is set. */

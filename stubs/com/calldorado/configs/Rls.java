@@ -25,12 +25,6 @@ public class Rls {
 
     /** Stores a value (key, value, commit at once, log it). */
     public void d(String key, Object value, boolean commit, boolean log) {
-        SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(key, (Boolean) value);
-        if (commit) {
-            editor.commit();
-        } else {
-            editor.apply();
-        }
+        Configs.store(preferences, key, value, commit);
     }
 }

@@ -23,29 +23,11 @@ public class Xqk {
 
     public void f(boolean dataSellAccepted) {
         B = dataSellAccepted;
-        put("dataSellAccepted", dataSellAccepted, false);
+        Configs.store(preferences, "dataSellAccepted", dataSellAccepted, false);
     }
 
     /** Stores a value (key, value, commit at once, log it). */
     public void e(String key, Object value, boolean commit, boolean log) {
-        put(key, value, commit);
-    }
-
-    private void put(String key, Object value, boolean commit) {
-        SharedPreferences.Editor editor = preferences.edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else {
-            editor.putString(key, String.valueOf(value));
-        }
-        if (commit) {
-            editor.commit();
-        } else {
-            editor.apply();
-        }
+        Configs.store(preferences, key, value, commit);
     }
 }

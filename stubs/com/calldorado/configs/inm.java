@@ -19,18 +19,6 @@ public class inm {
 
     /** Stores a value (key, value, commit at once, log it). */
     public void e(String key, Object value, boolean commit, boolean log) {
-        SharedPreferences.Editor editor = preferences.edit();
-        if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else {
-            editor.putString(key, String.valueOf(value));
-        }
-        if (commit) {
-            editor.commit();
-        } else {
-            editor.apply();
-        }
+        Configs.store(preferences, key, value, commit);
     }
 }

@@ -21,16 +21,6 @@ public class sGR {
 
     /** Stores a value (key, value, commit at once, log it). */
     public void d(String key, Object value, boolean commit, boolean log) {
-        SharedPreferences.Editor editor = a.edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else {
-            editor.putString(key, String.valueOf(value));
-        }
-        if (commit) {
-            editor.commit();
-        } else {
-            editor.apply();
-        }
+        Configs.store(a, key, value, commit);
     }
 }
