@@ -79,7 +79,7 @@ public final class AlarmStartTask implements Runnable {
                 PendingIntent dismissBroadcast = PendingIntent.getBroadcast(alarmService, 0, new Intent(alarmService, DismissReceiver.class), 33554432);
                 // Without a current alarm, the text is empty and the title falls back to the app
                 // name. An empty label also falls back to the app name.
-                String timeText = AlarmService.alarm != null ? AlarmService.alarm.hour + ":" + AlarmService.alarm.minute + " " + AlarmService.alarm.amPm : "";
+                String timeText = AlarmService.alarm != null ? AlarmService.alarm.hour + ":" + String.format("%02d", AlarmService.alarm.minute) + " " + AlarmService.alarm.amPm : "";
                 String title = alarmService.getString(R.string.app_name);
                 if (AlarmService.alarm != null) {
                     title = AlarmService.alarm.label.isEmpty() ? alarmService.getString(R.string.app_name) : AlarmService.alarm.label;

@@ -290,11 +290,12 @@ public class FavoriteCallDetector
                 }
             }
         }
-        // Runs on every path that reaches here, so the count is reset to 0 even right after it was
-        // raised to 1 above.
-        AftercallConfig config = configs.getAftercallConfig();
-        config.favouriteCount = 0;
-        config.savePreference("favouriteCount", 0, true, false);
+        if (!favorite)
+        {
+            AftercallConfig config = configs.getAftercallConfig();
+            config.favouriteCount = 0;
+            config.savePreference("favouriteCount", 0, true, false);
+        }
 
         return favorite;
     }

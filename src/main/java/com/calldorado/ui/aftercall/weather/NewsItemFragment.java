@@ -106,16 +106,16 @@ public class NewsItemFragment
 
     /**
      * Splits the content at each " \n \n" marker into text views. The first paragraph is followed
-     * by the article image.
+     * by the article image; the text after the last marker is the last paragraph.
      */
     public final void buildParagraphs()
     {
         binding.paragrahpHolder.removeAllViews();
         paragraphViews = new ArrayList();
         ArrayList arraylist = new ArrayList();
-        // If there is no marker, this is -1 and the first substring throws. The catch below only
-        // logs it, so no first paragraph or image is added.
         int k = newsItem.content.indexOf(" \n \n"); // Find the first paragraph break
+        // Without a marker the whole text is the first paragraph
+        if (k == -1) k = newsItem.content.length();
         int l = 0;
         arraylist.add(k);
 
@@ -132,6 +132,8 @@ public class NewsItemFragment
             int k1 = newsItem.content.indexOf(" \n \n", ((Integer)ComposeHelpers.elementFromEnd(1, arraylist)).intValue() + 4);
             arraylist.add(arraylist.size(), k1);
         } while (true);
+        // The text after the last marker ends at the end of the content
+        if (j1 + 4 < newsItem.content.length()) arraylist.add(newsItem.content.length());
 
         for (; l < arraylist.size(); l++) {
             try
@@ -173,8 +175,8 @@ public class NewsItemFragment
                     paragraphViews.add(imageView);
                 }
                 else {
-                    // Each later segment runs from the previous marker to the current one, and the
-                    // marker text is removed. Text after the last marker is not added.
+                    // Each later segment runs from the previous marker to the current one (or the
+                    // end), and the marker text is removed.
                     int j = ((Integer)arraylist.get(l - 1)).intValue();
                     int j2 = ((Integer)arraylist.get(l)).intValue();
                     TextView textView1 = createParagraphView();

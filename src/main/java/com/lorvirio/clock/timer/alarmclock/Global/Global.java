@@ -992,19 +992,19 @@ public class Global {
                 if (Math.abs(relminutes) > 0) {
                     if (relhours == -1) {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886815)).append(" ")
                                 .append(String.valueOf(Math.abs(relminutes))).append(" ")
                                 .append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
                     } else if (relhours < -1 && relhours > -5) {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886816)).append(" ")
                                 .append(String.valueOf(Math.abs(relminutes))).append(" ")
                                 .append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
                     } else {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886814)).append(" ")
                                 .append(String.valueOf(Math.abs(relminutes))).append(" ")
                                 .append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
@@ -1012,17 +1012,17 @@ public class Global {
                 } else {
                     if (relhours == -1) {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886815)).append(" ")
                                 .append(context.getString(2131886140)));
                     } else if (relhours < -1 && relhours > -5) {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886816)).append(" ")
                                 .append(context.getString(2131886140)));
                     } else {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886814)).append(" ")
                                 .append(context.getString(2131886140)));
                     }
@@ -1042,8 +1042,8 @@ public class Global {
                 return "";
             }
         } else if (lang.substring(0, 2).equals("it")) {
-            // The direction word comes first, then the signed hours and the unit words. The hour
-            // word is singular only for plus or minus 1.
+            // The direction word comes first, then the hours and the unit words. The hour word is
+            // singular only for plus or minus 1.
             if (relhours > 0) {
                 if (Math.abs(relminutes) > 0) {
                     if (relhours == 1) {
@@ -1061,24 +1061,22 @@ public class Global {
             } else if (relhours < 0) {
                 if (Math.abs(relminutes) > 0) {
                     if (relhours == -1) {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
                     } else {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
                     }
                 } else {
                     if (relhours == -1) {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(context.getString(2131886468)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)));
                     } else {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(context.getString(2131886471)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)));
                     }
                 }
             } else {
-                // In this zero-hour case the minutes keep their sign, unlike the hour-and-minute
-                // branches that use Math.abs.
                 if (relminutes > 0) {
                     return String.valueOf(new StringBuilder().append(context.getString(2131886247)).append(" ").append(relminutes).append(" ").append(context.getString(2131886647)));
                 } else if (relminutes < 0) {
-                    return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relminutes).append(" ").append(context.getString(2131886647)));
+                    return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relminutes)).append(" ").append(context.getString(2131886647)));
                 }
                 return "";
             }
@@ -1101,24 +1099,22 @@ public class Global {
             } else if (relhours < 0) {
                 if (Math.abs(relminutes) > 0) {
                     if (relhours == -1) {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(": ").append(relhours).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(": ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
                     } else {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(": ").append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(": ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
                     }
                 } else {
                     if (relhours == -1) {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(": ").append(relhours).append(" ").append(context.getString(2131886468)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(": ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)));
                     } else {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(": ").append(relhours).append(" ").append(context.getString(2131886471)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(": ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)));
                     }
                 }
             } else {
-                // In this zero-hour case the minutes keep their sign, unlike the hour-and-minute
-                // branches that use Math.abs.
                 if (relminutes > 0) {
                     return String.valueOf(new StringBuilder().append(context.getString(2131886247)).append(": ").append(relminutes).append(" ").append(context.getString(2131886647)));
                 } else if (relminutes < 0) {
-                    return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(": ").append(relminutes).append(" ").append(context.getString(2131886647)));
+                    return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(": ").append(Math.abs(relminutes)).append(" ").append(context.getString(2131886647)));
                 }
                 return "";
             }
@@ -1142,24 +1138,22 @@ public class Global {
             } else if (relhours < 0) {
                 if (Math.abs(relminutes) > 0) {
                     if (relhours == -1) {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(Global.capitalize(context.getString(2131886468))).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(Global.capitalize(context.getString(2131886647))));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(Global.capitalize(context.getString(2131886468))).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(Global.capitalize(context.getString(2131886647))));
                     } else {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(Global.capitalize(context.getString(2131886471))).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(Global.capitalize(context.getString(2131886647))));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(Global.capitalize(context.getString(2131886471))).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(Global.capitalize(context.getString(2131886647))));
                     }
                 } else {
                     if (relhours == -1) {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(Global.capitalize(context.getString(2131886468))));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(Global.capitalize(context.getString(2131886468))));
                     } else {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(Global.capitalize(context.getString(2131886471))));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(Global.capitalize(context.getString(2131886471))));
                     }
                 }
             } else {
-                // In this zero-hour case the minutes keep their sign, unlike the hour-and-minute
-                // branches that use Math.abs.
                 if (relminutes > 0) {
                     return String.valueOf(new StringBuilder().append(context.getString(2131886247)).append(" ").append(relminutes).append(" ").append(Global.capitalize(context.getString(2131886647))));
                 } else if (relminutes < 0) {
-                    return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relminutes).append(" ").append(Global.capitalize(context.getString(2131886647))));
+                    return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relminutes)).append(" ").append(Global.capitalize(context.getString(2131886647))));
                 }
                 return "";
             }
@@ -1175,7 +1169,7 @@ public class Global {
                 }
             } else if (relhours < 0) {
                 if (Math.abs(relminutes) > 0) {
-                    return String.valueOf(new StringBuilder().append("+ ").append(relhours).append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
+                    return String.valueOf(new StringBuilder().append("+ ").append(Math.abs(relhours)).append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
                 } else {
                     return String.valueOf(new StringBuilder().append("+ ").append(Global.formatInt(Math.abs(relhours))).append(context.getString(2131886471)));
                 }
@@ -1188,8 +1182,8 @@ public class Global {
                 return "";
             }
         }
-        // Layout for all other locales is the signed number, the hour word (singular only for plus
-        // or minus 1), optional minutes, then the ahead or behind word.
+        // Layout for all other locales is the number without its sign, the hour word (singular only
+        // for plus or minus 1), optional minutes, then the ahead or behind word, which carries the sign.
         if (relhours > 0) {
             if (Math.abs(relminutes) > 0) {
                 if (relhours == 1) {
@@ -1205,20 +1199,20 @@ public class Global {
         } else if (relhours < 0) {
             if (Math.abs(relminutes) > 0) {
                 if (relhours == -1) {
-                    return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
+                    return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
                 }
-                return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
+                return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
             } else {
                 if (relhours == -1) {
-                    return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886468)).append(" ").append(context.getString(2131886140)));
+                    return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)).append(" ").append(context.getString(2131886140)));
                 }
-                return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(context.getString(2131886140)));
+                return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)).append(" ").append(context.getString(2131886140)));
             }
         } else if (relhours == 0) {
             if (relminutes > 0) {
                 return String.valueOf(new StringBuilder().append(relminutes).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886247)));
             } else if (relminutes < 0) {
-                return String.valueOf(new StringBuilder().append(relminutes).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
+                return String.valueOf(new StringBuilder().append(Math.abs(relminutes)).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
             }
         }
         // Reached when both hours and minutes are zero: the zone matches local time now.
@@ -1294,19 +1288,19 @@ public class Global {
                 if (Math.abs(relminutes) > 0) {
                     if (relhours == -1) {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886815)).append(" ")
                                 .append(String.valueOf(Math.abs(relminutes))).append(" ")
                                 .append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
                     } else if (relhours < -1 && relhours > -5) {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886816)).append(" ")
                                 .append(String.valueOf(Math.abs(relminutes))).append(" ")
                                 .append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
                     } else {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886814)).append(" ")
                                 .append(String.valueOf(Math.abs(relminutes))).append(" ")
                                 .append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
@@ -1314,17 +1308,17 @@ public class Global {
                 } else {
                     if (relhours == -1) {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886815)).append(" ")
                                 .append(context.getString(2131886140)));
                     } else if (relhours < -1 && relhours > -5) {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886816)).append(" ")
                                 .append(context.getString(2131886140)));
                     } else {
                         return String.valueOf(new StringBuilder().append(context.getString(2131886813)).append(" ")
-                                .append(relhours).append(" ")
+                                .append(Math.abs(relhours)).append(" ")
                                 .append(context.getString(2131886814)).append(" ")
                                 .append(context.getString(2131886140)));
                     }
@@ -1359,22 +1353,22 @@ public class Global {
             } else if (relhours < 0) {
                 if (Math.abs(relminutes) > 0) {
                     if (relhours == -1) {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
                     } else {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)));
                     }
                 } else {
                     if (relhours == -1) {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(context.getString(2131886468)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)));
                     } else {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(context.getString(2131886471)));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)));
                     }
                 }
             } else {
                 if (relminutes > 0) {
                     return String.valueOf(new StringBuilder().append(context.getString(2131886247)).append(" ").append(relminutes).append(" ").append(context.getString(2131886647)));
                 } else if (relminutes < 0) {
-                    return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relminutes).append(" ").append(context.getString(2131886647)));
+                    return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relminutes)).append(" ").append(context.getString(2131886647)));
                 }
                 return "";
             }
@@ -1396,22 +1390,22 @@ public class Global {
             } else if (relhours < 0) {
                 if (Math.abs(relminutes) > 0) {
                     if (relhours == -1) {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(Global.capitalize(context.getString(2131886468))).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(Global.capitalize(context.getString(2131886647))));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(Global.capitalize(context.getString(2131886468))).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(Global.capitalize(context.getString(2131886647))));
                     } else {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(Global.capitalize(context.getString(2131886471))).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(Global.capitalize(context.getString(2131886647))));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(Global.capitalize(context.getString(2131886471))).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(Global.capitalize(context.getString(2131886647))));
                     }
                 } else {
                     if (relhours == -1) {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(Global.capitalize(context.getString(2131886468))));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(Global.capitalize(context.getString(2131886468))));
                     } else {
-                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relhours).append(" ").append(Global.capitalize(context.getString(2131886471))));
+                        return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relhours)).append(" ").append(Global.capitalize(context.getString(2131886471))));
                     }
                 }
             } else {
                 if (relminutes > 0) {
                     return String.valueOf(new StringBuilder().append(context.getString(2131886247)).append(" ").append(relminutes).append(" ").append(Global.capitalize(context.getString(2131886647))));
                 } else if (relminutes < 0) {
-                    return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(relminutes).append(" ").append(Global.capitalize(context.getString(2131886647))));
+                    return String.valueOf(new StringBuilder().append(context.getString(2131886140)).append(" ").append(Math.abs(relminutes)).append(" ").append(Global.capitalize(context.getString(2131886647))));
                 }
                 return "";
             }
@@ -1423,7 +1417,7 @@ public class Global {
                     if (relminutes > 0) {
                         return String.valueOf(new StringBuilder().append(relminutes).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886247)));
                     } else if (relminutes < 0) {
-                        return String.valueOf(new StringBuilder().append(relminutes).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
+                        return String.valueOf(new StringBuilder().append(Math.abs(relminutes)).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
                     }
                 }
                 return "";
@@ -1435,12 +1429,12 @@ public class Global {
                     context.getString(2131886468);
                     context.getString(2131886140);
                 }
-                return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(context.getString(2131886140)));
+                return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)).append(" ").append(context.getString(2131886140)));
             }
             if (relhours == -1) {
-                return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
+                return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
             }
-            return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
+            return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
         }
         // Locales without a dedicated branch share this layout. It is the number, the hour word,
         // optional minutes, then the ahead or behind word.
@@ -1461,22 +1455,22 @@ public class Global {
         } else if (relhours < 0) {
             if (Math.abs(relminutes) > 0) {
                 if (relhours == -1) {
-                    return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
+                    return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
                 } else {
-                    return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
+                    return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
                 }
             } else {
                 if (relhours == -1) {
-                    return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886468)).append(" ").append(context.getString(2131886140)));
+                    return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886468)).append(" ").append(context.getString(2131886140)));
                 } else {
-                    return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(context.getString(2131886140)));
+                    return String.valueOf(new StringBuilder().append(Math.abs(relhours)).append(" ").append(context.getString(2131886471)).append(" ").append(context.getString(2131886140)));
                 }
             }
         } else if (relhours == 0) {
             if (relminutes > 0) {
                 return String.valueOf(new StringBuilder().append(relminutes).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886247)));
             } else if (relminutes < 0) {
-                return String.valueOf(new StringBuilder().append(relminutes).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
+                return String.valueOf(new StringBuilder().append(Math.abs(relminutes)).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886140)));
             }
         }
         return "";

@@ -42,7 +42,7 @@ class AfterCallActivity : AlarmBaseActivity(){
         }
 
         AlarmObject.logEvent("AfterCallActivity", "onCreate")
-        // Without extras both fields stay 0, so the text reads "0:0".
+        // Without extras both fields stay 0, so the text reads "0:00".
         if (intent.extras != null) {
             minute = intent.getIntExtra("minute", DEFAULT_VALUE)
             seconds = intent.getIntExtra("seconds", DEFAULT_VALUE)
@@ -55,8 +55,8 @@ class AfterCallActivity : AlarmBaseActivity(){
         afterCallBinding.tabLayout.getTabAt(0)!!.setIcon(R.drawable.ic_alarm_selected)
         afterCallBinding.tabLayout.getTabAt(1)!!.setIcon(R.drawable.ic_stopwatch)
         afterCallBinding.tabLayout.getTabAt(2)!!.setIcon(R.drawable.ic_timer)
-        // Neither part is zero-padded: minute 3 and seconds 5 show as "3:5".
-        val minute = "$minute:$seconds"
+        // The second part is zero-padded: minute 14 and seconds 5 show as "14:05".
+        val minute = "$minute:${seconds.toString().padStart(2, '0')}"
         afterCallBinding.durationText.text = minute
         afterCallBinding.closeImage.setOnClickListener(DispatchClickListener(this, 0))
     }

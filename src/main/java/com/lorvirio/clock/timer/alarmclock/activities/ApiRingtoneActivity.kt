@@ -52,6 +52,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import unnamed.NavBarPaddingListener
+import unnamed.RingtoneClickListener
 
 class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickListener,
     ApiRingtoneAdapter.OnClickListener {
@@ -281,8 +282,13 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
                         shimmerBinding!!.shimmerContainer.stopShimmer()
 
                         val soundModel = response.body()!!
-                        // Groups are appended without clearing, so a second successful fetch
-                        // duplicates every category, tab and online ringtone.
+                        // Each answer replaces the one before, so a second successful fetch
+                        // shows every category, tab and online ringtone once.
+                        ringtoneGroups.clear()
+                        Global.ringtoneCategories.clear()
+                        Global.onlineRingtones.clear()
+                        concatenatedList.clear()
+                        binding!!.tabLayout.removeAllTabs()
                         ringtoneGroups.addAll(soundModel.data)
                         Global.ringtoneCategories.addAll(soundModel.data)
                         // Tab 0 is always the local list; each category then adds one tab, so tab
@@ -491,8 +497,8 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
         shimmerBinding = RingtoneShimmerBinding.bind(binding!!.shimmerLayout.getRoot())
         shimmerBinding!!.shimmerContainer.startShimmer()
 
-        // The network is checked once here; later changes reach the receiver only if it is
-        // registered elsewhere.
+        // The network is checked once here; later changes reach the receiver, which a tap on the
+        // no-internet view registers.
         if (hasInternet(this)) {
 
             binding!!.noInternetRingtone.makeGone()
@@ -503,6 +509,7 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
             binding!!.noInternetRingtone.makeVisible()
 
         }
+        binding!!.noInternetRingtone.setOnClickListener(RingtoneClickListener(this, 0))
 
         val ringtoneBinding = binding!!
 
@@ -555,8 +562,8 @@ class ApiRingtoneActivity : AlarmBaseActivity(), LocalRingtoneAdapter.OnClickLis
 
             } else {
 
-                // Each broadcast with a network triggers a new fetch, which adds its results to
-                // the lists already shown.
+                // Each broadcast with a network triggers a new fetch, whose results replace the
+                // lists already shown.
                 if (hasInternet(context)) {
                     binding!!.noInternetRingtone.makeGone()
                     fetchRingtoneData()

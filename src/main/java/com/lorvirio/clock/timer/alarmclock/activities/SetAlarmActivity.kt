@@ -864,8 +864,8 @@ class SetAlarmActivity : AlarmBaseActivity() {
     }
 
     override fun onBackPressed() {
-        // When ads are not allowed, showAd is called and the activity finishes at once. Otherwise
-        // the listener decides what happens after the interstitial.
+        // When ads are not allowed, the set-alarm step is marked done and the activity finishes at
+        // once. Otherwise the listener decides what happens after the interstitial.
         if (!isAdAllowed(this)) {
             markSetAlarmDoneClicked(this)
             exitToHome()

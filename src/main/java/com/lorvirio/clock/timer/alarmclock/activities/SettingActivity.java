@@ -413,7 +413,7 @@ public class SettingActivity extends AlarmBaseActivity {
         alarmType = com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getTimerVibration(this);
         findViewById(R.id.layout2).setOnClickListener(new SettingClickListener(this, 7));
 
-        binding.summaryText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getDefaultLocalize(this));
+        binding.summaryText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSummaryText(this));
 
         findViewById(R.id.volume_layout).setOnClickListener(new SettingClickListener(this, 8));
         binding.timeText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getTimerDefaultDuration(this));
@@ -531,7 +531,7 @@ public class SettingActivity extends AlarmBaseActivity {
         SaveToLocals.loadValues(getApplicationContext());
         Global.loadSettings(getApplicationContext());
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        binding.summaryText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getDefaultLocalize(this));
+        binding.summaryText.setText(com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt.getSummaryText(this));
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
                 && android.provider.Settings.canDrawOverlays(this)) {
         }

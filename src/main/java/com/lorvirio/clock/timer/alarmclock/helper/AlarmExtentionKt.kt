@@ -53,6 +53,14 @@ fun getDefaultLocalize(context: Context): String? {
     return sharedPrefs.getString("defaultlocalizepref", "")
 }
 
+/**
+ * The saved language's name as the language screen lists it, English when none is saved.
+ */
+fun getSummaryText(context: Context): String {
+    val code = getDefaultLocalize(context)
+    return Locale(if (code.isNullOrEmpty()) "en" else code).getDisplayLanguage(Locale.ENGLISH)
+}
+
 fun parseTime(time: String): ArrayList<Int> {
     // Splits on ':' and parses each part. For example, "07:30" gives [7, 30]. A part that is not a
     // number throws NumberFormatException.

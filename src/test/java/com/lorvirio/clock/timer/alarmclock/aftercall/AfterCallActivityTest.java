@@ -63,7 +63,7 @@ public class AfterCallActivityTest {
         PhoneStateReceiverTest.allowAfterCallScreen(app);
         Intent started = PhoneStateReceiverTest.phoneState(app, TelephonyManager.EXTRA_STATE_IDLE);
         openAfterCall(started);
-        assertEquals(started.getIntExtra("minute", -1) + ":" + started.getIntExtra("seconds", -1),
+        assertEquals(String.format("%d:%02d", started.getIntExtra("minute", -1), started.getIntExtra("seconds", -1)),
                 ((TextView) screen.findViewById(R.id.durationText)).getText().toString());
         assertEquals(3, ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabCount());
 

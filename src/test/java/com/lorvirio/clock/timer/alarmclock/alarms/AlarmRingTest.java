@@ -70,7 +70,8 @@ public class AlarmRingTest extends AlarmTestSupport {
     @Test
     public void aFiredAlarmPlaysVibratesAndPostsTheRingingNotification() throws Exception {
         Calendar at = inTwoHours();
-        Notification n = ring(oneShot(61, at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE), "Gym"));
+        int hour = at.get(Calendar.HOUR_OF_DAY);
+        Notification n = ring(oneShot(61, hour, 5, "Gym"));
 
         awaitToast("Alarm is ringing");
         assertTrue(AlarmBroadcastReceiver.mediaPlayer.isPlaying());
@@ -80,6 +81,7 @@ public class AlarmRingTest extends AlarmTestSupport {
         assertEquals(10, shadowOf(service.get()).getLastForegroundNotificationId());
         assertEquals("ALARM_SERVICE_CHANNEL", n.getChannelId());
         assertEquals("Gym", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(hour + ":05 " + (hour < 12 ? "AM" : "PM"), n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(Arrays.asList("Snooze", "Dismiss"), Arrays.asList(n.actions[0].title.toString(), n.actions[1].title.toString()));
         assertEquals(SnoozeReceiver.class.getName(), savedIntent(n.actions[0].actionIntent).getComponent().getClassName());
         assertEquals(DismissReceiver.class.getName(), savedIntent(n.actions[1].actionIntent).getComponent().getClassName());

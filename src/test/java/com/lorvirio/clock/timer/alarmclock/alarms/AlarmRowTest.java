@@ -90,6 +90,7 @@ public class AlarmRowTest extends AlarmTestSupport {
         popup.findViewById(R.id.textDelete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Delete this alarm?", text(dialog.findViewById(R.id.tv_remove_text).getRootView(), R.id.tv_remove_text));
+        assertEquals("Are you sure?", text(dialog.findViewById(R.id.tv_remove_text).getRootView(), R.id.ask_delete_text));
         dialog.findViewById(R.id.cv_ok).performClick();
 
         assertTrue(settle(() -> rowCount() == 0, 20000));

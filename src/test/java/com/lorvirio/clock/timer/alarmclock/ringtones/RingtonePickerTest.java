@@ -142,6 +142,26 @@ public class RingtonePickerTest {
     }
 
     @Test
+    public void eachAnswerAfterTheNetworkComesBackReplacesTheCategories() throws Exception {
+        offline();
+        ApiRingtoneActivity picker = openPicker().get();
+        picker.findViewById(R.id.noInternetRingtone).performClick();
+        server.pointAppAt(app);
+        ViewPager pager = picker.findViewById(R.id.viewPager);
+        TabLayout tabs = picker.findViewById(R.id.tabLayout);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        await(() -> tabs.getTabCount() == 3);
+        Object first = pager.getAdapter();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        await(() -> pager.getAdapter() != first);
+
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(2, ((DynamicStaticAdapterdemo) pager.getAdapter()).categoryList.size());
+        assertEquals(2, Global.ringtoneCategories.size());
+        assertEquals(2, Global.onlineRingtones.size());
+    }
+
+    @Test
     public void unreachableApiToastsAndKeepsTheShimmer() throws Exception {
         prefs.edit().putString("ringtone_api_url", closedPort()).commit();
         ApiRingtoneActivity picker = openPicker().get();

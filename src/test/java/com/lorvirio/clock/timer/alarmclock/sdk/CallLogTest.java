@@ -101,6 +101,21 @@ public class CallLogTest {
     }
 
     @Test
+    public void afterTwoFavouriteCardsTheNextTwoChecksShowNone() {
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        for (int i = 0; i < 5; i++) {
+            call("123", CallLog.Calls.INCOMING_TYPE, "Ann", (i + 2) * HOUR);
+            call("123", CallLog.Calls.OUTGOING_TYPE, "Ann", (i + 2) * HOUR);
+        }
+        boolean[] shown = new boolean[5];
+        for (int i = 0; i < shown.length; i++) {
+            CalldoradoApplication.s(app).configs.getAftercallConfig().favouriteTimestamp -= 301 * MINUTE;
+            shown[i] = new FavoriteCallDetector(app, "123").checkFavoriteCall();
+        }
+        assertArrayEquals(new boolean[] {true, true, false, false, true}, shown);
+    }
+
+    @Test
     public void aCallerWithAnOutgoingCallInTheLastHourIsNoFavourite() {
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         for (int i = 0; i < 6; i++) {

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import standin.net.FeedServer;
@@ -104,19 +105,41 @@ public class NewsTest {
             item.source = new ArticleSourceInfo();
             item.source.name = "News Example";
             fragment.showNewsItem(item, 0);
-            Waits.until(() -> fragment.binding.paragrahpHolder.getChildCount() == 3);
+            Waits.until(() -> fragment.binding.paragrahpHolder.getChildCount() == 4);
 
             LinearLayout paragraphs = fragment.binding.paragrahpHolder;
-            assertEquals(3, paragraphs.getChildCount());
+            assertEquals(4, paragraphs.getChildCount());
             assertEquals("First paragraph.", ((TextView) paragraphs.getChildAt(0)).getText().toString().trim());
             ImageView header = (ImageView) paragraphs.getChildAt(1);
             assertEquals((int) (0.5625 * activity.getResources().getDisplayMetrics().widthPixels), header.getLayoutParams().height);
             assertEquals("Second paragraph.", ((TextView) paragraphs.getChildAt(2)).getText().toString().trim());
+            assertEquals("Closing words", ((TextView) paragraphs.getChildAt(3)).getText().toString().trim());
             assertEquals("News Example", fragment.binding.cdoLivenewsItemSourceName.getText().toString());
             assertTrue(server.requests().contains("https://news.example/articles/1"));
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void anArticleWithoutParagraphMarkersIsOneParagraphFollowedByItsImage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        root.setId(android.R.id.custom);
+        activity.setContentView(root);
+        NewsItemFragment fragment = new NewsItemFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, fragment).commitNow();
+        NewsItemKotlin item = new NewsItemKotlin();
+        item.articleId = "2";
+        item.content = "Only one paragraph.";
+        item.source = new ArticleSourceInfo();
+        fragment.showNewsItem(item, 0);
+        ShadowLooper.idleMainLooper();
+
+        LinearLayout paragraphs = fragment.binding.paragrahpHolder;
+        assertEquals(2, paragraphs.getChildCount());
+        assertEquals("Only one paragraph.", ((TextView) paragraphs.getChildAt(0)).getText().toString());
+        assertTrue(paragraphs.getChildAt(1) instanceof ImageView);
     }
 
     @Test

@@ -141,7 +141,7 @@ public class SettingsTest {
         assertEquals("Single beat", label(settings, R.id.rightText));
         assertEquals("Silent", label(settings, R.id.patternText));
         assertEquals("00:10:00", label(settings, R.id.timeText));
-        assertEquals("it", label(settings, R.id.summaryText));
+        assertEquals("Italian", label(settings, R.id.summaryText));
     }
 
     @Test

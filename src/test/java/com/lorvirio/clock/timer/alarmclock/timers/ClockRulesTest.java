@@ -33,10 +33,10 @@ public class ClockRulesTest {
         try {
             assertEquals("12 hours behind", Global.getTimeZoneLabel(147, ctx)); // Etc/GMT+12
             assertEquals("10 hours behind", Global.getTimeZoneLabel(117, ctx)); // Honolulu
-            assertTrue(Global.getTimeZoneLabel(80, ctx).matches("-?9 hours ahead")); // Tokyo
-            assertTrue(Global.getTimeZoneLabel(20, ctx).matches("-?1 hour ahead")); // Lagos
-            assertTrue(Global.getTimeZoneLabel(57, ctx).matches("-?5 hours 30 min ahead")); // Kolkata
-            assertTrue(Global.getOffsetLabel(ctx, "Australia/Darwin").matches("-?9 hours 30 min ahead"));
+            assertEquals("9 hours ahead", Global.getTimeZoneLabel(80, ctx)); // Tokyo
+            assertEquals("1 hour ahead", Global.getTimeZoneLabel(20, ctx)); // Lagos
+            assertEquals("5 hours 30 min ahead", Global.getTimeZoneLabel(57, ctx)); // Kolkata
+            assertEquals("9 hours 30 min ahead", Global.getOffsetLabel(ctx, "Australia/Darwin"));
             assertEquals("", Global.getOffsetLabel(ctx, "Etc/UTC"));
         } finally {
             TimeZone.setDefault(local);
