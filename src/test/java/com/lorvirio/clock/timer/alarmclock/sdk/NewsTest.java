@@ -86,17 +86,22 @@ public class NewsTest {
         }
     }
 
+    /** The article screen as the after-call pages host it, showing {@code item}. */
+    private static NewsItemFragment articleScreen(NewsItemKotlin item) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        root.setId(android.R.id.custom);
+        activity.setContentView(root);
+        NewsItemFragment fragment = new NewsItemFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, fragment).commitNow();
+        fragment.showNewsItem(item, 0);
+        return fragment;
+    }
+
     @Test
     public void anArticleWithoutTextIsFetchedFromItsSiteAndShownAsParagraphsWithItsImage() throws Exception {
         FeedServer server = new FeedServer(Waits.standinData()).start();
         try {
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            LinearLayout root = new LinearLayout(activity);
-            root.setId(android.R.id.custom);
-            activity.setContentView(root);
-            NewsItemFragment fragment = new NewsItemFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, fragment).commitNow();
-
             NewsItemKotlin item = new NewsItemKotlin();
             item.articleId = "1";
             item.title = "Title";
@@ -104,14 +109,14 @@ public class NewsTest {
             item.url = "https://news.example/articles/1";
             item.source = new ArticleSourceInfo();
             item.source.name = "News Example";
-            fragment.showNewsItem(item, 0);
+            NewsItemFragment fragment = articleScreen(item);
             Waits.until(() -> fragment.binding.paragrahpHolder.getChildCount() == 4);
 
             LinearLayout paragraphs = fragment.binding.paragrahpHolder;
             assertEquals(4, paragraphs.getChildCount());
             assertEquals("First paragraph.", ((TextView) paragraphs.getChildAt(0)).getText().toString().trim());
             ImageView header = (ImageView) paragraphs.getChildAt(1);
-            assertEquals((int) (0.5625 * activity.getResources().getDisplayMetrics().widthPixels), header.getLayoutParams().height);
+            assertEquals((int) (0.5625 * fragment.getResources().getDisplayMetrics().widthPixels), header.getLayoutParams().height);
             assertEquals("Second paragraph.", ((TextView) paragraphs.getChildAt(2)).getText().toString().trim());
             assertEquals("Closing words", ((TextView) paragraphs.getChildAt(3)).getText().toString().trim());
             assertEquals("News Example", fragment.binding.cdoLivenewsItemSourceName.getText().toString());
@@ -123,17 +128,11 @@ public class NewsTest {
 
     @Test
     public void anArticleWithoutParagraphMarkersIsOneParagraphFollowedByItsImage() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LinearLayout root = new LinearLayout(activity);
-        root.setId(android.R.id.custom);
-        activity.setContentView(root);
-        NewsItemFragment fragment = new NewsItemFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, fragment).commitNow();
         NewsItemKotlin item = new NewsItemKotlin();
         item.articleId = "2";
         item.content = "Only one paragraph.";
         item.source = new ArticleSourceInfo();
-        fragment.showNewsItem(item, 0);
+        NewsItemFragment fragment = articleScreen(item);
         ShadowLooper.idleMainLooper();
 
         LinearLayout paragraphs = fragment.binding.paragrahpHolder;
