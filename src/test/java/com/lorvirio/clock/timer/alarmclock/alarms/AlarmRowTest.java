@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import com.lorvirio.clock.timer.alarmclock.AlarmData.Alarm;
 import com.lorvirio.clock.timer.alarmclock.R;
@@ -91,7 +92,10 @@ public class AlarmRowTest extends AlarmTestSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Delete this alarm?", text(dialog.findViewById(R.id.tv_remove_text).getRootView(), R.id.tv_remove_text));
         assertEquals("Are you sure?", text(dialog.findViewById(R.id.tv_remove_text).getRootView(), R.id.ask_delete_text));
-        dialog.findViewById(R.id.cv_ok).performClick();
+        View ok = dialog.findViewById(R.id.cv_ok);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ok.getWidth() > 0); // laid out beside "Cancel", so it can be seen and tapped
+        ok.performClick();
 
         assertTrue(settle(() -> rowCount() == 0, 20000));
         assertNull(armed(43));
