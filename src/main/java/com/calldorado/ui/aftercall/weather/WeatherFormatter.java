@@ -9,9 +9,9 @@ import unnamed.ComposeHelpers;
 public abstract class WeatherFormatter {
     public static String formatTemperature(int tempPref, String currentTemp) {
         if (tempPref == 1) {
-            // The Celsius value is cut to a whole number before conversion. For example, "21.7"
-            // becomes 21, then 21 * 1.8 + 32 = 69.8, which is shown as "69".
-            float temp = (int) Float.parseFloat(currentTemp) * 1.8f + 32.0f;
+            // The Celsius value is converted before being cut to a whole number. For example, "21.7"
+            // gives 21.7 * 1.8 + 32 = 71.06, which is shown as "71".
+            float temp = Float.parseFloat(currentTemp) * 1.8f + 32.0f;
             return ComposeHelpers.appendIntAndString(new StringBuilder(), (int) Float.parseFloat("" + temp), "");
         } else {
             return ComposeHelpers.appendIntAndString(new StringBuilder(), (int) Float.parseFloat(currentTemp), "");
@@ -20,11 +20,11 @@ public abstract class WeatherFormatter {
 
     public static String formatWindSpeed(int windSpeedOption, String currentWindSpeed) {
         // Option 0 passes the m/s value through unchanged. Any other option converts to mph from
-        // the truncated value, so "7.9" gives 7 * 2.23 = 15.61.
+        // the full value, so "7.9" gives 7.9 * 2.23, about 17.62.
         if (windSpeedOption == 0) {
             return currentWindSpeed;
         } else {
-            return "" + ((int) Float.parseFloat(currentWindSpeed) * 2.23f);
+            return "" + (Float.parseFloat(currentWindSpeed) * 2.23f);
         }
     }
 

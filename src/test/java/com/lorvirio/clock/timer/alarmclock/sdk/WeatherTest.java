@@ -80,10 +80,10 @@ public class WeatherTest {
 
     @Test
     public void valuesAreFormattedByUnitAndTheUnitsPopupOffersThreeChoices() {
-        assertEquals("69", WeatherFormatter.formatTemperature(1, "21.7"));
+        assertEquals("71", WeatherFormatter.formatTemperature(1, "21.7"));
         assertEquals("21", WeatherFormatter.formatTemperature(0, "21.7"));
         assertEquals("7.9", WeatherFormatter.formatWindSpeed(0, "7.9"));
-        assertEquals(15.61f, Float.parseFloat(WeatherFormatter.formatWindSpeed(1, "7.9")), 0.0001f); // 7 * 2.23 mph
+        assertEquals(17.617f, Float.parseFloat(WeatherFormatter.formatWindSpeed(1, "7.9")), 0.0001f); // 7.9 * 2.23 mph
         assertEquals("", WeatherFormatter.getWeatherDescription(app, "xx"));
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
