@@ -48,9 +48,11 @@ class UsaStatesAdapter(
         val stateName = states[position].text
         viewHolder.titleView.text = stateName
         with(viewHolder.radioButton) {
-            // Clear a stale check left on a recycled row
+            // Clear a stale check left on a recycled row, and check the selected row
             if (isChecked && position != selectedPosition) {
                 isChecked = false
+            } else if (position == selectedPosition) {
+                isChecked = true
             }
         }
     }
