@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.util.Log;
 
 import com.lorvirio.clock.timer.alarmclock.helper.AlarmExtentionKt;
 
@@ -78,6 +79,10 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver
 
         // Both branches build the same player. Only this .mp3 branch lacks the fallback for an
         // empty URI, and the two branches pass different listener arguments.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         if (ringtoneUri.endsWith(".mp3"))
         {
             Uri alarmToneUri = Uri.parse(ringtoneUri);
@@ -93,7 +98,10 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver
                 mediaPlayer.setLooping(true);
                 mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(0));
             } catch (Exception e) {
-                e.toString();
+                Log.e("AlarmBroadcastReceiver", "Unable to play alarm tone", e);
+                mediaPlayer.release();
+                mediaPlayer = null;
+                playFallbackTone(context);
             }
         }
         else
@@ -121,8 +129,31 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver
                 mediaPlayer.setLooping(true);
                 mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(1));
             } catch (Exception e) {
-                e.toString();
+                Log.e("AlarmBroadcastReceiver", "Unable to play alarm tone", e);
+                mediaPlayer.release();
+                mediaPlayer = null;
+                playFallbackTone(context);
             }
+        }
+    }
+
+    private static void playFallbackTone(Context context) {
+        Uri fallbackUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131820545");
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(context, fallbackUri);
+            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                    .build());
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+            mediaPlayer.setLooping(true);
+            mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(1));
+        } catch (Exception e) {
+            Log.e("AlarmBroadcastReceiver", "Unable to play fallback alarm tone", e);
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.view.View;
@@ -90,6 +91,12 @@ public class AlarmRingTest extends AlarmTestSupport {
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());
         assertTrue(Arrays.equals(new long[] {0, 500, 500}, shadowOf(vibrator).getPattern()));
+
+        // a second alarm takes over the sound: the first one's player is released, not left ringing
+        MediaPlayer first = AlarmBroadcastReceiver.mediaPlayer;
+        ring(oneShot(63, hour, 6, "Run"));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(AlarmBroadcastReceiver.mediaPlayer.isPlaying());
     }
 
     @Test
