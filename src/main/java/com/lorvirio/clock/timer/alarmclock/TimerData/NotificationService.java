@@ -52,18 +52,16 @@ public class NotificationService extends NotificationListenerService {
     public final void onDestroy() {
         super.onDestroy();
 
-        Intent localIntent = null;
-
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final IntentFilter ifilter = new IntentFilter("NotificationsList_Broadcast");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                localIntent = NotificationApi.registerNotExportedReceiver(ctx, notificationsListReceiver, ifilter);
+                NotificationApi.registerNotExportedReceiver(ctx, notificationsListReceiver, ifilter);
             } else {
-                localIntent = ctx.registerReceiver(notificationsListReceiver, ifilter);
+                ctx.registerReceiver(notificationsListReceiver, ifilter);
             }
         }
 
-        if (localIntent != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ctx.unregisterReceiver(notificationsListReceiver);
         }
     }
