@@ -44,10 +44,11 @@ public class TimeZonesRVAdapter extends RecyclerView.Adapter<TimeZonesRVAdapter.
             @Override
             public final FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<TimeZones> result;
                 // An empty query shows everything; timeZones then refers to the same list
                 // object as allTimeZones.
                 if (charString.isEmpty()) {
-                    timeZones = allTimeZones;
+                    result = allTimeZones;
                 } else {
                     List<TimeZones> filteredList = new ArrayList<>();
                     for (TimeZones movie : allTimeZones) {
@@ -57,10 +58,10 @@ public class TimeZonesRVAdapter extends RecyclerView.Adapter<TimeZonesRVAdapter.
                             filteredList.add(movie);
                         }
                     }
-                    timeZones = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = timeZones;
+                filterResults.values = result;
                 return filterResults;
             }
 
