@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import android.os.Vibrator
+import android.util.Log
 
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.ViewModelProvider
@@ -196,8 +197,9 @@ class TimerServices : TimerChronService() {
                 TimerServices::class.java.hashCode() + timerId, builder.build()
             )
 
-            // A new player replaces the shared companion one, so stopAlarmSound only reaches the
-            // most recent expiry's sound.
+            // The previous shared player is released before a new one replaces it, so no earlier
+            // expiry's sound is left playing.
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer()
             vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
 
@@ -224,7 +226,13 @@ class TimerServices : TimerChronService() {
                     mediaPlayer!!.setOnCompletionListener { mp -> mp.stop() }
                 } else {
                     val uri = Uri.parse(getSoundType(this))
-                    mediaPlayer!!.setDataSource(this, uri)
+                    try {
+                        mediaPlayer!!.setDataSource(this, uri)
+                    } catch (exception: IOException) {
+                        Log.w("TimerServices", "Ringtone unavailable, using bundled sound", exception)
+                        mediaPlayer!!.reset()
+                        mediaPlayer!!.setDataSource(this, Uri.parse("android.resource://" + packageName + "/" + R.raw.flip_clock))
+                    }
                     mediaPlayer!!.setAudioAttributes(
                         AudioAttributes.Builder()
                             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -353,6 +361,7 @@ class TimerServices : TimerChronService() {
                     }
                     2 -> {
                         delegates.remove(timerId)
+                        notificationBuilder!!.clearActions()
                         showPauseAction(delegates.keyAt(0))
                     }
                     else -> {
@@ -427,13 +436,17 @@ class TimerServices : TimerChronService() {
                     // reset buttons are restored.
                     when (delegates.size()) {
                         0 -> stopSelf()
-                        1 -> showPauseAction(delegates.keyAt(0))
+                        1 -> {
+                            notificationBuilder!!.clearActions()
+                            showPauseAction(delegates.keyAt(0))
+                        }
                     }
                 }
             } else if (action == "TIMER_EXPIRED_ACTIONS") {
                 try {
                     handleTimerExpired(intent)
                 } catch (exception: IOException) {
+                    Log.e("TimerServices", "Timer expiry sound could not be played", exception)
                 }
             }
         }
