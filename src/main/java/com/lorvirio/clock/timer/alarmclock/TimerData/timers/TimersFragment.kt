@@ -456,6 +456,7 @@ class TimersFragment : Fragment(), TimerListener.TimerStateListener {
 
         // Timer updates are observed against the view lifecycle, so delivery stops when the view
         // is destroyed even if the fragment stays alive.
+        controller.allTimers.removeObservers(viewLifecycleOwner)
         controller.allTimers.observe(viewLifecycleOwner, ObserverDispatch(this, 4))
     }
 
