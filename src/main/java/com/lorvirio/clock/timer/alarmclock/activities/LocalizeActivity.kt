@@ -51,6 +51,12 @@ class LocalizeActivity : AlarmBaseActivity() {
     var prefsEditor: SharedPreferences.Editor? = null
     var selectedLocale: String? = ""
     lateinit var activityLocalizeActivity: ActivityLocalizeBinding
+    private var scaleAnimator: ValueAnimator? = null
+
+    override fun onDestroy() {
+        scaleAnimator?.cancel()
+        super.onDestroy()
+    }
 
     /**
      * Requires prefsEditor, which onCreate sets, so this must not run before onCreate.
@@ -152,7 +158,7 @@ class LocalizeActivity : AlarmBaseActivity() {
         
         // currentTheme is true for light themes. The icon is tinted black in both branches; only
         // the title, back button and bottom background change.
-        if (!currentTheme) { 
+        if (currentTheme) { 
             titleText.setTextColor(getColor(R.color.black_))
             localizeBackBtn.setColorFilter(
                 ContextCompat.getColor(this, R.color.black_), 
@@ -313,7 +319,7 @@ class LocalizeActivity : AlarmBaseActivity() {
 
         // Scales between 0.9 and 1.1 and back, one way per second, until the activity goes away;
         // the listener applies each value.
-        ValueAnimator.ofFloat(0.9f, 1.1f).apply {
+        scaleAnimator = ValueAnimator.ofFloat(0.9f, 1.1f).apply {
             duration = 1000
             addUpdateListener(AnimationUpdateListener(this@LocalizeActivity, initialCode+1))
             repeatCount = ValueAnimator.INFINITE
