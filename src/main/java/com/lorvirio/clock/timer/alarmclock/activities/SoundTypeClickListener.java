@@ -150,9 +150,9 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                     settingActivity.selectedItems.size();
                     String key = AlarmExtentionKt.getSoundType(settingActivity);
                     // No ringtone chosen yet: fall back to the first available one
-                    if (key.equals("") || key.equals("2")) {
-                        // This throws if the device has no ringtones, because selectedItems is
-                        // then empty.
+                    if ((key.equals("") || key.equals("2")) && !settingActivity.selectedItems.isEmpty()) {
+                        // When the device has no ringtones, selectedItems is empty and no
+                        // fallback is stored.
                         key = ((SettingRingtoneModel) settingActivity.selectedItems.get(0)).uri;
                         settingActivity.emptyText = ((SettingRingtoneModel) settingActivity.selectedItems.get(0)).uri;
                         settingActivity.prefsEditor.putString("timer_uri", key);

@@ -109,6 +109,15 @@ public class SettingsTest {
     }
 
     @Test
+    public void withNoDeviceRingtonesTheRingtoneListOpensEmpty() {
+        SettingActivity settings = openFromMenu();
+        click(settings, R.id.settings_sound_type_row).findViewById(R.id.frame3).performClick();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals("2", AlarmExtentionKt.getSoundType(settings));
+    }
+
+    @Test
     public void timerVibrationIsSavedOnOkOnly() {
         SettingActivity settings = openFromMenu();
         Dialog dialog = click(settings, R.id.layout2);
