@@ -183,14 +183,22 @@ class SplashActivity : AlarmBaseActivity() {
                                         val adToShow = my.appOpenAd
                                         if (adToShow != null) {
                                             adToShow.show(currentActivity)
+                                        } else {
+                                            startNextScreen()
                                         }
+                                    } else {
+                                        startNextScreen()
                                     }
                                 } else {
                                     // If an ad is already showing or is no longer available, the
                                     // result fires at once so navigation still happens.
                                     my.callback?.onResult()
                                 }
+                            } else {
+                                startNextScreen()
                             }
+                        } else {
+                            startNextScreen()
                         }
                     }
                 }
@@ -237,8 +245,9 @@ class SplashActivity : AlarmBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Restart the countdown timer when the user returns to this screen.
-        if (isPaused && hasInternet(this)) {
+        // Restart the countdown timer when the user returns to this screen before it has moved on.
+        if (isPaused && !launchGuard.get() && hasInternet(this)) {
+            isPaused = false
             // Restarting gives a fresh 6 s wait rather than resuming the remaining time.
             countDownTimer!!.cancel()
             countDownTimer!!.start()
@@ -252,6 +261,8 @@ class SplashActivity : AlarmBaseActivity() {
      */
     fun startNextScreen() {
         AdUtils.fromCall = false
+        launchGuard.set(true)
+        countDownTimer?.cancel()
         // Android 13+ also needs POST_NOTIFICATIONS. Older versions only check READ_PHONE_STATE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permissions = arrayOf(
