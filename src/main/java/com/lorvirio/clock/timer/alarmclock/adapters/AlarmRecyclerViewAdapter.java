@@ -82,6 +82,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
         viewHolder.timeText.setText(alarmTime);
 
         // Sets the alarm switch based on the alarms isOn state
+        viewHolder.alarmSwitch.setOnCheckedChangeListener(null);
         viewHolder.alarmSwitch.setChecked(alarms.get(position).scheduled);
 
         // Set the card background color based on current theme
@@ -231,10 +232,6 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
                 int hour = alarms.get(position).hour;
                 int minute = alarms.get(position).minute;
                 boolean isAm = Objects.equals(alarms.get(position).amPm, "AM");
-                // An offset above zero pushes the ring time forward by offset times the alarm
-                // minute, as both are read here.
-                int offset = alarms.get(position).lastFired;
-                int offsetMinutes = alarms.get(position).minute;
                 Calendar now = Calendar.getInstance();
                 // Converts to 24 hour time: 3 PM becomes 15, 12 AM becomes 0, and 12 PM stays 12.
                 if (!isAm && hour != 12) {
@@ -247,9 +244,6 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter<AlarmViewHold
                 ringTime.set(Calendar.MINUTE, minute);
                 ringTime.set(Calendar.SECOND, 0);
                 ringTime.set(Calendar.MILLISECOND, 0);
-                if (offset > 0) {
-                    ringTime.add(Calendar.MINUTE, offset * offsetMinutes);
-                }
                 // A time already past today moves to the next day, so 07:00 checked at 08:00 shows
                 // "Tomorrow".
                 if (ringTime.before(now)) {
