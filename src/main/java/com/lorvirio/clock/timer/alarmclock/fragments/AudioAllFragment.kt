@@ -42,6 +42,7 @@ class AudioAllFragment : Fragment() {
 
         val viewModel = ViewModelProvider(this)[RingtoneViewModel::class.java]
         viewModel._ringtones.observe(viewLifecycleOwner) { list ->
+            ringtones.clear()
             ringtones.addAll(list)
             val activity = requireActivity() as ApiRingtoneActivity
             val localAdapter = LocalRingtoneAdapter()
