@@ -73,10 +73,10 @@ public class ClockFragment extends Fragment {
                 ClockFragment.this.worldClockAdapter.populateClocks();
                 ClockFragment.this.worldClockAdapter.notifyDataSetChanged();
                 Calendar c = Calendar.getInstance();
-                // In 12-hour mode the AM/PM marker goes in its own view; for example 14:05 shows
-                // "2:05" and "PM".
+                // In 12-hour portrait mode the AM/PM marker goes in its own view; for example 14:05
+                // shows "2:05" and "PM". In landscape the marker is part of the time string.
                 if (Global.use12HourFormat) {
-                    SimpleDateFormat sdf = new SimpleDateFormat("h:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat(context.getResources().getConfiguration().orientation == 1 ? "h:mm" : "h:mm a");
                     SimpleDateFormat amPM = new SimpleDateFormat("a");
                     String currentTime = sdf.format(c.getTime());
                     String ampmString = amPM.format(c.getTime());
