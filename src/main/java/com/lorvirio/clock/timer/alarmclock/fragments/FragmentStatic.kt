@@ -40,4 +40,20 @@ class FragmentStatic : Fragment() {
         binding!!.listView.adapter = adapter
         return binding!!.root
     }
+
+    @Suppress("DEPRECATION")
+    override fun onResume() {
+        super.onResume()
+        if (userVisibleHint) shareAdapter()
+    }
+
+    @Suppress("DEPRECATION")
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) shareAdapter()
+    }
+
+    private fun shareAdapter() {
+        (binding?.listView?.adapter as? ApiRingtoneAdapter)?.let { adapter = it }
+    }
 }
