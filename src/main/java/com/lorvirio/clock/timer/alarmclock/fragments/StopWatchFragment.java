@@ -50,6 +50,7 @@ public class StopWatchFragment extends Fragment {
     public TextView secondaryButton;
     public RecyclerView lapList;
     public StopwatchRVAdapter adapter;
+    private Handler simpleHandler;
 
     /**
      * Creates one StopwatchModel for each stored lap, so the list length equals Global.lapCount.
@@ -122,8 +123,8 @@ public class StopWatchFragment extends Fragment {
         }
 
         // Handler to continuously update the stopwatch display.
-        Handler simpleHandler = new Handler();
-        // This runs every 10 ms for as long as the handler exists, even while the stopwatch is
+        simpleHandler = new Handler();
+        // This runs every 10 ms until the view is destroyed, even while the stopwatch is
         // stopped. It redraws only while running.
         simpleHandler.postDelayed(new Runnable() {
             @Override
@@ -230,6 +231,7 @@ public class StopWatchFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(volumeButtonReceiver);
+        simpleHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
