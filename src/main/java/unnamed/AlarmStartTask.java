@@ -147,7 +147,9 @@ public final class AlarmStartTask implements Runnable {
                 } else if (patternType == 4) {
                     pattern = new long[]{0, 300, 100, 200, 400, 200, 400, 300, 100};
                 }
-                AlarmService.vibrator.vibrate(pattern, 0);
+                if (pattern.length > 0) {
+                    AlarmService.vibrator.vibrate(pattern, 0);
+                }
                 return;
             default:
                 // Any kind other than 0 lands here, including negative values.
