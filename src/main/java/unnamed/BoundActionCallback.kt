@@ -76,7 +76,7 @@ class BoundActionCallback(
     }
 
     /**
-     * Does nothing at all when e is set; the ringtone dialog stays open.
+     * When e is set, closes the ringtone dialog and shows an error toast.
      */
     override fun onCompleted(e: Exception?, result: File?) {
         if (e == null) {
@@ -95,11 +95,10 @@ class BoundActionCallback(
                     // Throws if no earlier player exists; the catch below then skips playback and
                     // the icon update.
                     ApiRingtoneActivity.player!!.reset()
-                    // MediaPlayer.create returns an already prepared player, or null when the file
-                    // can't be opened.
-                    ApiRingtoneActivity.player = MediaPlayer.create(activity, Uri.parse(result.toString()))
-                    // prepare() on a player from create() is not in a valid state and throws, so
-                    // the code after it is skipped.
+                    // The reset player takes the downloaded file as its new data source.
+                    ApiRingtoneActivity.player!!.setDataSource(activity, Uri.parse(result.toString()))
+                    // prepare() moves the player from the initialized state into the prepared
+                    // state.
                     ApiRingtoneActivity.player!!.prepare()
                     ApiRingtoneActivity.player!!.start()
                     // The theme flag picks between two icon sets; each sets the playing icon,
@@ -124,6 +123,9 @@ class BoundActionCallback(
             else {
                 showToast(config as Context, (config as Context).getString(R.string.some_error_occurred))
             }
+        } else {
+            (manager as ApiRingtoneAdapter).progressDialog.dismiss()
+            showToast(config as Context, (config as Context).getString(R.string.some_error_occurred))
         }
     }
 
