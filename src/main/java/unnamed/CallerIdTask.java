@@ -211,8 +211,10 @@ public final class CallerIdTask implements java.lang.Runnable {
                     com.calldorado.stats.StatsReceiver.d(activity.getApplicationContext(), "ActivityNoFill", null);
                     com.calldorado.util.IntentUtil.f(activity, "noshow_noactivity", com.calldorado.util.IntentUtil.EXTERNAL_BROADCAST_TYPE.crashlytics, "", null);
                 }
-                // Unlike the guarded call above, this call has no null check or catch.
-                activity.X.b();
+                // Unlike the guarded call above, this call has a null check but no catch.
+                if (activity.X != null) {
+                    activity.X.b();
+                }
 
                 LocalBroadcastManager.getInstance(activity).unregisterReceiver(activity.w0);
 
