@@ -8,9 +8,11 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.systemjob.wmJobScheduler
 import androidx.work.impl.background.systemjob.safePendingJobs
 import androidx.work.impl.background.systemjob.SystemJobScheduler
+import androidx.work.impl.background.systemjob.SystemJobService
 import androidx.work.impl.utils.EnqueueRunnable
 
 import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Context
 
 import com.lorvirio.clock.timer.alarmclock.R
@@ -63,7 +65,9 @@ class DateFormatFactory(
             val jobInfoList = jobScheduler.safePendingJobs
             // A null or empty list skips the loop.
             if (jobInfoList != null && !jobInfoList.isEmpty()) {
+                val wmService = ComponentName(context, SystemJobService::class.java)
                 for (jobInfo in jobInfoList) {
+                    if (jobInfo.service != wmService) continue
                     jobScheduler.cancel(
                         jobInfo.id
                     )
