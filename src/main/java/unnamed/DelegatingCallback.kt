@@ -248,10 +248,15 @@ class DelegatingCallback(
     private fun drawChildren(group: ViewGroup, canvas: Canvas) {
         for (i in 0 until group.childCount) {
             val child = group.getChildAt(i)
-            canvas.save()
+            if (child.visibility != View.VISIBLE) continue
+            val saveCount = canvas.save()
             canvas.translate(child.left.toFloat(), child.top.toFloat())
+            canvas.concat(child.matrix)
+            if (child.alpha < 1f) {
+                canvas.saveLayerAlpha(0f, 0f, child.width.toFloat(), child.height.toFloat(), (child.alpha * 255).toInt())
+            }
             child.draw(canvas)
-            canvas.restore()
+            canvas.restoreToCount(saveCount)
         }
     }
 
