@@ -76,9 +76,9 @@ class DispatchClickListener(val originalObject: Any, val type: Int) : View.OnCli
             2 -> {
                 val playBtn = originalObject as ImageView
 
-                // A fresh MediaPlayer replaces the stored one on every click, so isPlaying is
-                // checked on the new instance rather than on the earlier one.
-                ApiRingtoneActivity.player = MediaPlayer()
+                // The stored MediaPlayer is reused across clicks, so isPlaying is checked on the
+                // same instance; a new one is made only when none is stored.
+                if (ApiRingtoneActivity.player == null) ApiRingtoneActivity.player = MediaPlayer()
                 // The style flag picks only which icon pair is shown; play and pause logic is the
                 // same in both branches.
                 if (Global.darkThemes[Global.themeIndex]) {
