@@ -122,14 +122,9 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
           // a started alarm does not fire again after it has been removed.
           systemService.cancel(intExtra)
           alarm.scheduled = false
-          try {
-            // Always ends in the catch below, which reports the cancelled alarm
-            var mediaPlayer = AlarmBroadcastReceiver.mediaPlayer
-            throw NullPointerException()
-          } catch (e: NullPointerException) {
-            e.printStackTrace()
-            showToast(context, String.format(context.getString(2131886196), alarm.hour, alarm.minute))
-          }
+          // Stops the ringing player, if any, and reports the cancelled alarm
+          AlarmBroadcastReceiver.mediaPlayer?.stop()
+          showToast(context, String.format(context.getString(2131886196), alarm.hour, alarm.minute))
         }
         var repository = alarmFragment.alarmViewModel.repository
         // The row is deleted on the database executor in both the started and the idle case. The
@@ -425,6 +420,8 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
         settingActivity.mediaPlayer.prepare()
       } catch (e: IOException) {
         e.printStackTrace()
+        settingActivity.pickerOpened = false
+        return
       }
       settingActivity.mediaPlayer.setLooping(true)
       // Below API 26 audio focus is requested through the older call. From 26 on it uses a focus
