@@ -46,6 +46,7 @@ import com.vungle.ads.internal.util.FileUtility;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -54,6 +55,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.json.JSONObject;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 public final class MultiCallback3 implements FeatureManager.Callback, ProgressCallback, Function, ThenCallback, Response.Listener, Response.ErrorListener, DoubleFunction, ComponentRegistrarProcessor, TypeConverter, Transformer, Easing, FileUtility.ObjectInputStreamProvider, LibraryVersionComponent.VersionExtractor, OnFailureListener, SuccessContinuation, Search.QI_, com.google.common.base.Function {
@@ -210,7 +212,10 @@ public final class MultiCallback3 implements FeatureManager.Callback, ProgressCa
                 DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
                 // Leave entity references in the received document unexpanded
                 factory.setExpandEntityReferences(false);
-                return factory.newDocumentBuilder().parse(new ByteBufferListInputStream((ByteBufferList) obj));
+                javax.xml.parsers.DocumentBuilder builder = factory.newDocumentBuilder();
+                // Resolve external entities and DTDs to empty content instead of loading them
+                builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+                return builder.parse(new ByteBufferListInputStream((ByteBufferList) obj));
         }
     }
 }
