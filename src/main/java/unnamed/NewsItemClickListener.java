@@ -20,14 +20,18 @@ public final class NewsItemClickListener implements View.OnClickListener {
         int i = this.mode;
         QI_.inm viewHolder = this.holder;
         QI_ newsAdapter = this.adapter;
+        int position = viewHolder.getAdapterPosition();
+        if (position == -1) {
+            return;
+        }
         switch (i) {
             case 0:
-                // getAdapterPosition can be -1 once the item is removed, and the get call would
-                // then throw.
-                IntentUtil.g(newsAdapter.i, ((NewsItemKotlin) newsAdapter.j.get(viewHolder.getAdapterPosition())).g);
+                // getAdapterPosition can be -1 once the item is removed, so it is checked before
+                // the get call.
+                IntentUtil.g(newsAdapter.i, ((NewsItemKotlin) newsAdapter.j.get(position)).g);
                 return;
             default:
-                newsAdapter.k.b((NewsItemKotlin) newsAdapter.j.get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
+                newsAdapter.k.b((NewsItemKotlin) newsAdapter.j.get(position), position);
                 return;
         }
     }
