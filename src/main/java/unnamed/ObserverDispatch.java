@@ -56,10 +56,9 @@ public final class ObserverDispatch implements Observer {
                     AlarmRecyclerViewAdapter alarmRecyclerViewAdapter = alarmFragment.alarmAdapter;
                     alarmRecyclerViewAdapter.alarms = list;
                     alarmRecyclerViewAdapter.notifyDataSetChanged();
-                    // alarmList ends up holding exactly one element, the whole list, rather than
-                    // the individual alarms.
+                    // alarmList ends up holding the individual alarms of the latest list.
                     alarmFragment.alarms.clear();
-                    alarmFragment.alarms.add(list);
+                    alarmFragment.alarms.addAll((Collection) list);
                     // Exactly one of the empty view and the list is shown; 8 is View.GONE and 0 is
                     // View.VISIBLE.
                     if (!list.isEmpty()) {
