@@ -38,13 +38,13 @@ public abstract class SdkCompat {
     }
 
     public static Intent registerHiddenReceiver(FragmentActivity activity, BroadcastReceiver receiver, IntentFilter filter) {
-        // Flag 2 is RECEIVER_NOT_EXPORTED, so only this app can deliver broadcasts to the
+        // Flag 4 is RECEIVER_NOT_EXPORTED, so only this app can deliver broadcasts to the
         // receiver. Both of these wrappers use the same flag.
-        return activity.registerReceiver(receiver, filter, 2);
+        return activity.registerReceiver(receiver, filter, 4);
     }
 
     public static void registerNonExportedReceiver(FragmentActivity activity, BroadcastReceiver receiver, IntentFilter filter) {
-        activity.registerReceiver(receiver, filter, 2);
+        activity.registerReceiver(receiver, filter, 4);
     }
 
     public static void registerInstantAppReceiver(JobService service, BroadcastReceiver receiver, IntentFilter filter) {
