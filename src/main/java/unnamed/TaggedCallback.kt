@@ -314,6 +314,10 @@ class TaggedCallback(val owner: Any?, val first: Any?, val kind: Int, val second
         // Futures' own loop step is private: the loop goes on over the remaining iterator and
         // settles the same future.
         val remaining = this.owner as Iterator<Any?>
+        if (!remaining.hasNext()) {
+            future.setComplete(e)
+            return
+        }
         future.setComplete(Futures.loopUntil(Iterable { remaining }, callback as ThenFutureCallback<Any?, Any?>))
     }
 
