@@ -52,9 +52,8 @@ public final class WicPagesUpdater implements inm.QI_ {
                     FeatureViews.QI_ pageType;
                     // Look up the page type whose key matches the configured tab tag
                     while (true) {
-                        // An unmatched tag leaves pageType null, and the next line's pageType.b
-                        // then throws a NullPointerException, so every configured tag must match
-                        // some key.
+                        // An unmatched tag leaves pageType null, and that tag is then skipped
+                        // without adding a page.
                         if (index >= length) {
                             pageType = null;
                             break;
@@ -65,6 +64,9 @@ public final class WicPagesUpdater implements inm.QI_ {
                             break;
                         }
                         index++;
+                    }
+                    if (pageType == null) {
+                        continue;
                     }
                     QI_.g("FeatureViews", "addPagesForWic: " + pageType.b);
                     int ordinal = pageType.ordinal();
