@@ -42,8 +42,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // applied.
                 activity.prefsEditor.apply();
                 activity.prefsEditor.commit();
-                String emptyText = activity.emptyText;
-                AlarmExtentionKt.setSoundType(activity, emptyText);
+                AlarmExtentionKt.setSoundType(activity, activity.pickedRingtoneUri);
                 Global.ringtoneValue = activity.ringtoneName;
                 try {
                     MediaPlayer mediaPlayer = activity.mediaPlayer;

@@ -405,18 +405,18 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
     settingActivity.mediaPlayer.setVolume(0.6f, 0.6f)
     // The position must be valid for both the title list and the ringtone list, since both are
     // indexed with it.
-    if (position >= 0 && position < settingActivity.vibrateOptions.size && position < settingActivity.selectedItems.size) {
+    if (position >= 0 && position < settingActivity.ringtoneTitles.size && position < settingActivity.deviceRingtones.size) {
       try {
-        var titles = settingActivity.vibrateOptions
+        var titles = settingActivity.ringtoneTitles
         if (titles.size > 0 && position >= 0 && position < titles.size) {
           settingActivity.ringtoneName = (ringtoneMap.get(titles[position] as String) as String?)
-          (settingActivity.vibrateOptions.get(position)).toString()
-          settingActivity.emptyText = ((settingActivity.selectedItems[position] as SettingRingtoneModel).uri)
+          (settingActivity.ringtoneTitles.get(position)).toString()
+          settingActivity.pickedRingtoneUri = ((settingActivity.deviceRingtones[position] as SettingRingtoneModel).uri)
           // The chosen uri is kept in memory and put in the preferences editor. Whether it is
           // saved depends on where the editor is committed.
-          settingActivity.prefsEditor.putString("timer_uri", (settingActivity.selectedItems[position] as SettingRingtoneModel).uri)
+          settingActivity.prefsEditor.putString("timer_uri", (settingActivity.deviceRingtones[position] as SettingRingtoneModel).uri)
         }
-        settingActivity.mediaPlayer.setDataSource(settingActivity.applicationContext, Uri.parse((settingActivity.selectedItems[position] as SettingRingtoneModel).uri))
+        settingActivity.mediaPlayer.setDataSource(settingActivity.applicationContext, Uri.parse((settingActivity.deviceRingtones[position] as SettingRingtoneModel).uri))
         settingActivity.mediaPlayer.prepare()
       } catch (e: IOException) {
         e.printStackTrace()
@@ -435,7 +435,7 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
       settingActivity.pickerOpened = true
       // The selected ringtone is set again after playback starts, from the same title map used
       // above.
-      settingActivity.ringtoneName = (ringtoneMap.get(settingActivity.vibrateOptions.get(position)) as String?)
+      settingActivity.ringtoneName = (ringtoneMap.get(settingActivity.ringtoneTitles.get(position)) as String?)
     }
   }
 }

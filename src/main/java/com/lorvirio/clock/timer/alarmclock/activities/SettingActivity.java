@@ -45,7 +45,7 @@ import unnamed.NavBarPaddingListener;
 
 @SuppressLint("SetTextI18n")
 public class SettingActivity extends AlarmBaseActivity {
-    public CharSequence[] vibrateOptions;
+    public CharSequence[] ringtoneTitles;
     public DialogVibrateBinding vibrateDialogBinding;
     public AudioManager audioManager;
     public int savedVolume;
@@ -147,7 +147,7 @@ public class SettingActivity extends AlarmBaseActivity {
         finish();
     }
 
-    public java.util.ArrayList selectedItems = new java.util.ArrayList();
+    public java.util.ArrayList deviceRingtones = new java.util.ArrayList();
     public TextView languageText, dismissText, rateText;
     public TextView volumeText, shareText, ringtoneText, soundTypeText, snoozeText, versionText, helpText, feedbackText, spareLabel3, headerText;
     public ImageView backIcon, themeIcon, repeatIcon, dismissIcon, fadeIcon, volumeIcon, snoozeIcon, vibrateIcon, soundIcon, helpIcon, shareIcon, languageIcon, rightIcon, rateIcon;
@@ -160,7 +160,7 @@ public class SettingActivity extends AlarmBaseActivity {
     public TextView timeFormatText;
     public String ringtoneName;
     public ActivitySettingsBinding binding;
-    public String emptyText="";
+    public String pickedRingtoneUri="";
     public static final int UNUSED_FLAG;
     public final ActivityResultLauncher<Intent> ringtonePickerLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),

@@ -128,8 +128,8 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                         treeMap.put(string, string);
                     }
                     Collection values = treeMap.values();
-                    settingActivity.vibrateOptions = (CharSequence[]) values.toArray(new String[0]);
-                    settingActivity.selectedItems = new ArrayList();
+                    settingActivity.ringtoneTitles = (CharSequence[]) values.toArray(new String[0]);
+                    settingActivity.deviceRingtones = new ArrayList();
                     RingtoneManager manager = new RingtoneManager(settingActivity);
                     manager.setType(1);
                     Cursor cursor1 = manager.getCursor();
@@ -138,23 +138,23 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                         String title = cursor1.getString(1);
                         String uri = cursor1.getString(2) + "/" + cursor1.getString(0);
                         // When titles repeat, the map keeps the URI of the last row with that
-                        // title, while selectedItems keeps every row.
+                        // title, while deviceRingtones keeps every row.
                         titleUriMap.put(title, uri);
-                        ArrayList arrayList = settingActivity.selectedItems;
+                        ArrayList arrayList = settingActivity.deviceRingtones;
                         cursor1.getString(0);
                         SettingRingtoneModel model = new SettingRingtoneModel();
                         model.title = title;
                         model.uri = uri;
                         arrayList.add(model);
                     }
-                    settingActivity.selectedItems.size();
+                    settingActivity.deviceRingtones.size();
                     String key = AlarmExtentionKt.getSoundType(settingActivity);
                     // No ringtone chosen yet: fall back to the first available one
-                    if ((key.equals("") || key.equals("2")) && !settingActivity.selectedItems.isEmpty()) {
-                        // When the device has no ringtones, selectedItems is empty and no
+                    if ((key.equals("") || key.equals("2")) && !settingActivity.deviceRingtones.isEmpty()) {
+                        // When the device has no ringtones, deviceRingtones is empty and no
                         // fallback is stored.
-                        key = ((SettingRingtoneModel) settingActivity.selectedItems.get(0)).uri;
-                        settingActivity.emptyText = ((SettingRingtoneModel) settingActivity.selectedItems.get(0)).uri;
+                        key = ((SettingRingtoneModel) settingActivity.deviceRingtones.get(0)).uri;
+                        settingActivity.pickedRingtoneUri = ((SettingRingtoneModel) settingActivity.deviceRingtones.get(0)).uri;
                         settingActivity.prefsEditor.putString("timer_uri", key);
                         settingActivity.prefsEditor.apply();
                         settingActivity.prefsEditor.commit();
@@ -166,7 +166,7 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                         cancelDone.setTextColor(ContextCompat.getColor(settingActivity, 2131100647));
                         openRingt.setTextColor(ContextCompat.getColor(settingActivity, 2131100645));
                     }
-                    ArrayList arrayList2 = settingActivity.selectedItems;
+                    ArrayList arrayList2 = settingActivity.deviceRingtones;
                     // key is the URI the adapter shows as selected; titleUriMap lets the callback
                     // turn a picked title back into its URI.
                     recycler.setAdapter(new SettingRingtoneAdapter(settingActivity, arrayList2, key, new MultiCallback2(13, settingActivity, titleUriMap)));
