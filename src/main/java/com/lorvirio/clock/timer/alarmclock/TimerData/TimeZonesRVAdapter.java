@@ -51,11 +51,11 @@ public class TimeZonesRVAdapter extends RecyclerView.Adapter<TimeZonesRVAdapter.
                     result = allTimeZones;
                 } else {
                     List<TimeZones> filteredList = new ArrayList<>();
-                    for (TimeZones movie : allTimeZones) {
+                    for (TimeZones timeZone : allTimeZones) {
                         // Case-insensitive substring match on either field, so "par" matches the
                         // city "Paris".
-                        if (movie.name.toLowerCase().contains(charString.toLowerCase()) || movie.detail.toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(movie);
+                        if (timeZone.name.toLowerCase().contains(charString.toLowerCase()) || timeZone.detail.toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(timeZone);
                         }
                     }
                     result = filteredList;

@@ -915,11 +915,11 @@ class SetAlarmActivity : AlarmBaseActivity() {
         // Vibration is enabled unless the vibration type is 0
         vibrateEnabled = vibrationType != 0
 
-        val isTablet = Global.lightThemes[Global.themeIndex]
+        val isLightTheme = Global.lightThemes[Global.themeIndex]
 
         val sharedPreferences = getSharedPreferences("js_prefs", MODE_PRIVATE).edit()
         // The theme flag is written with commit(), so it is on disk before the activity finishes.
-        sharedPreferences.putBoolean("defaultthemepref", isTablet)
+        sharedPreferences.putBoolean("defaultthemepref", isLightTheme)
         sharedPreferences.commit()
 
         if (Global.isEditAlarm) {

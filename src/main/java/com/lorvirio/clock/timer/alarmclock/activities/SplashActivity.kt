@@ -269,9 +269,9 @@ class SplashActivity : AlarmBaseActivity() {
                 Manifest.permission.POST_NOTIFICATIONS,Manifest.permission.READ_PHONE_STATE
             )
             for (permission in permissions) {
-                val hasNotified =
+                val isGranted =
                     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
-                if (!hasNotified) {
+                if (!isGranted) {
                     val permissionIntent = Intent(this, PermissionActivity::class.java)
                     startActivity(permissionIntent)
                     return
@@ -294,12 +294,12 @@ class SplashActivity : AlarmBaseActivity() {
             val permissions = arrayOf(
                 Manifest.permission.READ_PHONE_STATE
             )
-            var hasNotified: Boolean
+            var isGranted: Boolean
 
             for (permission in permissions) {
-                hasNotified =
+                isGranted =
                     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
-                if (!hasNotified) {
+                if (!isGranted) {
                     val permissionIntent = Intent(this, PermissionActivity::class.java)
                     startActivity(permissionIntent)
                     return
