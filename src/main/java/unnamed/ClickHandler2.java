@@ -174,18 +174,17 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 7:
-                // 8 is View.GONE and 0 is View.VISIBLE. Mode 7 shows the secondary pair, and mode
-                // 8 reverses it.
-                timersFragment.binding.primaryView.setVisibility(8);
-                timersFragment.binding.primaryExtraView.setVisibility(8);
-                timersFragment.binding.secondaryView.setVisibility(0);
-                timersFragment.binding.secondaryExtraView.setVisibility(0);
+                // Mode 7 shows the secondary pair, and mode 8 reverses it.
+                timersFragment.binding.primaryView.setVisibility(View.GONE);
+                timersFragment.binding.primaryExtraView.setVisibility(View.GONE);
+                timersFragment.binding.secondaryView.setVisibility(View.VISIBLE);
+                timersFragment.binding.secondaryExtraView.setVisibility(View.VISIBLE);
                 return;
             case 8:
-                timersFragment.binding.primaryView.setVisibility(0);
-                timersFragment.binding.primaryExtraView.setVisibility(0);
-                timersFragment.binding.secondaryView.setVisibility(8);
-                timersFragment.binding.secondaryExtraView.setVisibility(8);
+                timersFragment.binding.primaryView.setVisibility(View.VISIBLE);
+                timersFragment.binding.primaryExtraView.setVisibility(View.VISIBLE);
+                timersFragment.binding.secondaryView.setVisibility(View.GONE);
+                timersFragment.binding.secondaryExtraView.setVisibility(View.GONE);
                 return;
             // Start timer. Below API 33 only the Xiaomi check applies. From API 33 the exact-alarm
             // permission is checked first, then the same Xiaomi check.

@@ -59,14 +59,13 @@ public final class ObserverDispatch implements Observer {
                     // alarmList ends up holding the individual alarms of the latest list.
                     alarmFragment.alarms.clear();
                     alarmFragment.alarms.addAll((Collection) list);
-                    // Exactly one of the empty view and the list is shown; 8 is View.GONE and 0 is
-                    // View.VISIBLE.
+                    // Exactly one of the empty view and the list is shown.
                     if (!list.isEmpty()) {
-                        alarmFragment.binding.emptyView.setVisibility(8);
-                        alarmFragment.binding.recyclerView.setVisibility(0);
+                        alarmFragment.binding.emptyView.setVisibility(View.GONE);
+                        alarmFragment.binding.recyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        alarmFragment.binding.emptyView.setVisibility(0);
-                        alarmFragment.binding.recyclerView.setVisibility(8);
+                        alarmFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                        alarmFragment.binding.recyclerView.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -149,7 +148,7 @@ public final class ObserverDispatch implements Observer {
                         return;
                     }
                     // Without a rendered view the ad container i is hidden.
-                    expandedNews.i.setVisibility(8);
+                    expandedNews.i.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -209,13 +208,13 @@ public final class ObserverDispatch implements Observer {
                     // the inflated layout.
                     LinearLayout linearLayout = (LinearLayout) weatherFragment.m.findViewById(R.id.weather_native_ad_linear_layout);
                     if (view4 != null) {
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                         linearLayout.removeAllViews();
                         linearLayout.addView(view4);
                         weatherFragment.v.b(1000L);
                         return;
                     }
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -243,7 +242,7 @@ public final class ObserverDispatch implements Observer {
                 }
                 // Hides adContainer when the ad gives no view, so no empty slot stays on screen.
                 if (view5 == null) {
-                    newsItemFragment.adContainer.setVisibility(8);
+                    newsItemFragment.adContainer.setVisibility(View.GONE);
                     return;
                 }
                 newsItemFragment.adContainerSecondary.removeAllViews();

@@ -36,11 +36,10 @@ public final class StopWatchClickListener implements View.OnClickListener {
             case 0:
                 stopWatchFragment.getClass();
                 AlarmObject.logEvent("StopWatchFragment", "StartStopWatchClick");
-                // Visibility values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE.
-                stopWatchFragment.controlsLayout.setVisibility(4);
-                stopWatchFragment.primaryButton.setVisibility(0);
-                stopWatchFragment.statusText.setVisibility(0);
-                stopWatchFragment.secondaryButton.setVisibility(0);
+                stopWatchFragment.controlsLayout.setVisibility(View.INVISIBLE);
+                stopWatchFragment.primaryButton.setVisibility(View.VISIBLE);
+                stopWatchFragment.statusText.setVisibility(View.VISIBLE);
+                stopWatchFragment.secondaryButton.setVisibility(View.VISIBLE);
                 stopWatchFragment.secondaryButton.setTextColor(stopWatchFragment.getContext().getResources().getColor(2131099787));
                 stopWatchFragment.secondaryButton.setText(2131886905);
                 stopWatchFragment.primaryButton.setText(2131886515);
@@ -92,10 +91,10 @@ public final class StopWatchClickListener implements View.OnClickListener {
                 stopWatchFragment.getClass();
                 if (!Global.stopwatchRunning) {
                     // Not running: reset the stopwatch and clear all laps.
-                    stopWatchFragment.controlsLayout.setVisibility(0);
-                    stopWatchFragment.primaryButton.setVisibility(4);
-                    stopWatchFragment.statusText.setVisibility(8);
-                    stopWatchFragment.secondaryButton.setVisibility(4);
+                    stopWatchFragment.controlsLayout.setVisibility(View.VISIBLE);
+                    stopWatchFragment.primaryButton.setVisibility(View.INVISIBLE);
+                    stopWatchFragment.statusText.setVisibility(View.GONE);
+                    stopWatchFragment.secondaryButton.setVisibility(View.INVISIBLE);
                     Global.stopwatchPaused = Boolean.FALSE;
                     stopWatchFragment.getActivity().getWindow().clearFlags(128);
                     // Only the first lapCount slots are cleared. lapCount is reset after the loop

@@ -58,12 +58,11 @@ class TimersFragmentTask(val fragment: TimersFragment, val task: Int) : Runnable
 
 	}
 	private fun onCancel() {
-		// Raw visibility ints: 8 is View.GONE and 0 is View.VISIBLE, so this hides the empty and
-		// footer views and shows the content and add button.
-		fragment.binding.emptyView.visibility = 8
-		fragment.binding.contentLayout.visibility = 0
-		fragment.binding.addButton.visibility = 0
-		fragment.binding.footerView.visibility = 8
+		// Hides the empty and footer views and shows the content and add button.
+		fragment.binding.emptyView.visibility = View.GONE
+		fragment.binding.contentLayout.visibility = View.VISIBLE
+		fragment.binding.addButton.visibility = View.VISIBLE
+		fragment.binding.footerView.visibility = View.GONE
 		fragment.resetTimeDisplay()
 	}
 	private fun onUserClickedTimeDigitAsyncContinue() {

@@ -228,20 +228,20 @@ public class ClockFragment extends Fragment {
         getActivity();
         worldClockList.setLayoutManager(new LinearLayoutManager(getActivity()));
         getWorldClocks();
-        // The list is hidden (8) when no zones are configured and shown (0) otherwise.
+        // The list is hidden when no zones are configured and shown otherwise.
         if (!getWorldClocks().isEmpty()) {
-            worldClockList.setVisibility(0);
+            worldClockList.setVisibility(View.VISIBLE);
         } else {
-            worldClockList.setVisibility(8);
+            worldClockList.setVisibility(View.GONE);
         }
         this.worldClockAdapter.populateClocks();
         Calendar c = Calendar.getInstance();
         // AM/PM gets its own view only in portrait (orientation 1) in 12-hour mode; in landscape
         // the marker is part of the time string.
-        this.ampmText.setVisibility(8);
+        this.ampmText.setVisibility(View.GONE);
         if (getResources().getConfiguration().orientation == 1) {
             if (Global.use12HourFormat) {
-                this.ampmText.setVisibility(0);
+                this.ampmText.setVisibility(View.VISIBLE);
                 SimpleDateFormat sdf = new SimpleDateFormat("h:mm");
                 SimpleDateFormat amPM = new SimpleDateFormat("a");
                 String currentTime = sdf.format(c.getTime());
