@@ -48,7 +48,7 @@ public abstract class SdkCompat {
     }
 
     public static void registerInstantAppReceiver(JobService service, BroadcastReceiver receiver, IntentFilter filter) {
-        // Flag 4 is RECEIVER_EXPORTED, so other apps can deliver broadcasts to this receiver.
+        // Flag 4 is RECEIVER_NOT_EXPORTED, so only this app can deliver broadcasts to this receiver.
         service.registerReceiver(receiver, filter, 4);
     }
 
