@@ -410,7 +410,6 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
         var titles = settingActivity.ringtoneTitles
         if (titles.size > 0 && position >= 0 && position < titles.size) {
           settingActivity.ringtoneName = (ringtoneMap.get(titles[position] as String) as String?)
-          (settingActivity.ringtoneTitles.get(position)).toString()
           settingActivity.pickedRingtoneUri = ((settingActivity.deviceRingtones[position] as SettingRingtoneModel).uri)
           // The chosen uri is kept in memory and put in the preferences editor. Whether it is
           // saved depends on where the editor is committed.

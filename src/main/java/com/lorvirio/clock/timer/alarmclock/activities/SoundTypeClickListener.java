@@ -141,13 +141,11 @@ public final class SoundTypeClickListener implements View.OnClickListener {
                         // title, while deviceRingtones keeps every row.
                         titleUriMap.put(title, uri);
                         ArrayList arrayList = settingActivity.deviceRingtones;
-                        cursor1.getString(0);
                         SettingRingtoneModel model = new SettingRingtoneModel();
                         model.title = title;
                         model.uri = uri;
                         arrayList.add(model);
                     }
-                    settingActivity.deviceRingtones.size();
                     String key = AlarmExtentionKt.getSoundType(settingActivity);
                     // No ringtone chosen yet: fall back to the first available one
                     if ((key.equals("") || key.equals("2")) && !settingActivity.deviceRingtones.isEmpty()) {

@@ -203,8 +203,6 @@ class TimerServices : TimerChronService() {
             mediaPlayer = MediaPlayer()
             vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
 
-            mode
-            getSoundType(this)
             // An empty ringtone setting means silence. A value of "2" selects the bundled raw
             // sound, and any other value is parsed as a ringtone Uri.
             if (getSoundType(this) != "") {
