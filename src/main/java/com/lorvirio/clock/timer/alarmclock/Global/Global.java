@@ -1409,21 +1409,9 @@ public class Global {
                 }
                 return "";
             }
-        } else if (lang.substring(0, 2).equals("ar")) {
-            // Non-negative hour differences are handled first
+        } else if (lang.substring(0, 2).equals("ar") && relhours <= 0) {
+            // Zones behind local time (relhours above zero) take the shared layout below
             if (relhours >= 0) {
-                if (relhours > 0) {
-                    if (Math.abs(relminutes) > 0) {
-                        if (relhours == 1) {
-                            return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886468)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886247)));
-                        }
-                        return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(Global.formatInt(Math.abs(relminutes))).append(" ").append(context.getString(2131886647)).append(" ").append(context.getString(2131886247)));
-                    }
-                    if (relhours == 1) {
-                        return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886468)).append(" ").append(context.getString(2131886247)));
-                    }
-                    return String.valueOf(new StringBuilder().append(relhours).append(" ").append(context.getString(2131886471)).append(" ").append(context.getString(2131886247)));
-                }
                 // With both parts zero, the result is an empty string.
                 if (relhours == 0) {
                     if (relminutes > 0) {
