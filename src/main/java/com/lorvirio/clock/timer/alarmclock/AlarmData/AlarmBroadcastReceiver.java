@@ -77,71 +77,38 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver
         // Flags 0 changes the alarm stream volume to alarm.volume without showing volume UI.
         audioManager.setStreamVolume(AudioManager.STREAM_ALARM, alarm.volume, 0);
 
-        // Both branches build the same player. Only this .mp3 branch lacks the fallback for an
-        // empty URI, and the two branches pass different listener arguments.
+        // Both branches play through playTone. Only this .mp3 branch lacks the fallback for an
+        // empty URI, and the two branches pass different listener arguments. A tone that cannot
+        // be played is replaced by the packaged one.
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        // The raw resource packaged with the app, addressed by its resource id.
+        Uri packagedToneUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131820545");
+        boolean played;
         if (ringtoneUri.endsWith(".mp3"))
         {
-            Uri alarmToneUri = Uri.parse(ringtoneUri);
-            mediaPlayer = new MediaPlayer();
-            try {
-                mediaPlayer.setDataSource(context, alarmToneUri);
-                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
-                        .setUsage(AudioAttributes.USAGE_ALARM)
-                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                        .build());
-                mediaPlayer.prepare();
-                mediaPlayer.start();
-                mediaPlayer.setLooping(true);
-                mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(0));
-            } catch (Exception e) {
-                Log.e("AlarmBroadcastReceiver", "Unable to play alarm tone", e);
-                mediaPlayer.release();
-                mediaPlayer = null;
-                playFallbackTone(context);
-            }
+            played = playTone(context, Uri.parse(ringtoneUri), 0);
         }
         else
         {
-            Uri alarmToneUri;
-            if (ringtoneUri.isEmpty())
-            {
-                // An empty URI falls back to a raw resource packaged with the app, addressed by
-                // its resource id.
-                alarmToneUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131820545");
-            }
-            else
-            {
-                alarmToneUri = Uri.parse(ringtoneUri);
-            }
-            mediaPlayer = new MediaPlayer();
-            try {
-                mediaPlayer.setDataSource(context, alarmToneUri);
-                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
-                        .setUsage(AudioAttributes.USAGE_ALARM)
-                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                        .build());
-                mediaPlayer.prepare();
-                mediaPlayer.start();
-                mediaPlayer.setLooping(true);
-                mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(1));
-            } catch (Exception e) {
-                Log.e("AlarmBroadcastReceiver", "Unable to play alarm tone", e);
-                mediaPlayer.release();
-                mediaPlayer = null;
-                playFallbackTone(context);
-            }
+            // An empty URI falls back to the packaged tone.
+            played = playTone(context, ringtoneUri.isEmpty() ? packagedToneUri : Uri.parse(ringtoneUri), 1);
+        }
+        if (!played) {
+            playTone(context, packagedToneUri, 1);
         }
     }
 
-    private static void playFallbackTone(Context context) {
-        Uri fallbackUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131820545");
+    /**
+     * Plays the tone looping on a new shared player. When it cannot be played, the player is
+     * released, the field is left null and false is returned.
+     */
+    private static boolean playTone(Context context, Uri toneUri, int completionKind) {
         mediaPlayer = new MediaPlayer();
         try {
-            mediaPlayer.setDataSource(context, fallbackUri);
+            mediaPlayer.setDataSource(context, toneUri);
             mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_ALARM)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -149,11 +116,13 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver
             mediaPlayer.prepare();
             mediaPlayer.start();
             mediaPlayer.setLooping(true);
-            mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(1));
+            mediaPlayer.setOnCompletionListener(new RingtoneCompletionListener(completionKind));
+            return true;
         } catch (Exception e) {
-            Log.e("AlarmBroadcastReceiver", "Unable to play fallback alarm tone", e);
+            Log.e("AlarmBroadcastReceiver", "Unable to play alarm tone " + toneUri, e);
             mediaPlayer.release();
             mediaPlayer = null;
+            return false;
         }
     }
 
