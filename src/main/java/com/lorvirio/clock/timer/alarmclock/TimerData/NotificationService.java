@@ -59,9 +59,6 @@ public class NotificationService extends NotificationListenerService {
             } else {
                 ctx.registerReceiver(notificationsListReceiver, ifilter);
             }
-        }
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ctx.unregisterReceiver(notificationsListReceiver);
         }
     }
