@@ -38,10 +38,12 @@ public class WorldClockJobsTest extends TimerTestBase {
         return text(row(list, position).itemView.findViewById(id));
     }
 
-    private static String now(String pattern, String zone) {
+    /** The shown time is this minute's, or the last one's when the minute turned since it was drawn. */
+    private static void assertNow(String pattern, String zone, String shown) {
         SimpleDateFormat f = new SimpleDateFormat(pattern);
         if (zone != null) f.setTimeZone(TimeZone.getTimeZone(zone));
-        return f.format(new Date());
+        long now = System.currentTimeMillis();
+        if (!shown.equals(f.format(new Date(now - 60_000L)))) assertEquals(f.format(new Date(now)), shown);
     }
 
     private TimeZonesActivity openZones() {
@@ -59,20 +61,20 @@ public class WorldClockJobsTest extends TimerTestBase {
         String[][] cities = {{"London", "Europe/London"}, {"New York", "America/New_York"}, {"Sydney", "Australia/Sydney"}};
         for (int i = 0; i < 3; i++) {
             assertEquals(cities[i][0], rowText(list, i, R.id.cityNameText));
-            assertEquals(now("HH:mm", cities[i][1]), rowText(list, i, R.id.hourText));
+            assertNow("HH:mm", cities[i][1], rowText(list, i, R.id.hourText));
         }
         TextView time = main.findViewById(R.id.clock_time_text);
-        assertEquals(now("HH:mm", null), text(time));
+        assertNow("HH:mm", null, text(time));
         time.setText("--:--");
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         ShadowLooper.idleMainLooper();
-        assertEquals(now("HH:mm", null), text(time));
+        assertNow("HH:mm", null, text(time));
 
         Global.use12HourFormat = true; // as the 12-hour setting leaves it
         mainController.pause().resume();
-        assertEquals(now("h:mm", "Australia/Sydney"), rowText(list, 2, R.id.hourText));
+        assertNow("h:mm", "Australia/Sydney", rowText(list, 2, R.id.hourText));
         assertEquals(View.VISIBLE, row(list, 2).itemView.findViewById(R.id.amPmText).getVisibility());
-        assertEquals(now("h:mm", null), text(time));
+        assertNow("h:mm", null, text(time));
     }
 
     @Test
@@ -90,7 +92,7 @@ public class WorldClockJobsTest extends TimerTestBase {
         RecyclerView list = ClockFragment.worldClockList;
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Tokyo", rowText(list, 3, R.id.cityNameText));
-        assertEquals(now("HH:mm", "Asia/Tokyo"), rowText(list, 3, R.id.hourText));
+        assertNow("HH:mm", "Asia/Tokyo", rowText(list, 3, R.id.hourText));
 
         closeScreens(); // the app goes away and comes back
         Global.timeZoneCount = 0;
