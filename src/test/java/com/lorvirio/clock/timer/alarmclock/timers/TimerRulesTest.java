@@ -103,6 +103,36 @@ public class TimerRulesTest extends TimerTestBase {
     }
 
     @Test
+    public void resetCancelsOnlyItsOwnTimer() throws Exception {
+        openTimerPage();
+        createSecondsTimer(0, 3);
+        createSecondsTimer(0, 4);
+        shadowOf(app).clearStartedServices();
+        rowView(index("Timer 1"), RESET).performClick(); // never started: there is nothing for the service to reset
+        assertNull(shadowOf(app).getNextStartedService());
+
+        rowView(index("Timer 1"), TOGGLE).performClick();
+        waitForState("Timer 1", 1);
+        rowView(index("Timer 2"), TOGGLE).performClick();
+        waitForState("Timer 2", 1);
+        runServices();
+        rowView(index("Timer 1"), RESET).performClick();
+        waitForState("Timer 1", 3);
+        runServices();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // past the ends of both short timers
+        runServices();
+        waitForState("Timer 2", 4);
+        assertEquals(3, row("Timer 1")[0]);
+    }
+
+    private static int index(String name) {
+        for (int i = 0; i < TimersFragment.holders.size(); i++) {
+            if (name.equals(TimersFragment.holders.get(i).getTimerModel().getTimerName())) return i;
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
     public void ringScreenCancelStartsTheTimerAgain() throws Exception {
         openTimerPage();
         createSecondsTimer(1, 0);

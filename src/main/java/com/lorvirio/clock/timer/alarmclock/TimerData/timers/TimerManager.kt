@@ -36,7 +36,8 @@ class TimerManager {
      */
     var listeners: MutableList<TimerListener.TimerStateListener?> = ArrayList()
     var alarmManager: AlarmManager? = null
-    var countDownTimer: CountDownTimer? = null
+    /** The in-process countdowns of short timers, by timer id. */
+    val countDownTimers: MutableMap<Int, CountDownTimer> = HashMap()
 
     fun findTimerById(id: Int): TimerModel? {
         for (timerItem in timerItems) {
@@ -82,9 +83,7 @@ class TimerManager {
         )
         if (pendingIntent != null) {
             alarmManager?.cancel(pendingIntent)
-            // countDownTimer is a single field, so this cancels whichever short timer was started
-            // last, not necessarily the one for this id.
-            countDownTimer?.cancel()
+            countDownTimers.remove(id)?.cancel()
         }
         TimerChronService.mode = 0
         val newIntent = Intent(context, TimerServices::class.java)
@@ -147,11 +146,11 @@ class TimerManager {
             context,
             id,
             TimerServices.createExpiredIntent(id, context),
-            167772160
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE
         )
         if (pendingIntent != null) {
             alarmManager?.cancel(pendingIntent)
-            countDownTimer?.cancel()
+            countDownTimers.remove(id)?.cancel()
             // Cancelling the PendingIntent itself makes later lookups with the same key miss, so a
             // second call falls through to the notification branch.
             pendingIntent.cancel()
@@ -183,7 +182,7 @@ class TimerManager {
                 )
                     .setAction("TIMER_EXPIRED_STOP_BUTTON_ACTION")
                     .putExtra("INTENT_EXTRA_ACTION_ID", id),
-                167772160
+                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE
             )) != null) {
             val notificationManager = context.getSystemService("notification")
             if (notificationManager != null) {
@@ -255,7 +254,7 @@ class TimerManager {
                     }
                 }
             }
-            countDownTimer = timer
+            countDownTimers[timerModel.timerId] = timer
             timer.start()
             return
         }
