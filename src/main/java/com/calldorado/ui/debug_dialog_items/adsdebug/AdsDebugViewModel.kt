@@ -16,8 +16,8 @@ class AdsDebugViewModel(
 ) : ViewModel(), ViewModelProvider.Factory {
 
     /**
-     * Editable copy of the settings. The setters below change only this flow and never write to
-     * the repository.
+     * Editable copy of the settings. The setters below change only this flow; onAction also stores
+     * the screen's edits in the repository.
      */
     private val mutableState = MutableStateFlow(AdsSdkDebugState())
 
@@ -152,29 +152,84 @@ class AdsDebugViewModel(
     }
 
     /**
-     * The screen's actions (AdsDebugRoute): each edit goes to its setter, reset restores the
-     * repository's defaults and reads them back, and the two AppLovin buttons open their screens.
+     * The screen's actions (AdsDebugRoute): each edit is stored in the repository and goes to its
+     * setter, reset restores the repository's defaults and reads them back, and the two AppLovin
+     * buttons open their screens.
      */
     fun onAction(action: AdsDebugAction) {
         when (action) {
-            is AdsDebugAction.AdUnitIdChanged -> setApplovinNativeKey(action.keyValue)
-            is AdsDebugAction.ShouldFillToggled -> setShouldApplovinNativeFill(action.value)
-            is AdsDebugAction.ApplovinMrecAdUnitIdChanged -> setApplovinMrecKey(action.value)
-            is AdsDebugAction.ApplovinMrecShouldFillToggled -> setShouldApplovinMrecFill(action.value)
-            is AdsDebugAction.GamNativeAdUnitIdChanged -> setGamNativeKey(action.keyValue)
-            is AdsDebugAction.GamNativeShouldFillToggled -> setShouldGamNativeFill(action.value)
-            is AdsDebugAction.GamMrecAdUnitIdChanged -> setGamMrecKey(action.value)
-            is AdsDebugAction.GamMrecShouldFillToggled -> setShouldGamMrecFill(action.value)
-            is AdsDebugAction.AdMobAdUnitIdChanged -> setAdMobKey(action.value)
-            is AdsDebugAction.AdMobShouldFillToggled -> setShouldAdMobFill(action.value)
-            is AdsDebugAction.ProviderTypeSelected -> setPrimaryAdProvider(action.typeValue)
-            is AdsDebugAction.ProviderTypeChanged -> setSecondaryAdProvider(action.typeValue)
-            is AdsDebugAction.PreloadAmountChanged -> setPreloadAmount(action.keyValue)
-            is AdsDebugAction.FailThresholdChanged -> setFailThreshold(action.keyValue)
-            is AdsDebugAction.BackFillDelayChanged -> setBackFillDelay(action.keyValue)
-            is AdsDebugAction.InitialBackFillChanged -> setInitialBackFillDelay(action.value)
-            is AdsDebugAction.PreloadEnabledToggled -> setPreloadEnabled(action.value)
-            is AdsDebugAction.LoadingTypeSelected -> setAdLoadingType(action.type)
+            is AdsDebugAction.AdUnitIdChanged -> {
+                repository.setApplovinNativeKey(action.keyValue)
+                setApplovinNativeKey(action.keyValue)
+            }
+            is AdsDebugAction.ShouldFillToggled -> {
+                repository.setApplovinFillEnabled(action.value)
+                setShouldApplovinNativeFill(action.value)
+            }
+            is AdsDebugAction.ApplovinMrecAdUnitIdChanged -> {
+                repository.setApplovinMrecKey(action.value)
+                setApplovinMrecKey(action.value)
+            }
+            is AdsDebugAction.ApplovinMrecShouldFillToggled -> {
+                repository.setApplovinMrecFillEnabled(action.value)
+                setShouldApplovinMrecFill(action.value)
+            }
+            is AdsDebugAction.GamNativeAdUnitIdChanged -> {
+                repository.setGamKey(action.keyValue)
+                setGamNativeKey(action.keyValue)
+            }
+            is AdsDebugAction.GamNativeShouldFillToggled -> {
+                repository.setGamFillEnabled(action.value)
+                setShouldGamNativeFill(action.value)
+            }
+            is AdsDebugAction.GamMrecAdUnitIdChanged -> {
+                repository.setGamMrecKey(action.value)
+                setGamMrecKey(action.value)
+            }
+            is AdsDebugAction.GamMrecShouldFillToggled -> {
+                repository.setGamMrecFillEnabled(action.value)
+                setShouldGamMrecFill(action.value)
+            }
+            is AdsDebugAction.AdMobAdUnitIdChanged -> {
+                repository.setAdMobKey(action.value)
+                setAdMobKey(action.value)
+            }
+            is AdsDebugAction.AdMobShouldFillToggled -> {
+                repository.setAdMobFillEnabled(action.value)
+                setShouldAdMobFill(action.value)
+            }
+            is AdsDebugAction.ProviderTypeSelected -> {
+                repository.setPrimaryAdProvider(action.typeValue)
+                setPrimaryAdProvider(action.typeValue)
+            }
+            is AdsDebugAction.ProviderTypeChanged -> {
+                repository.setSecondaryAdProvider(action.typeValue)
+                setSecondaryAdProvider(action.typeValue)
+            }
+            is AdsDebugAction.PreloadAmountChanged -> {
+                repository.setPreloadAmount(action.keyValue)
+                setPreloadAmount(action.keyValue)
+            }
+            is AdsDebugAction.FailThresholdChanged -> {
+                repository.setFailThreshold(action.keyValue)
+                setFailThreshold(action.keyValue)
+            }
+            is AdsDebugAction.BackFillDelayChanged -> {
+                repository.setBackFillDelay(action.keyValue)
+                setBackFillDelay(action.keyValue)
+            }
+            is AdsDebugAction.InitialBackFillChanged -> {
+                repository.setInitialBackFillDelay(action.value)
+                setInitialBackFillDelay(action.value)
+            }
+            is AdsDebugAction.PreloadEnabledToggled -> {
+                repository.setPreloadEnabled(action.value)
+                setPreloadEnabled(action.value)
+            }
+            is AdsDebugAction.LoadingTypeSelected -> {
+                repository.setAdLoadingType(action.type)
+                setAdLoadingType(action.type)
+            }
             AdsDebugAction.ResetAction -> {
                 repository.resetDebugSettings()
                 loadFromRepository()

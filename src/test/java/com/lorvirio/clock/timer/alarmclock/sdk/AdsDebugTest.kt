@@ -109,6 +109,7 @@ class AdsDebugTest {
         gamNative.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("g2"))
         nodes = activity.composeNodes()
         assertEquals("g2", viewModel.state.value.gamNativeKey)
+        assertEquals("g2", AdDebugManager(app).getGamKey()) // the edit is stored
         assertTrue(nodes.any { "g2" in it.texts() })
 
         nodes.withText("Applovin Debug Screen").click()
