@@ -187,8 +187,8 @@ class MultiCallback2(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
   override public fun onCompleted(e: Exception?, result: Any?): Unit {
     when (kind) {
       2->{
-        // The body's buffer field is package-private, so the received list is not kept on it here.
-        target as ByteBufferListRequestBody
+        // The body's buffer field is package-private in the served library: set by its name.
+        ByteBufferListRequestBody::class.java.getDeclaredField("bb").apply { isAccessible = true }.set(target as ByteBufferListRequestBody, result)
         (payload as CompletedCallback).onCompleted(e)
       }
       else->{
