@@ -79,6 +79,7 @@ import com.koushikdutta.async.http.server.AsyncHttpServerResponseImpl
 import com.vungle.ads.internal.platform.AndroidPlatform
 import java.io.File
 import java.util.Objects
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Forwards each callback to [target]; [kind] picks the handler where one callback type
@@ -211,8 +212,9 @@ class DelegatingCallback(
      */
     override fun handle(provider: Provider<Any?>?) {
         when (kind) {
-            // The proxy keeps the component in a private slot; here the component is only fetched.
-            10 -> provider!!.get()
+            // The proxy keeps the component in a private slot in the served library: set by its name.
+            10 -> (CrashlyticsNativeComponentDeferredProxy::class.java.getDeclaredField("availableNativeComponent")
+                .apply { isAccessible = true }.get(target as CrashlyticsNativeComponentDeferredProxy) as AtomicReference<Any?>).set(provider!!.get())
             else -> (provider!!.get() as FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber(
                 "firebase", target as CrashlyticsRemoteConfigListener)
         }
